@@ -1,0 +1,57 @@
+package unnamed
+
+import com.google.firebase.firestore.FirebaseFirestore
+import kotlinx.coroutines.tasks.await
+import java.io.FileNotFoundException
+import java.io.FileOutputStream
+
+/**
+ * Suspend tasks for budget storage: writing a content file, running the member transaction,
+ * fetching changed records, setting a member role and accepting an invite.
+ */
+
+internal suspend fun writeContentFile(target: FileTarget, content: Any?) {
+  val file = target.file
+  try {
+    FileOutputStream(file).use { fos ->
+      ContentEncoder.encode(content, OutputSink(fos))
+      // Forces the written bytes to the device before the stream is closed, so a completed write
+      // survives a crash.
+      fos.fd.sync()
+    }
+  } catch (e: FileNotFoundException) {
+    // A file that cannot be opened is reported against its parent directory
+    throw Padding.storageError(file.parent, e)
+  }
+}
+
+internal suspend fun syncMembers(handle: Wrapper, list: List<String>, first: String, second: String): Any? {
+  val firestore = handle.target as FirebaseFirestore
+  val update = MemberTransaction(list, handle, first, second)
+  return firestore.runTransaction(update).await()
+}
+
+internal suspend fun fetchMemberRecords(spec: CollectionSpec, handle: Wrapper, budgetId: String, since: SyncStamp?): List<Any?> {
+  // Records come back oldest update first. With a stamp, only those updated strictly after it are
+  // fetched; without one, the whole collection is.
+  val query = ((handle.target as FirebaseFirestore).collection("budgets").document(budgetId).collection(spec.name))
+    .orderBy(FieldKey.of("serverUpdatedAt"), 1)
+    .let { q ->
+      if (since != null) q.where(FieldCondition(FieldKey.of("serverUpdatedAt"), Comparison.GREATER_THAN, TimePoint(since.nanos, since.seconds)))
+      else q
+    }
+  return query.get().await().getDocuments().map { document -> RecordMapper.toRecord(spec, document as RemoteDocument) }
+}
+
+internal suspend fun setMemberRole(service: MemberService, budgetId: String, uid: String, role: String) {
+  val functions = service.backend as facade
+  functions.callable("setMemberRole").call(mapOf("budgetId" to budgetId, "uid" to uid, "role" to role)).await()
+}
+
+// Accepts the invite, then publishes the role it grants.
+internal suspend fun acceptInviteAndPublish(flow: InviteFlow, first: String, second: String, role: String) {
+  flow.repository.acceptInvite(first, second, role)
+  // Posted only after acceptInvite returns. Any role other than viewer or owner is published as
+  // editor.
+  flow.events.post(RoleChanged(when (role) { "viewer" -> MemberRole.VIEWER; "owner" -> MemberRole.OWNER; else -> MemberRole.EDITOR }))
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class DrawActionHandler implements Action2 {
+    public final KeyboardHandler keyboardHandler;
+    public final Modifier placeable;
+    public final float scale;
+    public final NodeState nodeState;
+
+    public DrawActionHandler(NodeState state, Modifier modifier, KeyboardHandler handler, float f, int i) {
+        this.nodeState = state;
+        this.placeable = modifier;
+        this.keyboardHandler = handler;
+        this.scale = f;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ActionContext context = (ActionContext) obj;
+        ((Integer) obj2).getClass();
+        int flags = ChangedFlags.update(24633);
+        // Drawing uses the node state, modifier, keyboard handler and scale that were captured at
+        // construction.
+        Padding.draw(this.nodeState, this.placeable, this.keyboardHandler, this.scale, context, flags);
+        return Unit.INSTANCE;
+    }
+}

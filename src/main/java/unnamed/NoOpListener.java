@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Every event is ignored, so handleEvent has no effect.
+ */
+public final class NoOpListener extends UiNode implements ActionHandler2 {
+    @Override
+    public final void handleEvent(Event event) {
+
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class RestartableContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public final StateDispatcher owner;
+
+    public RestartableContinuation(StateDispatcher stateDispatcher, Completion continuation) {
+        super(continuation);
+        this.owner = stateDispatcher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Stores the resumed value and sets label's sign bit, then re-enters dispatch with this
+        // same continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.dispatch(null, this);
+    }
+}

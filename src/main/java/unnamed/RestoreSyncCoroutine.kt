@@ -1,0 +1,187 @@
+package unnamed
+
+import kotlinx.serialization.encodeToString
+
+class RestoreSyncCoroutine(
+    private val input: SyncSnapshot,
+    private val dataStore: ProfileRequest,
+    private val userId: String,
+) {
+    suspend fun run(): Unit? {
+        val store: RoomLocalStore = dataStore.store
+
+        // Records are applied grouped by the declaration order of QueryModel, so one entity kind
+        // is written before the next; sortedBy is stable, so input order holds within a kind.
+        for (record in input.records.sortedBy { it.ref.type.ordinal }) {
+            val id: String = record.ref.id
+            val timestamp: Long = record.timestamp
+            val fields: Map<String, String> = record.fields
+            when (record.ref.type) {
+                QueryModel.CATEGORY -> {
+                    val existing: CategoryEntity? = store.getCategory(id)
+                    val maxSortOrder: Int? = store.getMaxCategorySortOrder()
+                    // With no categories yet the maximum is null, so the first new one gets 0.
+                    val nextSortOrder: Int = (maxSortOrder ?: -1) + 1
+                    val title: String = fields["title"] ?: ""
+                    // Position of this id among the built-in categories, or -1.
+                    val defaultIndex: Int = run {
+                        var index: Int = 0
+
+                        for (defaultCategory in LabelLists.defaults) {
+                            if (defaultCategory.id == id) {
+                                return@run index
+                            } else {
+                                index++
+                            }
+                        }
+
+                        -1
+                    }
+                    // A built-in id counts as default only while its title is still one of the
+                    // default titles, so a renamed built-in is stored as non-default.
+                    val isDefault: Boolean = defaultIndex >= 0 && LabelLists.defaultTitles.contains(title)
+                    val icon: String = fields["icon"] ?: ""
+                    val colorHex: String? = fields["colorHex"]
+                    // Colour is stored uppercased, with a fixed grey when the field is absent.
+                    val color: String = colorHex?.uppercase() ?: "#8E8E93"
+                    // Existing rows keep their sort order, createdAt and syncedAt. New built-ins
+                    // take their list position and createdAt 0, and other new rows go after the
+                    // current maximum.
+                    val category: CategoryEntity = CategoryEntity(
+                        id,
+                        title,
+                        isDefault,
+                        icon,
+                        color,
+                        if (fields["type"] == "income") "INCOME" else "EXPENSE",
+                        if (existing != null) existing.sortOrder else (if (defaultIndex >= 0) defaultIndex else nextSortOrder),
+                        if (existing != null) existing.createdAt else (if (defaultIndex >= 0) 0L else timestamp),
+                        timestamp,
+                        existing?.syncedAt,
+                        false,
+                        null
+                    )
+                    store.upsertCategory(category)
+                }
+                QueryModel.ACCOUNT -> {
+                    val existing: AccountEntity? = store.getAccount(id)
+                    val maxSortOrder: Int? = store.getMaxAccountSortOrder(userId)
+                    val nextSortOrder: Int = (maxSortOrder ?: -1) + 1
+                    val name: String = fields["name"] ?: ""
+                    val type: String = fields["type"] ?: "bankCard"
+                    val currencyCode: String = fields["currencyCode"] ?: "USD"
+                    val currencySymbol: String = fields["currencySymbol"] ?: "$"
+                    // A missing balance parses as "0", and the value is kept as a plain decimal
+                    // string.
+                    val openingBalance: String = AmountParser.normalize(AmountParser.parse(fields["openingBalance"] ?: "0")).toPlainString()
+                    val account: AccountEntity = AccountEntity(
+                        id,
+                        userId,
+                        name,
+                        type,
+                        currencyCode,
+                        currencySymbol,
+                        openingBalance,
+                        if (existing != null) existing.sortOrder else nextSortOrder,
+                        if (existing != null) existing.archived else false,
+                        if (existing != null) existing.createdAt else timestamp,
+                        timestamp,
+                        existing?.syncedAt,
+                        false,
+                        null
+                    )
+                    store.upsertAccount(account)
+                }
+                QueryModel.TRANSACTION -> {
+                    val existing: TransactionEntity? = store.getTransaction(id)
+                    val kind: String? = fields["kind"]
+                    // A missing or unknown kind is stored as EXPENSE with no direction.
+                    val label = when (kind) {
+                        "income" -> LabeledIcon("INCOME", null)
+                        "transferIn" -> LabeledIcon("TRANSFER", "IN")
+                        "transferOut" -> LabeledIcon("TRANSFER", "OUT")
+                        else -> LabeledIcon("EXPENSE", null)
+                    }
+
+                    val type: String = label.first
+                    val direction: String? = label.second
+                    // The attachment exists only locally, so it is carried over from the current
+                    // row.
+                    val transaction = TransactionEntity(
+                        id,
+                        userId,
+                        fields["walletId"] ?: "",
+                        fields["categoryId"],
+                        type,
+                        AmountParser.normalize(AmountParser.parse(fields["amount"] ?: "0")).toPlainString(),
+                        fields["date"] ?: "",
+                        fields["time"] ?: "",
+                        fields["note"],
+                        fields["transferId"],
+                        direction,
+                        existing?.attachment,
+                        if (existing != null) existing.createdAt else timestamp,
+                        timestamp,
+                        existing?.syncedAt,
+                        false,
+                        null,
+                    )
+
+                    store.upsertTransaction(transaction)
+                }
+            }
+        }
+
+        // Deletions run after all upserts, so a ref present in both records and deletions ends up
+        // deleted.
+        for (ref in input.deletions) {
+            when (ref.type) {
+                QueryModel.CATEGORY -> {
+                }
+                QueryModel.ACCOUNT -> {
+                    store.deleteAccount(ref.id, userId)
+                }
+                QueryModel.TRANSACTION -> {
+                    store.deleteTransaction(ref.id, userId)
+                }
+            }
+        }
+
+        if (!input.changes.isEmpty()) {
+            val syncRecords: List<SyncRecord> = input.changes.map { (ref, payload, version, operation, changedAt) ->
+                SyncRecord(
+                    userId,
+                    ref.type.key,
+                    ref.id,
+                    dataStore.json.encodeToString(payload),
+                    version,
+                    operation,
+                    changedAt
+                )
+            }
+
+            store.upsertSyncRecords(syncRecords)
+        }
+
+        // Acknowledgements are removed after changes are stored, so an acknowledged ref also
+        // listed in changes does not keep a pending sync record.
+        for (ref in input.acknowledged) {
+            store.removeSyncRecord(userId, ref.type.key, ref.id)
+        }
+
+        for (entry in input.keyValues) {
+            val key: String = entry.key
+            val value: String = entry.value
+            store.putEntry(value, key)
+        }
+
+        // The sync state is written and Unit returned only when a cursor came with the snapshot.
+        // Otherwise the state is left unchanged and null is returned.
+        val cursor: String? = input.cursor
+        if (cursor != null) {
+            store.upsertSyncState(RegionState(userId, cursor))
+            return Unit
+        }
+        return null
+    }
+}

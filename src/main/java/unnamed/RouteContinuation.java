@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class RouteContinuation extends Continuation2 {
+	public Object result;
+	public int state;
+
+	public final StateDispatcher owner;
+
+	public RouteContinuation(final StateDispatcher owner, final Completion completion) {
+		super(completion);
+		this.owner = owner;
+	}
+
+	@Override
+	public final Object invokeSuspend(final Object result) {
+		this.result = result;
+		// Sets the top bit to flag re-entry. The arguments are null because dispatch receives this
+		// continuation.
+		this.state |= 0x80000000;
+		return this.owner.dispatch(null, this);
+	}
+}

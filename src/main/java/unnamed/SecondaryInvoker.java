@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * Forwards the captured arguments to ThemeProvider.render. The first argument must be an
+ * ActionContext and the second an Integer.
+ */
+public final class SecondaryInvoker implements Action2 {
+	public final Modifier $context;
+	public final StateHolder $initialState;
+	public final Scope $onBuilt;
+	public final AcquireHandler $onAcquired;
+	public final StateSnapshot $snapshot;
+	public final AnimationSpec $frame;
+	public final boolean $enabled;
+	public final UnlockHandler $onUnlocked;
+	public final Callback2 $onLocked;
+	public final short $$default;
+	public final short $$changed;
+
+	public SecondaryInvoker(
+			final Modifier lifecycleOwner, final StateHolder instance,
+			final Scope func0, final AcquireHandler func2, final StateSnapshot mutableState,
+			final AnimationSpec f, final boolean b, final UnlockHandler func1,
+			final Callback2 func3, final int $$changed, final int $$default
+	) {
+		this.$context = lifecycleOwner;
+		this.$initialState = instance;
+		this.$onBuilt = func0;
+		this.$onAcquired = func2;
+		this.$snapshot = mutableState;
+		this.$frame = f;
+		this.$enabled = b;
+		this.$onUnlocked = func1;
+		this.$onLocked = func3;
+		// Both masks are narrowed to short, so any bits above the low 16 are lost.
+		this.$$changed = (short) $$changed;
+		this.$$default = (short) $$default;
+	}
+
+	@Override
+	public final Object invoke(final Object o, final Object o2) {
+		final ActionContext actionContext = (ActionContext) o;
+		((Integer) o2).getClass();
+		// Bit 1 is always forced on in the changed flags, and o2 is only checked for null.
+		final int t = Flags.updateChanged(this.$$changed | 1);
+		ThemeProvider.render(
+				this.$context, this.$initialState,
+				this.$onBuilt, this.$onAcquired,
+				this.$snapshot, this.$frame,
+				this.$enabled, this.$onUnlocked,
+				this.$onLocked, actionContext, t,
+				this.$$default
+		);
+		return Unit.INSTANCE;
+	}
+}

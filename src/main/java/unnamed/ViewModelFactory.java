@@ -1,0 +1,140 @@
+package unnamed;
+
+import com.quavotro.app.MainActivity;
+
+import java.io.Closeable;
+import java.util.Arrays;
+
+public final class ViewModelFactory implements HiltViewModelFactory {
+    public final byte caseId;
+    public final Object target;
+
+    public ViewModelFactory(Object target, byte caseId) {
+        this.caseId = caseId;
+        this.target = target;
+    }
+
+    @Override
+    public final ViewModel create(Class modelClass, CreationExtras extras) {
+        ViewModel viewModel = null;
+        byte caseId0 = this.caseId;
+        Object obj = this.target;
+        switch (caseId0) {
+            case 1: {
+                CloseableHolder closeableHolder = new CloseableHolder();
+                HiltComponents components = (HiltComponents) obj;
+                SavedStateHandle savedStateHandle = Maps.createSavedStateHandle(extras);
+                ViewModelComponentBuilder componentBuilder = new ViewModelComponentBuilder((SingletonComponent) components.singletonComponent, (ActivityComponent) components.activityComponent, savedStateHandle);
+                ViewModelComponentBuilder component = (ViewModelComponentBuilder) (ViewModelComponent) Widgets.getEntryPoint(componentBuilder, ViewModelComponent.class);
+                component.getClass();
+                // The expected size matches the 17 entries added below.
+                Maps.checkNonnegative(17, "expectedSize");
+                MapBuilder mapBuilder = new MapBuilder(17, (byte) 5);
+                mapBuilder.put("h4", component.h4Provider);
+                mapBuilder.put("xo", component.paymentViewModelProvider);
+                mapBuilder.put("a50", component.typeSelectionProvider);
+                mapBuilder.put("c50", component.c50Provider);
+                mapBuilder.put("ok0", component.ok0Provider);
+                mapBuilder.put("u61", component.saveTransactionDependenciesProvider);
+                mapBuilder.put("yj2", component.yj2Provider);
+                mapBuilder.put("d33", component.d33Provider);
+                mapBuilder.put("rb3", component.paywallViewModelProvider);
+                mapBuilder.put("r14", component.r14Provider);
+                mapBuilder.put("v54", component.v54Provider);
+                mapBuilder.put("ab4", component.ab4Provider);
+                mapBuilder.put("gl4", component.gl4Provider);
+                mapBuilder.put("lw4", component.lw4Provider);
+                mapBuilder.put("cx4", component.cx4Provider);
+                mapBuilder.put("e75", component.e75Provider);
+                mapBuilder.put("y85", component.y85Provider);
+                // The lookup uses modelClass.getName(), so a provider is found only when that name
+                // equals one of the keys above.
+                Provider provider = (Provider) mapBuilder.build(true).get(modelClass.getName());
+                Callback creationCallback = (Callback) extras.extras.get(HiltViewModelAssistedKey.creationCallbackKey);
+                ((ViewModelComponent) Widgets.getEntryPoint(componentBuilder, ViewModelComponent.class)).getClass();
+                // A class must have exactly one of a provider or an assisted factory, and a
+                // creation callback is accepted only together with an assisted factory.
+                Object assistedFactory = AssistedFactories.factories.get(modelClass);
+                if (assistedFactory == null) {
+                    if (creationCallback != null) {
+                        Unreachable.fail(modelClass.getName(), " does not have an assisted factory specified in @HiltViewModel.", "Found creation callback but class ");
+                        return null;
+                    }
+                    if (provider == null) {
+                        Unreachable.fail(modelClass.getName(), " to be available in the multi-binding of @HiltViewModelMap but none was found.", "Expected the @HiltViewModel-annotated class ");
+                        return null;
+                    }
+                    viewModel = (ViewModel) provider.get();
+                } else {
+                    if (provider != null) {
+                        throw new AssertionError("Found the @HiltViewModel-annotated class " + modelClass.getName() + " in both the multi-bindings of @HiltViewModelMap and @HiltViewModelAssistedMap.");
+                    }
+                    if (creationCallback != null) {
+                        viewModel = (ViewModel) creationCallback.invoke(assistedFactory);
+                    } else {
+                        Unreachable.fail(modelClass.getName(), " using @AssistedInject but no creation callback was provided in CreationExtras.", "Found @HiltViewModel-annotated class ");
+                        return null;
+                    }
+                }
+                Closeable closeable = closeableHolder::close;
+                viewModel.getClass();
+                CloseableSet closeableSet = viewModel.closeableSet;
+                // When the view model's closeables are already closed, the new closeable is closed
+                // at once instead of being stored.
+                if (closeableSet.closed) {
+                    CloseableSet.closeCloseable(closeable);
+                } else {
+                    synchronized (closeableSet.lock) {
+                        closeableSet.closeables.add(closeable);
+                    }
+                }
+                return viewModel;
+            }
+            default: {
+                // The array is copied and scanned linearly; the first initializer whose key equals
+                // this class key wins.
+                ClassKey key = ClassKeys.of(modelClass);
+                ViewModelInitializer[] initializers = (ViewModelInitializer[]) obj;
+                ViewModelInitializer[] initializersCopy = Arrays.copyOf(initializers, initializers.length);
+                int length = initializersCopy.length;
+                int i = 0;
+                ViewModelInitializer match;
+                while (true) {
+                    if (i >= length) {
+                        match = null;
+                        break;
+                    }
+                    match = initializersCopy[i];
+                    if (match.key.equals(key)) {
+                        break;
+                    }
+                    i++;
+                }
+                ViewModel created;
+                Callback initializer;
+                if (match != null && (initializer = match.initializer) != null) {
+                    created = (ViewModel) initializer.invoke(extras);
+                } else {
+                    created = null;
+                }
+                // Failure covers three cases: no matching key, a match without an initializer, or
+                // an initializer that returns null.
+                if (created != null) {
+                    viewModel = created;
+                } else {
+                    ErrorLog.fail(Texts.concat("No initializer set for given class ", key.qualifiedName()));
+                }
+                return viewModel;
+            }
+            // Each call builds a new activity component over the application's singleton component
+            // and wraps it with these extras.
+            case 0: {
+                MainActivity mainActivity = (MainActivity) obj;
+                ExtrasCallback extrasCallback = new ExtrasCallback(extras, (byte) 3);
+                SingletonComponent singletonComponent = ((SingletonComponent) (ViewModelEntryPoint) Widgets.getEntryPoint(ApplicationLookup.of(mainActivity.getApplicationContext()), ViewModelEntryPoint.class)).singletonImpl;
+                ActivityComponent activityComponent = new ActivityComponent(singletonComponent);
+                return new ViewModelFactoryImpl(activityComponent, extrasCallback);
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Declaration order fixes ordinal() and compareTo; reordering changes both.
+ */
+public enum Visibility {
+   PUBLIC,
+   PROTECTED,
+   INTERNAL,
+   PRIVATE;
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Implementers supply h0. The defaults are true for i and false for l0 and n0.
+ */
+public interface w24 extends lt0 {
+    default boolean i() {
+        return true;
+    }
+
+    default boolean l0() {
+        return false;
+    }
+
+    default boolean n0() {
+        return false;
+    }
+
+    void h0(g34 receiver);
+}
