@@ -1,0 +1,34 @@
+package com.quavotro.start;
+
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.notification.Failure;
+
+/**
+ * Starts the app under Robolectric: creates QuavotroApplication, launches MainActivity (optionally
+ * with a deep link or push extras), prints the screen and saves a PNG of it, then takes the steps
+ * given on the command line, printing the screen after each.
+ *
+ * <pre>
+ * start [--link URL] [--extra KEY=VALUE]... [STEP]...
+ *   STEP: tap:TEXT            tap the control that shows TEXT
+ *         type:LABEL=VALUE    type VALUE into the field whose label or hint is LABEL
+ *         back                press back
+ * </pre>
+ */
+public final class AppStart {
+  public static void main(String[] args) {
+    try {
+      Class.forName("com.quavotro.app.MainActivity", false, AppStart.class.getClassLoader());
+    } catch (ClassNotFoundException e) {
+      System.err.println("MainActivity is not in the build yet (README lists the files still left out).");
+      System.exit(2);
+    }
+    System.setProperty(AppStartSession.ARGS, String.join("\n", args));
+    Result result = new JUnitCore().run(AppStartSession.class);
+    for (Failure failure : result.getFailures()) {
+      System.err.println(failure.getTrace());
+    }
+    System.exit(result.wasSuccessful() ? 0 : 1);
+  }
+}

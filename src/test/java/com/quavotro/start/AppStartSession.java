@@ -1,0 +1,157 @@
+package com.quavotro.start;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+/** One run of the app for AppStart: the launch, then each step, printing the screen after each. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public final class AppStartSession {
+  static final String ARGS = "quavotro.start.args";
+
+  private Activity activity;
+  private int shot;
+
+  @Test
+  @SuppressWarnings("unchecked")
+  public void run() throws Exception {
+    String joined = System.getProperty(ARGS, "");
+    String[] args = joined.isEmpty() ? new String[0] : joined.split("\n");
+    Class<? extends Activity> main = (Class<? extends Activity>) Class.forName("com.quavotro.app.MainActivity");
+    Intent intent = new Intent(Intent.ACTION_MAIN);
+    List<String> steps = new ArrayList<>();
+    for (int i = 0; i < args.length; i++) {
+      if (args[i].equals("--link") && i + 1 < args.length) {
+        intent = new Intent(Intent.ACTION_VIEW, Uri.parse(args[++i])).putExtras(intent);
+      } else if (args[i].equals("--extra") && i + 1 < args.length) {
+        String[] kv = args[++i].split("=", 2);
+        intent.putExtra(kv[0], kv.length > 1 ? kv[1] : "");
+      } else {
+        steps.add(args[i]);
+      }
+    }
+    intent.setClassName("com.finance.inn.app", main.getName());
+    ActivityController<? extends Activity> controller = Robolectric.buildActivity(main, intent).setup();
+    activity = controller.get();
+    show("launch");
+    for (String step : steps) {
+      if (step.equals("back")) {
+        activity.onBackPressed();
+      } else if (step.startsWith("tap:")) {
+        View target = find(root(), step.substring(4), false);
+        if (target == null) throw new AssertionError("nothing on screen shows: " + step.substring(4));
+        while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+        target.performClick();
+      } else if (step.startsWith("type:") && step.contains("=")) {
+        String label = step.substring(5, step.indexOf('='));
+        View field = find(root(), label, true);
+        if (!(field instanceof EditText)) throw new AssertionError("no field labelled: " + label);
+        ((EditText) field).setText(step.substring(step.indexOf('=') + 1));
+      } else {
+        throw new IllegalArgumentException("unknown step: " + step);
+      }
+      show(step);
+    }
+  }
+
+  private View root() {
+    return activity.getWindow().getDecorView();
+  }
+
+  /** The view showing text, or with fields, the field whose hint or label (the text just before it) is text. */
+  private static View find(View view, String text, boolean field) {
+    if (!field && view instanceof TextView && !(view instanceof EditText) && text.equals(String.valueOf(((TextView) view).getText()))) return view;
+    if (field && view instanceof EditText && text.equals(String.valueOf(((EditText) view).getHint()))) return view;
+    if (!field && text.equals(String.valueOf(view.getContentDescription()))) return view;
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        View child = group.getChildAt(i);
+        if (field && child instanceof TextView && !(child instanceof EditText)
+            && text.equals(String.valueOf(((TextView) child).getText()))) {
+          for (int j = i + 1; j < group.getChildCount(); j++) {
+            View next = first(group.getChildAt(j));
+            if (next != null) return next;
+          }
+        }
+        View hit = find(child, text, field);
+        if (hit != null) return hit;
+      }
+    }
+    return null;
+  }
+
+  private static EditText first(View view) {
+    if (view instanceof EditText) return (EditText) view;
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        EditText hit = first(((ViewGroup) view).getChildAt(i));
+        if (hit != null) return hit;
+      }
+    }
+    return null;
+  }
+
+  private void show(String step) throws Exception {
+    Shadows.shadowOf(Looper.getMainLooper()).idle();
+    System.out.println("== screen after: " + step);
+    print(root(), "");
+    View view = root();
+    if (view.getWidth() > 0 && view.getHeight() > 0) {
+      Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+      view.draw(new Canvas(bitmap));
+      File dir = new File(System.getProperty("start.screens", "screens"));
+      dir.mkdirs();
+      File png = new File(dir, String.format("screen-%02d.png", shot++));
+      try (FileOutputStream out = new FileOutputStream(png)) {
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+      }
+      System.out.println("== saved " + png.getAbsolutePath());
+    }
+  }
+
+  private static void print(View view, String indent) {
+    if (view.getVisibility() != View.VISIBLE) return;
+    String line = null;
+    if (view instanceof EditText) {
+      line = "[field] hint=\"" + ((EditText) view).getHint() + "\" text=\"" + ((EditText) view).getText() + "\"";
+    } else if (view instanceof CompoundButton) {
+      line = "[" + (((CompoundButton) view).isChecked() ? "x" : " ") + "] " + ((TextView) view).getText();
+    } else if (view instanceof Button) {
+      line = "[button] " + ((TextView) view).getText();
+    } else if (view instanceof TextView && ((TextView) view).length() > 0) {
+      line = (view.isClickable() ? "[tap] " : "") + ((TextView) view).getText();
+    } else if (view.isClickable() && view.getContentDescription() != null) {
+      line = "[tap] " + view.getContentDescription();
+    } else if (view.isClickable()) {
+      line = "[tap]";
+    }
+    if (line != null) System.out.println(indent + line);
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) print(((ViewGroup) view).getChildAt(i), indent + "  ");
+    }
+  }
+}
