@@ -5,18 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BudgetSharingUi;
-import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.ObjectsTwo;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializationMarker;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlin.Deprecated;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Route arguments for the category editor; both fields are optional, with categoryId defaulting to
@@ -91,7 +91,7 @@ public final class CategoryEditorRoute {
         }
     }
 
-    @SerializationMarker
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final CategoryEditorRoute.$serializer INSTANCE = new CategoryEditorRoute.$serializer();
@@ -107,7 +107,7 @@ public final class CategoryEditorRoute {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return (KSerializer[]) (new KSerializer[]{BuiltinSerializers.getNullable((KSerializer) StringSerializer.INSTANCE), (KSerializer) StringSerializer.INSTANCE});
+            return (KSerializer[]) (new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) StringSerializer.INSTANCE), (KSerializer) StringSerializer.INSTANCE});
         }
 
         public final void serialize(Encoder encoder, CategoryEditorRoute value) {
@@ -116,14 +116,14 @@ public final class CategoryEditorRoute {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // Values equal to their defaults are skipped unless the encoder asks for them.
-            if (composite.Z(serialDescriptor) || categoryId != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || categoryId != null) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                composite.F(serialDescriptor, 0, categoryId);
+                composite.encodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, categoryId);
             }
 
             // When the encoder does not request defaults, a route with no categoryId and type
             // "EXPENSE" encodes with no elements and decodes back to the same defaults.
-            if (composite.Z(serialDescriptor) || !ObjectsTwo.areEqual(type, "EXPENSE")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !ObjectsTwo.areEqual(type, "EXPENSE")) {
                 composite.encodeStringElement(serialDescriptor, 1, type);
             }
 
@@ -153,7 +153,7 @@ public final class CategoryEditorRoute {
                     }
                     StringSerializer stringSerializer = StringSerializer.INSTANCE;
                     // Nullable element; the previously decoded value is handed back in.
-                    categoryId = (String) composite.u(serialDescriptor, 0, categoryId);
+                    categoryId = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, categoryId);
                     seenMask |= 1;
                     continue;
                 }
@@ -172,7 +172,7 @@ public final class CategoryEditorRoute {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return BudgetSharingUi.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {

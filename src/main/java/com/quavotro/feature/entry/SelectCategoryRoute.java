@@ -3,17 +3,17 @@ package com.quavotro.feature.entry;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
-import unnamed.fe0;
-import unnamed.nd1;
-import unnamed.s44;
-import unnamed.su0;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Deprecated;
 import unnamed.u02;
-import unnamed.w50;
-import unnamed.x43;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Route for the category picker: the transaction type plus an optional wallet
@@ -36,7 +36,7 @@ public final class SelectCategoryRoute {
         // a seenMask of 5 means walletId never appeared and the read fails.
         if (7 != (seenMask & 7)) {
             // Reports the missing required fields by throwing.
-            x43.p(seenMask, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.type = type;
@@ -55,8 +55,8 @@ public final class SelectCategoryRoute {
         this.date = date;
     }
     
-    @su0
-    public static final class $serializer implements unnamed.GeneratedSerializer<com.quavotro.feature.entry.SelectCategoryRoute> {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer<com.quavotro.feature.entry.SelectCategoryRoute> {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -82,7 +82,7 @@ public final class SelectCategoryRoute {
         public KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries follow element index order, and type alone is passed unwrapped.
-            return new KSerializer[]{stringSerializer, w50.w(stringSerializer), w50.w(stringSerializer)};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
         
         @Override()
@@ -93,7 +93,7 @@ public final class SelectCategoryRoute {
         @Override()
         public com.quavotro.feature.entry.SelectCategoryRoute deserialize(kotlinx.serialization.encoding.Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            fe0 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String type = null;
             int reading = 1;
             int seenMask = 0;
@@ -103,7 +103,7 @@ public final class SelectCategoryRoute {
             // sets its own mask bit, and an index outside 0 to 2 throws UnknownFieldException. A
             // repeated index is read again, and its return value replaces the earlier one.
             while (reading != 0) {
-                int index = input.m(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
@@ -111,22 +111,22 @@ public final class SelectCategoryRoute {
                                 throw new UnknownFieldException(index);
                             }
                             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                            date = (String) input.u(descriptor, 2, date);
+                            date = (String) input.decodeNullableSerializableElement(descriptor, 2, stringSerializer, date);
                             seenMask |= 4;
                             continue;
                         }
                         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                        walletId = (String) input.u(descriptor, 1, walletId);
+                        walletId = (String) input.decodeNullableSerializableElement(descriptor, 1, stringSerializer, walletId);
                         seenMask |= 2;
                         continue;
                     }
-                    type = input.i(descriptor, 0);
+                    type = input.decodeStringElement(descriptor, 0);
                     seenMask |= 1;
                     continue;
                 }
                 reading = 0;
             }
-            input.p(descriptor);
+            input.endStructure(descriptor);
             // The constructor's mask check rejects input that lacked any of the three fields.
             return new SelectCategoryRoute(seenMask, type, walletId, date);
         }
@@ -134,18 +134,18 @@ public final class SelectCategoryRoute {
         @Override()
         public void serialize(kotlinx.serialization.encoding.Encoder encoder, com.quavotro.feature.entry.SelectCategoryRoute value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            s44 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // All three fields are written every time, nulls included, because none is optional.
-            output.H(descriptor, 0, value.type);
+            output.encodeStringElement(descriptor, 0, value.type);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            output.F(descriptor, 1, value.walletId);
-            output.F(descriptor, 2, value.date);
-            output.J(descriptor);
+            output.encodeNullableSerializableElement(descriptor, 1, stringSerializer, value.walletId);
+            output.encodeNullableSerializableElement(descriptor, 2, stringSerializer, value.date);
+            output.endStructure(descriptor);
         }
         
         @Override()
         public KSerializer[] typeParametersSerializers() {
-            return nd1.n;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
     

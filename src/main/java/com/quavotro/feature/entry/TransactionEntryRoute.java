@@ -3,16 +3,16 @@ package com.quavotro.feature.entry;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
-import unnamed.fe0;
-import unnamed.nd1;
-import unnamed.s44;
-import unnamed.su0;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Deprecated;
 import unnamed.u02;
-import unnamed.w50;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Route into the transaction entry screen. All fields are optional.
@@ -21,8 +21,8 @@ import unnamed.w50;
 public final class TransactionEntryRoute {
     public static final com.quavotro.feature.entry.TransactionEntryRouteCompanion Companion = new TransactionEntryRouteCompanion();
     
-    @su0
-    public static final class $serializer implements unnamed.GeneratedSerializer<com.quavotro.feature.entry.TransactionEntryRoute> {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer<com.quavotro.feature.entry.TransactionEntryRoute> {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -47,8 +47,8 @@ public final class TransactionEntryRoute {
         public KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // One entry per element, in index order.
-            return new KSerializer[]{w50.w(stringSerializer), w50.w(stringSerializer), w50.w(stringSerializer),
-                    w50.w(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer)};
         }
         
         @Override()
@@ -59,7 +59,7 @@ public final class TransactionEntryRoute {
         @Override()
         public com.quavotro.feature.entry.TransactionEntryRoute deserialize(kotlinx.serialization.encoding.Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            fe0 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int seenMask = 0;
             String categoryId = null;
             String transactionId = null;
@@ -70,7 +70,7 @@ public final class TransactionEntryRoute {
             // read again, and its return value replaces the earlier one. Indices above 3 throw
             // UnknownFieldException.
             while (reading != 0) {
-                int index = input.m(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
@@ -79,28 +79,28 @@ public final class TransactionEntryRoute {
                                     throw new UnknownFieldException(index);
                                 }
                                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                                date = (String) input.u(descriptor, 3, date);
+                                date = (String) input.decodeNullableSerializableElement(descriptor, 3, stringSerializer, date);
                                 seenMask |= 8;
                                 continue;
                             }
                             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                            walletId = (String) input.u(descriptor, 2, walletId);
+                            walletId = (String) input.decodeNullableSerializableElement(descriptor, 2, stringSerializer, walletId);
                             seenMask |= 4;
                             continue;
                         }
                         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                        transactionId = (String) input.u(descriptor, 1, transactionId);
+                        transactionId = (String) input.decodeNullableSerializableElement(descriptor, 1, stringSerializer, transactionId);
                         seenMask |= 2;
                         continue;
                     }
                     StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                    categoryId = (String) input.u(descriptor, 0, categoryId);
+                    categoryId = (String) input.decodeNullableSerializableElement(descriptor, 0, stringSerializer, categoryId);
                     seenMask |= 1;
                     continue;
                 }
                 reading = 0;
             }
-            input.p(descriptor);
+            input.endStructure(descriptor);
             // Fields whose bit stayed clear are set to null by this constructor, whatever the
             // local holds.
             return new TransactionEntryRoute(seenMask, categoryId, transactionId, walletId, date);
@@ -108,36 +108,36 @@ public final class TransactionEntryRoute {
         
         @Override()
         public void serialize(kotlinx.serialization.encoding.Encoder encoder, com.quavotro.feature.entry.TransactionEntryRoute value) {
-            // A null field is skipped unless Z(descriptor) is true. A skipped field reads back as
+            // A null field is skipped unless shouldEncodeElementDefault is true. A skipped field reads back as
             // null, its default, so the round trip keeps the value.
             String date = value.date;
             String walletId = value.walletId;
             String transactionId = value.transactionId;
             String categoryId = value.categoryId;
             SerialDescriptor descriptor = $serializer.descriptor;
-            s44 output = encoder.a(descriptor);
-            if (output.Z(descriptor) || categoryId != null) {
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || categoryId != null) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                output.F(descriptor, 0, categoryId);
+                output.encodeNullableSerializableElement(descriptor, 0, stringSerializer, categoryId);
             }
-            if (output.Z(descriptor) || transactionId != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || transactionId != null) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                output.F(descriptor, 1, transactionId);
+                output.encodeNullableSerializableElement(descriptor, 1, stringSerializer, transactionId);
             }
-            if (output.Z(descriptor) || walletId != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || walletId != null) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                output.F(descriptor, 2, walletId);
+                output.encodeNullableSerializableElement(descriptor, 2, stringSerializer, walletId);
             }
-            if (output.Z(descriptor) || date != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || date != null) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                output.F(descriptor, 3, date);
+                output.encodeNullableSerializableElement(descriptor, 3, stringSerializer, date);
             }
-            output.J(descriptor);
+            output.endStructure(descriptor);
         }
         
         @Override()
         public KSerializer[] typeParametersSerializers() {
-            return nd1.n;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
     

@@ -3,16 +3,16 @@ package com.quavotro.feature.paywall;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
-import unnamed.fe0;
-import unnamed.nd1;
-import unnamed.s44;
-import unnamed.su0;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Deprecated;
 import unnamed.u02;
-import unnamed.w50;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Route carrying one optional feature string, which may be null.
@@ -40,8 +40,8 @@ public final class PaywallRoute {
         this.feature = feature;
     }
     
-    @su0
-    public static final class $serializer implements unnamed.GeneratedSerializer<com.quavotro.feature.paywall.PaywallRoute> {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer<com.quavotro.feature.paywall.PaywallRoute> {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -59,7 +59,7 @@ public final class PaywallRoute {
         
         @Override()
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{w50.w(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
         
         @Override()
@@ -70,26 +70,26 @@ public final class PaywallRoute {
         @Override()
         public com.quavotro.feature.paywall.PaywallRoute deserialize(kotlinx.serialization.encoding.Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            fe0 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String feature = null;
             int reading = 1;
             int seenMask = 0;
             while (reading != 0) {
                 // Only index 0 exists; any index other than 0 or -1 throws UnknownFieldException.
                 // seenMask is assigned rather than OR-ed, since 1 is its only bit.
-                int index = input.m(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }
                     StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                    feature = (String) input.u(descriptor, 0, feature);
+                    feature = (String) input.decodeNullableSerializableElement(descriptor, 0, stringSerializer, feature);
                     seenMask = 1;
                     continue;
                 }
                 reading = 0;
             }
-            input.p(descriptor);
+            input.endStructure(descriptor);
             return new PaywallRoute(seenMask, feature);
         }
         
@@ -97,18 +97,18 @@ public final class PaywallRoute {
         public void serialize(kotlinx.serialization.encoding.Encoder encoder, com.quavotro.feature.paywall.PaywallRoute value) {
             String feature = value.feature;
             SerialDescriptor descriptor = $serializer.descriptor;
-            s44 output = encoder.a(descriptor);
-            // A null feature is skipped unless Z(descriptor) is true, and it reads back as null.
-            if (output.Z(descriptor) || feature != null) {
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            // A null feature is skipped unless shouldEncodeElementDefault is true, and it reads back as null.
+            if (output.shouldEncodeElementDefault(descriptor, 0) || feature != null) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                output.F(descriptor, 0, feature);
+                output.encodeNullableSerializableElement(descriptor, 0, stringSerializer, feature);
             }
-            output.J(descriptor);
+            output.endStructure(descriptor);
         }
         
         @Override()
         public KSerializer[] typeParametersSerializers() {
-            return nd1.n;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
     

@@ -3,14 +3,14 @@ package com.quavotro.feature.paywall;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import unnamed.BooleanSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.UnknownFieldException;
-import unnamed.fe0;
-import unnamed.nd1;
-import unnamed.s44;
-import unnamed.su0;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Deprecated;
 
 /**
  * Route carrying one flag, afterPayment, which defaults to false.
@@ -36,8 +36,8 @@ public final class WebPurchaseRoute {
         this.afterPayment = afterPayment;
     }
     
-    @su0
-    public static final class $serializer implements unnamed.GeneratedSerializer<com.quavotro.feature.paywall.WebPurchaseRoute> {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer<com.quavotro.feature.paywall.WebPurchaseRoute> {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -67,25 +67,25 @@ public final class WebPurchaseRoute {
         @Override()
         public com.quavotro.feature.paywall.WebPurchaseRoute deserialize(kotlinx.serialization.encoding.Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            fe0 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int reading = 1;
             int seenMask = 0;
             boolean afterPayment = false;
             while (reading != 0) {
                 // Only index 0 is known; -1 ends the loop, and any other index throws
                 // UnknownFieldException.
-                int index = input.m(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }
-                    afterPayment = input.f(descriptor, 0);
+                    afterPayment = input.decodeBooleanElement(descriptor, 0);
                     seenMask = 1;
                     continue;
                 }
                 reading = 0;
             }
-            input.p(descriptor);
+            input.endStructure(descriptor);
             return new WebPurchaseRoute(seenMask, afterPayment);
         }
         
@@ -93,19 +93,18 @@ public final class WebPurchaseRoute {
         public void serialize(kotlinx.serialization.encoding.Encoder encoder, com.quavotro.feature.paywall.WebPurchaseRoute value) {
             boolean afterPayment = value.afterPayment;
             SerialDescriptor descriptor = $serializer.descriptor;
-            s44 output = encoder.a(descriptor);
-            // A false value is skipped unless Z(descriptor) is true, since an absent value reads
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            // A false value is skipped unless shouldEncodeElementDefault is true, since an absent value reads
             // back as false anyway.
-            if (output.Z(descriptor) || afterPayment) {
-                output.D(descriptor, 0);
-                output.g(afterPayment);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || afterPayment) {
+                output.encodeBooleanElement(descriptor, 0, afterPayment);
             }
-            output.J(descriptor);
+            output.endStructure(descriptor);
         }
         
         @Override()
         public KSerializer[] typeParametersSerializers() {
-            return nd1.n;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
     

@@ -6,17 +6,17 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ComposerSetter;
-import unnamed.ElementDecoder;
-import unnamed.GeneratedSerializer;
-import unnamed.PluginExceptions;
-import unnamed.PluginSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializerArrays;
-import unnamed.SerializerMarker;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.Deprecated;
 import unnamed.StringChecks;
-import unnamed.StringSerializer;
-import unnamed.StructureEncoder;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 @Serializable
 public final class SharedBudgetDetailRoute {
@@ -28,7 +28,7 @@ public final class SharedBudgetDetailRoute {
         // Bit 0 marks budgetId as read. The field is required, so a mask of 0 fails here with the
         // descriptor for the error. A mask of 1 keeps the decoded value.
         if (1 != (seenFields & 1)) {
-            PluginExceptions.throwMissingFieldException(seenFields, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.budgetId = budgetId;
@@ -64,14 +64,14 @@ public final class SharedBudgetDetailRoute {
         return ComposerSetter.concat("SharedBudgetDetailRoute(budgetId=", budgetId, ")");
     }
 
-    @SerializerMarker
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            PluginSerialDescriptor pluginDescriptor = new PluginSerialDescriptor("com.quavotro.feature.sharing.SharedBudgetDetailRoute", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.quavotro.feature.sharing.SharedBudgetDetailRoute", INSTANCE, 1);
             // false marks budgetId as required, which is why the mask constructor throws when bit
             // 0 is unset.
             pluginDescriptor.addElement("budgetId", false);
@@ -90,7 +90,7 @@ public final class SharedBudgetDetailRoute {
         @java.lang.Override
         public final SharedBudgetDetailRoute deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementDecoder elements = decoder.beginStructure(descriptor);
+            CompositeDecoder elements = decoder.beginStructure(descriptor);
             java.lang.String budgetId = null;
             boolean reading = true;
             int seenFields = 0;
@@ -120,7 +120,7 @@ public final class SharedBudgetDetailRoute {
 
         public final void serialize(Encoder encoder, SharedBudgetDetailRoute route) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // budgetId is written every time because it is required. Index 0 must match the
             // descriptor order.
             output.encodeStringElement(descriptor, 0, route.budgetId);
@@ -129,7 +129,7 @@ public final class SharedBudgetDetailRoute {
 
         @java.lang.Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @java.lang.Override

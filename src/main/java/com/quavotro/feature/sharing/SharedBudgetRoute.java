@@ -5,18 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.ComposerSetter;
-import unnamed.ElementDecoder;
-import unnamed.GeneratedSerializer;
-import unnamed.PluginSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializerArrays;
-import unnamed.SerializerMarker;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.Deprecated;
 import unnamed.StringChecks;
-import unnamed.StringSerializer;
-import unnamed.StructureEncoder;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 @Serializable
 public final class SharedBudgetRoute {
@@ -69,14 +69,14 @@ public final class SharedBudgetRoute {
         return ComposerSetter.concat("SharedBudgetRoute(pendingCode=", pendingCode, ")");
     }
 
-    @SerializerMarker
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            PluginSerialDescriptor pluginDescriptor = new PluginSerialDescriptor("com.quavotro.feature.sharing.SharedBudgetRoute", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.quavotro.feature.sharing.SharedBudgetRoute", INSTANCE, 1);
             // true marks pendingCode as optional, so decoding succeeds when the key is missing.
             pluginDescriptor.addElement("pendingCode", true);
             descriptor = pluginDescriptor;
@@ -88,13 +88,13 @@ public final class SharedBudgetRoute {
         public final KSerializer[] childSerializers() {
             // The nullable wrapper lets an explicit null value be read and written, not only a
             // missing key.
-            return new KSerializer[]{BuiltinSerializers.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @java.lang.Override
         public final SharedBudgetRoute deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementDecoder elements = decoder.beginStructure(descriptor);
+            CompositeDecoder elements = decoder.beginStructure(descriptor);
             java.lang.String pendingCode = null;
             boolean reading = true;
             int seenFields = 0;
@@ -108,7 +108,7 @@ public final class SharedBudgetRoute {
                     StringSerializer stringSerializer = StringSerializer.INSTANCE;
                     // The previous value is passed along, so a repeated key replaces it and the
                     // mask stays 1.
-                    pendingCode = (java.lang.String) elements.decodeNullableElement(descriptor, 0, pendingCode);
+                    pendingCode = (java.lang.String) elements.decodeNullableSerializableElement(descriptor, 0, stringSerializer, pendingCode);
                     seenFields = 1;
                     continue;
                 }
@@ -126,20 +126,20 @@ public final class SharedBudgetRoute {
         public final void serialize(Encoder encoder, SharedBudgetRoute route) {
             java.lang.String pendingCode = route.pendingCode;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // The optional field is written when defaults are encoded or when it is set.
-            if (output.shouldEncodeDefaults(descriptor) || pendingCode != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || pendingCode != null) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 // With defaults off, a null pendingCode writes an empty structure. Decoding that
                 // gives mask 0 and null again, so the value round-trips.
-                output.encodeNullableElement(descriptor, 0, pendingCode);
+                output.encodeNullableSerializableElement(descriptor, 0, stringSerializer, pendingCode);
             }
             output.endStructure(descriptor);
         }
 
         @java.lang.Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @java.lang.Override

@@ -5,18 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BuiltinSerializers;
-import unnamed.ElementDecoder;
-import unnamed.GeneratedSerializer;
-import unnamed.PluginSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializerArrays;
-import unnamed.SerializerMarker;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.Deprecated;
 import unnamed.StringChecks;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
-import unnamed.StructureEncoder;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 @Serializable
 public final class WalletEditorRoute {
@@ -82,7 +82,7 @@ public final class WalletEditorRoute {
         return StringFormatter.concat("WalletEditorRoute(walletId=", walletId, ", budgetId=", budgetId, ")");
     }
 
-    @SerializerMarker
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -91,7 +91,7 @@ public final class WalletEditorRoute {
         static {
             // There are two elements. Indices 0 and 1 follow the addElement order below and must
             // match the indices used in decode and encode.
-            PluginSerialDescriptor pluginDescriptor = new PluginSerialDescriptor("com.quavotro.feature.wallets.WalletEditorRoute", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.quavotro.feature.wallets.WalletEditorRoute", INSTANCE, 2);
             pluginDescriptor.addElement("walletId", true);
             pluginDescriptor.addElement("budgetId", true);
             descriptor = pluginDescriptor;
@@ -104,13 +104,13 @@ public final class WalletEditorRoute {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The order matches element indices 0 and 1. Both are nullable, so explicit nulls can
             // be read and written.
-            return new KSerializer[]{BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @java.lang.Override
         public final WalletEditorRoute deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementDecoder elements = decoder.beginStructure(descriptor);
+            CompositeDecoder elements = decoder.beginStructure(descriptor);
             java.lang.String walletId = null;
             boolean reading = true;
             int seenFields = 0;
@@ -125,14 +125,14 @@ public final class WalletEditorRoute {
                             throw new UnknownFieldException(index);
                         }
                         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                        budgetId = (java.lang.String) elements.decodeNullableElement(descriptor, 1, budgetId);
+                        budgetId = (java.lang.String) elements.decodeNullableSerializableElement(descriptor, 1, stringSerializer, budgetId);
                         // OR keeps the bits of fields read earlier. Keys may therefore arrive in
                         // any order, and a repeated key only replaces the value.
                         seenFields |= 2;
                         continue;
                     }
                     StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                    walletId = (java.lang.String) elements.decodeNullableElement(descriptor, 0, walletId);
+                    walletId = (java.lang.String) elements.decodeNullableSerializableElement(descriptor, 0, stringSerializer, walletId);
                     seenFields |= 1;
                     continue;
                 }
@@ -151,24 +151,24 @@ public final class WalletEditorRoute {
             java.lang.String budgetId = route.budgetId;
             java.lang.String walletId = route.walletId;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Optional fields are written when defaults are encoded or when they are set.
-            if (output.shouldEncodeDefaults(descriptor) || walletId != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || walletId != null) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                output.encodeNullableElement(descriptor, 0, walletId);
+                output.encodeNullableSerializableElement(descriptor, 0, stringSerializer, walletId);
             }
             // Each field is checked on its own. A route with only budgetId set writes just element
             // 1, and one with both null writes nothing unless defaults are encoded.
-            if (output.shouldEncodeDefaults(descriptor) || budgetId != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || budgetId != null) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                output.encodeNullableElement(descriptor, 1, budgetId);
+                output.encodeNullableSerializableElement(descriptor, 1, stringSerializer, budgetId);
             }
             output.endStructure(descriptor);
         }
 
         @java.lang.Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @java.lang.Override

@@ -5,18 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BudgetSharingUi;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.ObjectsTwo;
-import unnamed.PluginExceptions;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializationMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlin.Deprecated;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Currency code and symbol pair; both are required when decoding and neither has a default.
@@ -30,7 +30,7 @@ public final class CurrencyRepositoryImpl$Item {
     public CurrencyRepositoryImpl$Item(int seenMask, String code, String symbol) {
         // Both fields are required; bits 0 and 1 mark the ones that were decoded.
         if (3 != (seenMask & 3)) {
-            PluginExceptions.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
             // The helper is expected to throw; if it ever returned, this throws a
             // NullPointerException, so the final fields are never left unset.
             throw null;
@@ -69,7 +69,7 @@ public final class CurrencyRepositoryImpl$Item {
         }
     }
 
-    @SerializationMarker
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final CurrencyRepositoryImpl$Item.$serializer INSTANCE = new CurrencyRepositoryImpl$Item.$serializer();
         private static final SerialDescriptor descriptor;
@@ -137,7 +137,7 @@ public final class CurrencyRepositoryImpl$Item {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return BudgetSharingUi.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {

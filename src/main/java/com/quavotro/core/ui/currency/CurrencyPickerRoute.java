@@ -5,19 +5,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BudgetSharingUi;
-import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.ObjectsTwo;
-import unnamed.PluginExceptions;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializationMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlin.Deprecated;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Route arguments for the currency picker: selected may be null, requestKey may not, yet both must
@@ -32,7 +32,7 @@ public final class CurrencyPickerRoute {
     public CurrencyPickerRoute(int seenMask, String selected, String requestKey) {
         // Both fields are required; bits 0 and 1 mark the ones that were decoded.
         if (3 != (seenMask & 3)) {
-            PluginExceptions.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
             // If the helper ever returned, this throws a NullPointerException, so the final fields
             // are never left unset.
             throw null;
@@ -88,7 +88,7 @@ public final class CurrencyPickerRoute {
         }
     }
 
-    @SerializationMarker
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final CurrencyPickerRoute.$serializer INSTANCE = new CurrencyPickerRoute.$serializer();
@@ -106,14 +106,14 @@ public final class CurrencyPickerRoute {
         public final KSerializer[] childSerializers() {
             // Element 0 is nullable so a null selection can round-trip; element 1 is a plain
             // string.
-            return (KSerializer[]) (new KSerializer[]{BuiltinSerializers.getNullable((KSerializer) StringSerializer.INSTANCE), (KSerializer) StringSerializer.INSTANCE});
+            return (KSerializer[]) (new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) StringSerializer.INSTANCE), (KSerializer) StringSerializer.INSTANCE});
         }
 
         public final void serialize(Encoder encoder, CurrencyPickerRoute value) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            composite.F(serialDescriptor, 0, value.selected);
+            composite.encodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, value.selected);
             // The index must match the order of the descriptor elements.
             composite.encodeStringElement(serialDescriptor, 1, value.requestKey);
             composite.endStructure(serialDescriptor);
@@ -140,7 +140,7 @@ public final class CurrencyPickerRoute {
                     }
                     StringSerializer stringSerializer = StringSerializer.INSTANCE;
                     // Nullable element; the previously decoded value is handed back in.
-                    selected = (String) composite.u(serialDescriptor, 0, selected);
+                    selected = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, selected);
                     seenMask |= 1;
                     continue;
                 }
@@ -157,7 +157,7 @@ public final class CurrencyPickerRoute {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return BudgetSharingUi.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
