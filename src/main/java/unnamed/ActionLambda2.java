@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionLambda2 implements Action2 {
     public final boolean isExpanded;
     public final boolean isLoading;

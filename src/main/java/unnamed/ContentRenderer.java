@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.finance.inn.app.R;
 
 import java.math.BigDecimal;

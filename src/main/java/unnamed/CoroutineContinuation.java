@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CoroutineContinuation extends Continuation2 {
 	public Object result;
 	public int state;
 
 	public final Coroutine owner;
 
-	public CoroutineContinuation(final Coroutine owner, final Completion completion) {
+	public CoroutineContinuation(final Coroutine owner, final Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DrawActionHandler implements Action2 {
     public final KeyboardHandler keyboardHandler;
     public final Modifier placeable;

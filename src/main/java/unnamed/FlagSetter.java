@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FlagSetter extends LambdaBase implements Callback {
     public final boolean disabled;
     public final ActionCallback condition;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
 import com.quavotro.feature.paywall.PaywallRoute;
 
 import java.util.LinkedHashMap;
@@ -14,7 +18,7 @@ public final class PaywallLaunchContinuation extends SuspendLambda implements Ac
     public Object result;
     public final Object secondArg;
 
-    public PaywallLaunchContinuation(MemberActions firstArg, ItemController result, SelectionSet secondArg, Completion completion) {
+    public PaywallLaunchContinuation(MemberActions firstArg, ItemController result, SelectionSet secondArg, Continuation completion) {
         super(2, completion);
         this.state = 1;
         this.firstArg = firstArg;
@@ -23,7 +27,7 @@ public final class PaywallLaunchContinuation extends SuspendLambda implements Ac
     }
 
     @Override
-    public final Completion create(final Object value, final Completion completion) {
+    public final Continuation create(final Object value, final Continuation completion) {
         byte state = this.state;
         final Object firstArg = this.firstArg;
         final Object secondArg = this.secondArg;
@@ -77,36 +81,36 @@ public final class PaywallLaunchContinuation extends SuspendLambda implements Ac
         final Unit instance = Unit.INSTANCE;
         switch (state) {
             case 0:
-                ((PaywallLaunchContinuation) this.create((CoroutineScope) value, (Completion) completion)).invokeSuspend(instance);
+                ((PaywallLaunchContinuation) this.create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(instance);
                 return instance;
             case 1:
-                ((PaywallLaunchContinuation) this.create((CoroutineScope) value, (Completion) completion)).invokeSuspend(instance);
+                ((PaywallLaunchContinuation) this.create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(instance);
                 return instance;
             case 2:
-                ((PaywallLaunchContinuation) this.create((PaywallCoordinator) value, (Completion) completion)).invokeSuspend(instance);
+                ((PaywallLaunchContinuation) this.create((PaywallCoordinator) value, (Continuation) completion)).invokeSuspend(instance);
                 return instance;
             case 3:
-                return ((PaywallLaunchContinuation) this.create((CoroutineScope) value, (Completion) completion)).invokeSuspend(instance);
+                return ((PaywallLaunchContinuation) this.create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(instance);
             case 4:
-                ((PaywallLaunchContinuation) this.create((CoroutineScope) value, (Completion) completion)).invokeSuspend(instance);
+                ((PaywallLaunchContinuation) this.create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(instance);
                 return instance;
             case 5:
-                ((PaywallLaunchContinuation) this.create((CoroutineScope) value, (Completion) completion)).invokeSuspend(instance);
+                ((PaywallLaunchContinuation) this.create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(instance);
                 return instance;
             case 6:
-                ((PaywallLaunchContinuation) this.create((CoroutineScope) value, (Completion) completion)).invokeSuspend(instance);
+                ((PaywallLaunchContinuation) this.create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(instance);
                 return instance;
             case 7:
-                ((PaywallLaunchContinuation) this.create((CoroutineScope) value, (Completion) completion)).invokeSuspend(instance);
+                ((PaywallLaunchContinuation) this.create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(instance);
                 return instance;
             case 8:
-                ((PaywallLaunchContinuation) this.create((PaywallCoordinator) value, (Completion) completion)).invokeSuspend(instance);
+                ((PaywallLaunchContinuation) this.create((PaywallCoordinator) value, (Continuation) completion)).invokeSuspend(instance);
                 return instance;
             case 9:
-                ((PaywallLaunchContinuation) this.create((PaywallCoordinator) value, (Completion) completion)).invokeSuspend(instance);
+                ((PaywallLaunchContinuation) this.create((PaywallCoordinator) value, (Continuation) completion)).invokeSuspend(instance);
                 return instance;
             default:
-                ((PaywallLaunchContinuation) this.create((PaywallCoordinator) value, (Completion) completion)).invokeSuspend(instance);
+                ((PaywallLaunchContinuation) this.create((PaywallCoordinator) value, (Continuation) completion)).invokeSuspend(instance);
                 return instance;
         }
     }
@@ -269,14 +273,14 @@ public final class PaywallLaunchContinuation extends SuspendLambda implements Ac
         }
     }
 
-    public PaywallLaunchContinuation(final Object secondArg, final Object firstArg, final Completion completion, byte state) {
+    public PaywallLaunchContinuation(final Object secondArg, final Object firstArg, final Continuation completion, byte state) {
         super(2, completion);
         this.state = state;
         this.secondArg = secondArg;
         this.firstArg = firstArg;
     }
 
-    public PaywallLaunchContinuation(final Object result, final Object secondArg, final Object firstArg, final Completion completion, byte state) {
+    public PaywallLaunchContinuation(final Object result, final Object secondArg, final Object firstArg, final Continuation completion, byte state) {
         super(2, completion);
         this.state = state;
         this.result = result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspend block that opens a cursor for key, passes it to block, and closes it however block ends.
  */
@@ -9,7 +11,7 @@ public final class ResourceUseLambda extends SuspendBlock implements Callback2 {
     public final String key;
     public final Callback2 block;
 
-    public ResourceUseLambda(Database database, String key, Callback2 callback2, Completion continuation) {
+    public ResourceUseLambda(Database database, String key, Callback2 callback2, Continuation continuation) {
         super(1, continuation);
         this.database = database;
         this.key = key;
@@ -17,14 +19,14 @@ public final class ResourceUseLambda extends SuspendBlock implements Callback2 {
     }
 
     @Override
-    public final Completion create(Completion completion) {
+    public final Continuation create(Continuation completion) {
         // Each call gets a fresh instance bound to the new completion.
         return new ResourceUseLambda(this.database, this.key, this.block, completion);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        Completion completion = (Completion) obj;
+        Continuation completion = (Continuation) obj;
         return ((ResourceUseLambda) this.create(completion)).invokeSuspend(UnitResult.INSTANCE);
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class RestartableContinuation extends Continuation2 {
     public Object result;
     public int label;
     public final StateDispatcher owner;
 
-    public RestartableContinuation(StateDispatcher stateDispatcher, Completion continuation) {
+    public RestartableContinuation(StateDispatcher stateDispatcher, Continuation continuation) {
         super(continuation);
         this.owner = stateDispatcher;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeWrapperContinuation extends Continuation2 {
     public Object result;
     public int label;
     public final Resumable owner;
 
-    public ResumeWrapperContinuation(Resumable resumable, Completion continuation) {
+    public ResumeWrapperContinuation(Resumable resumable, Continuation continuation) {
         super(continuation);
         this.owner = resumable;
     }

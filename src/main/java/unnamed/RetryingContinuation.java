@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class RetryingContinuation extends Continuation2 {
     public final StateDispatcher owner;
     public Object result;
     public int label;
 
-    public RetryingContinuation(StateDispatcher stateDispatcher, Completion completion) {
+    public RetryingContinuation(StateDispatcher stateDispatcher, Continuation completion) {
         super(completion);
         this.owner = stateDispatcher;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class RouteContinuation extends Continuation2 {
 	public Object result;
 	public int state;
 
 	public final StateDispatcher owner;
 
-	public RouteContinuation(final StateDispatcher owner, final Completion completion) {
+	public RouteContinuation(final StateDispatcher owner, final Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}

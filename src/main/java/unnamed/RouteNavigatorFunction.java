@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.quavotro.feature.categories.CategoryEditorRoute;
 import com.quavotro.feature.entry.SelectCategoryRoute;
 import com.quavotro.feature.entry.TransactionEntryRoute;

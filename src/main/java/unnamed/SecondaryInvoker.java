@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Forwards the captured arguments to ThemeProvider.render. The first argument must be an
  * ActionContext and the second an Integer.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -15,7 +19,7 @@ public final class StateCoroutine extends SuspendLambda implements Action2 {
     public Object payload;
     public final Object extra;
 
-    public StateCoroutine(Object payload, Object extra, Completion completion, byte stateIndex) {
+    public StateCoroutine(Object payload, Object extra, Continuation completion, byte stateIndex) {
         super(2, completion);
         this.stateIndex = stateIndex;
         this.payload = payload;
@@ -23,7 +27,7 @@ public final class StateCoroutine extends SuspendLambda implements Action2 {
     }
 
     @Override
-    public final Completion create(Object value, Completion completion) {
+    public final Continuation create(Object value, Continuation completion) {
         Object extra = this.extra;
         switch (this.stateIndex) {
             case 0: {
@@ -104,93 +108,93 @@ public final class StateCoroutine extends SuspendLambda implements Action2 {
     public final Object invoke(Object scope, Object completion) {
         switch (this.stateIndex) {
             case 0: {
-                Completion coroutine = this.create((CoroutineScope) scope, (Completion) completion);
+                Continuation coroutine = this.create((CoroutineScope) scope, (Continuation) completion);
                 ((StateCoroutine) coroutine).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 1: {
-                Completion coroutine = this.create((CoroutineScope) scope, (Completion) completion);
+                Continuation coroutine = this.create((CoroutineScope) scope, (Continuation) completion);
                 ((StateCoroutine) coroutine).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 2: {
-                Completion coroutine = this.create((CoroutineScope) scope, (Completion) completion);
+                Continuation coroutine = this.create((CoroutineScope) scope, (Continuation) completion);
                 return ((StateCoroutine) coroutine).invokeSuspend(Unit.INSTANCE);
             }
             case 3: {
-                Completion coroutine = this.create((Marker) scope, (Completion) completion);
+                Continuation coroutine = this.create((Marker) scope, (Continuation) completion);
                 return ((StateCoroutine) coroutine).invokeSuspend(Unit.INSTANCE);
             }
             case 4: {
-                Completion coroutine = this.create((CoroutineScope) scope, (Completion) completion);
+                Continuation coroutine = this.create((CoroutineScope) scope, (Continuation) completion);
                 ((StateCoroutine) coroutine).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 5: {
-                Completion coroutine = this.create((CoroutineScope) scope, (Completion) completion);
+                Continuation coroutine = this.create((CoroutineScope) scope, (Continuation) completion);
                 ((StateCoroutine) coroutine).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 6: {
-                Completion coroutine = this.create((CoroutineScope) scope, (Completion) completion);
+                Continuation coroutine = this.create((CoroutineScope) scope, (Continuation) completion);
                 ((StateCoroutine) coroutine).invokeSuspend(Unit.INSTANCE);
                 throw null;
             }
             case 7: {
-                Completion coroutine = this.create((CoroutineScope) scope, (Completion) completion);
+                Continuation coroutine = this.create((CoroutineScope) scope, (Continuation) completion);
                 ((StateCoroutine) coroutine).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 8: {
-                Completion coroutine = this.create((CoroutineScope) scope, (Completion) completion);
+                Continuation coroutine = this.create((CoroutineScope) scope, (Continuation) completion);
                 ((StateCoroutine) coroutine).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 9: {
-                Completion coroutine = this.create((CoroutineScope) scope, (Completion) completion);
+                Continuation coroutine = this.create((CoroutineScope) scope, (Continuation) completion);
                 ((StateCoroutine) coroutine).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 10: {
-                Completion coroutine = this.create((CoroutineScope) scope, (Completion) completion);
+                Continuation coroutine = this.create((CoroutineScope) scope, (Continuation) completion);
                 ((StateCoroutine) coroutine).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 11: {
-                Completion coroutine = this.create((CoroutineScope) scope, (Completion) completion);
+                Continuation coroutine = this.create((CoroutineScope) scope, (Continuation) completion);
                 return ((StateCoroutine) coroutine).invokeSuspend(Unit.INSTANCE);
             }
             case 12: {
-                Completion coroutine = this.create((CoroutineScope) scope, (Completion) completion);
+                Continuation coroutine = this.create((CoroutineScope) scope, (Continuation) completion);
                 ((StateCoroutine) coroutine).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 13: {
-                Completion coroutine = this.create((PreferenceEditor) scope, (Completion) completion);
+                Continuation coroutine = this.create((PreferenceEditor) scope, (Continuation) completion);
                 ((StateCoroutine) coroutine).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 14: {
-                Completion coroutine = this.create((PreferenceEditor) scope, (Completion) completion);
+                Continuation coroutine = this.create((PreferenceEditor) scope, (Continuation) completion);
                 ((StateCoroutine) coroutine).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 15: {
-                Completion coroutine = this.create((PreferenceEditor) scope, (Completion) completion);
+                Continuation coroutine = this.create((PreferenceEditor) scope, (Continuation) completion);
                 return ((StateCoroutine) coroutine).invokeSuspend(Unit.INSTANCE);
             }
             case 16: {
-                Completion coroutine = this.create((CoroutineScope) scope, (Completion) completion);
+                Continuation coroutine = this.create((CoroutineScope) scope, (Continuation) completion);
                 ((StateCoroutine) coroutine).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 17: {
-                Completion coroutine = this.create((CoroutineScope) scope, (Completion) completion);
+                Continuation coroutine = this.create((CoroutineScope) scope, (Continuation) completion);
                 ((StateCoroutine) coroutine).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             default: {
-                Completion coroutine = this.create((CoroutineScope) scope, (Completion) completion);
+                Continuation coroutine = this.create((CoroutineScope) scope, (Continuation) completion);
                 ((StateCoroutine) coroutine).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
@@ -521,7 +525,7 @@ public final class StateCoroutine extends SuspendLambda implements Action2 {
         }
     }
 
-    public StateCoroutine(Object extra, Completion completion, byte stateIndex) {
+    public StateCoroutine(Object extra, Continuation completion, byte stateIndex) {
         super(2, completion);
         this.stateIndex = stateIndex;
         this.extra = extra;

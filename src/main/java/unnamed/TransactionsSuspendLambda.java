@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
 import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.time.format.DateTimeParseException;
@@ -19,7 +23,7 @@ public final class TransactionsSuspendLambda extends SuspendLambda implements Fo
     public Object second;
     public Object third;
 
-    public TransactionsSuspendLambda(final int n, final Completion completion, final byte b) {
+    public TransactionsSuspendLambda(final int n, final Continuation completion, final byte b) {
         this.kind = b;
         super(n, completion);
     }
@@ -27,7 +31,7 @@ public final class TransactionsSuspendLambda extends SuspendLambda implements Fo
     /**
      * The account list travels in third and is handed to every new kind-2 instance.
      */
-    public TransactionsSuspendLambda(final StateList b, final Completion completion) {
+    public TransactionsSuspendLambda(final StateList b, final Continuation completion) {
         this.kind = 2;
         this.third = b;
         super(4, completion);
@@ -46,7 +50,7 @@ public final class TransactionsSuspendLambda extends SuspendLambda implements Fo
                 final ScreenState screenState = (ScreenState)o;
                 final FilterOption filterOption = (FilterOption)o2;
                 final String s = (String)o3;
-                final TransactionsSuspendLambda lambda = new TransactionsSuspendLambda(4, (Completion)o4, (byte)3);
+                final TransactionsSuspendLambda lambda = new TransactionsSuspendLambda(4, (Continuation)o4, (byte)3);
                 lambda.first = screenState;
                 lambda.second = filterOption;
                 lambda.third = s;
@@ -56,7 +60,7 @@ public final class TransactionsSuspendLambda extends SuspendLambda implements Fo
                 final Summary summary = (Summary)o;
                 final Preferences preferences = (Preferences)o2;
                 final SyncSnapshot snapshot = (SyncSnapshot)o3;
-                final TransactionsSuspendLambda lambda = new TransactionsSuspendLambda(4, (Completion)o4, (byte)1);
+                final TransactionsSuspendLambda lambda = new TransactionsSuspendLambda(4, (Continuation)o4, (byte)1);
                 lambda.first = summary;
                 lambda.second = preferences;
                 lambda.third = snapshot;
@@ -66,7 +70,7 @@ public final class TransactionsSuspendLambda extends SuspendLambda implements Fo
                 final List list = (List)o;
                 final List list2 = (List)o2;
                 final List list3 = (List)o3;
-                final TransactionsSuspendLambda lambda = new TransactionsSuspendLambda(4, (Completion)o4, (byte)0);
+                final TransactionsSuspendLambda lambda = new TransactionsSuspendLambda(4, (Continuation)o4, (byte)0);
                 lambda.first = list;
                 lambda.second = list2;
                 lambda.third = list3;
@@ -77,7 +81,7 @@ public final class TransactionsSuspendLambda extends SuspendLambda implements Fo
                 // always returned.
                 final AccountItem from = (AccountItem)o2;
                 final AccountItem to = (AccountItem)o3;
-                final TransactionsSuspendLambda lambda = new TransactionsSuspendLambda((StateList)this.third, (Completion)o4);
+                final TransactionsSuspendLambda lambda = new TransactionsSuspendLambda((StateList)this.third, (Continuation)o4);
                 lambda.first = from;
                 lambda.second = to;
                 lambda.invokeSuspend(unit);

@@ -1,0 +1,38 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * The base of the compiled coroutine bodies (Kotlin's ContinuationImpl): [create] makes a fresh
+ * body for a completion, and resuming runs [invokeSuspend] through [ContinuationBase]'s loop.
+ */
+abstract class Continuation2(completion: Continuation<*>?) : ContinuationBase(completion) {
+    override val context: CoroutineContext
+        get() = completion!!.context
+
+    final override fun resumeWith(result: Result<Any?>) {
+        resumeRaw(result.fold({ it }, { failure(it) }))
+    }
+
+    open fun create(completion: Continuation<*>?): Continuation<*> =
+        throw UnsupportedOperationException("create(Continuation) has not been overridden")
+
+    open fun create(value: Any?, completion: Continuation<*>?): Continuation<*> =
+        throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
+}
+
+// Other names of the compiled coroutines' types.
+typealias Completion<T> = Continuation<*>
+typealias ContinuationHandle = Continuation<*>
+typealias SuspendLambdaBase = SuspendLambda
+
+/** The marker a suspending call returns when it suspended (kotlin.coroutines.intrinsics). */
+object CoroutineMarker {
+    @JvmField
+    val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+}
+typealias CoroutineSingletons = CoroutineMarker
+typealias SuspendMarkers = CoroutineMarker
+typealias SuspendMarker = CoroutineMarker
+typealias Continuation3 = Continuation<*>
