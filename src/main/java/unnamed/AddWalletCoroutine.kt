@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class AddWalletCoroutine(
     val form: AddWalletState, val existing: CachedRecord?, val editor: WalletEditor, val onDone: ActionCallback,
     completion: Completion<Any>?
-) : SuspendLambda(2, completion), Action2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), Action2 {
     /**
      * These fields carry locals across suspensions; saved holds the id at label 1 and the wallet
      * at labels 2 and 3.

@@ -36,3 +36,4 @@ typealias CoroutineSingletons = CoroutineMarker
 typealias SuspendMarkers = CoroutineMarker
 typealias SuspendMarker = CoroutineMarker
 typealias Continuation3 = Continuation<*>
+typealias TaskScope = kotlinx.coroutines.CoroutineScope

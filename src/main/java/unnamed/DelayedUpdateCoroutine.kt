@@ -10,7 +10,7 @@ class DelayedUpdateCoroutine(
     val snapFirst: Boolean, val owner: RevealController,
     val transition: Transition, val listener: ProgressListener,
     completion: Completion<Any>?
-) : SuspendLambda(2, completion), Action2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), Action2 {
     var label: Byte = 0
 
     override fun create(value: Any?, completion: Completion<Any>?): Completion<Any> {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.finance.inn.app.R;
 
@@ -200,7 +201,7 @@ public final class LambdaDispatcher implements Action2 {
                 return done;
             }
             case 11: {
-                TaskScope scope = (TaskScope) arg2;
+                CoroutineScope scope = (CoroutineScope) arg2;
                 OffsetTarget target = (OffsetTarget) arg3;
                 OffsetState state = (OffsetState) arg1;
                 float floatValue = (Float) first;

@@ -11,7 +11,7 @@ class ScrollSettleCoroutine(
     val target: FloatRef, val animationRef: ObjectRef, val stateRef: ObjectRef,
     val maxStep: Float, val settler: ScrollSettler, val speed: Float, val controller: ScrollController,
     completion: Completion<Any>?
-) : SuspendLambda(2, completion), Action2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), Action2 {
     var continueRef: BooleanRef? = null
     var pendingRef: BooleanRef? = null
     var duration: Int = 0

@@ -302,7 +302,7 @@ class StateMachineLambda private constructor(
                     CoroutineHelpers.throwOnFailure(result)
                     // The action runs only when the scope's context holds a TransactionContext.KEY
                     // element.
-                    if ((receiver as TaskScope).coroutineContext().get(TransactionContext.KEY) != null) {
+                    if ((receiver as TaskScope).coroutineContext.get(TransactionContext.KEY) != null) {
                         val action = argument as SuspendAction
                         invoked = true
                         value = action.invoke(this)

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * timeout hold the runner, text and timeout, or the controller, FloatRef and a value for
  * offsetFor.
  */
-class TextClassifierCoroutine : SuspendLambda, Action2<Any?, Any?, Any?> {
+class TextClassifierCoroutine : SuspendLambda, Action2 {
     var started: Boolean = false
 
     var receiver: Any? = null

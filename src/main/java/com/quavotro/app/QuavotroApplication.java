@@ -31,7 +31,7 @@ import unnamed.ProcessObserver;
 import unnamed.StateMachineLambda;
 import unnamed.StringChecks;
 import unnamed.SyncTask;
-import unnamed.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.WalletSyncLambda;
 
 /**
@@ -42,7 +42,7 @@ public final class QuavotroApplication extends Application implements ComponentH
 
   public boolean initialized = false;
 
-  public final TaskScope scope = StringChecks.scopeOf(BudgetSharingUi.plusContext(JobFactory.supervisor(), DispatcherPool.DEFAULT));
+  public final CoroutineScope scope = StringChecks.scopeOf(BudgetSharingUi.plusContext(JobFactory.supervisor(), DispatcherPool.DEFAULT));
 
   /**
    * The flag makes provider resolution happen once. The fields are assigned before
@@ -83,7 +83,7 @@ public final class QuavotroApplication extends Application implements ComponentH
       // Unreachable, since throwUninitialized throws. This satisfies flow analysis.
       throw null;
     }
-    TaskScope billingScope = b.scope;
+    CoroutineScope billingScope = b.scope;
     // The started flag keeps billing jobs and the observer from being registered twice.
     if (!b.started) {
       b.started = true;
@@ -110,7 +110,7 @@ public final class QuavotroApplication extends Application implements ComponentH
       StringChecks.throwUninitialized("sharedBudgets");
       throw null;
     }
-    TaskScope budgetScope = budgets.scope;
+    CoroutineScope budgetScope = budgets.scope;
     // Without a session nothing starts, and started stays false so a later start is still
     // possible.
     if (!budgets.started && budgets.session != null) {
@@ -128,7 +128,7 @@ public final class QuavotroApplication extends Application implements ComponentH
     tracker.client.apply(AnalyticsSetting.ENABLED);
     ProcessLifecycle process = ProcessLifecycle.INSTANCE;
     process.lifecycle.addObserver(new ProcessObserver(tracker, (byte) 0));
-    TaskScope analyticsScope = tracker.scope;
+    CoroutineScope analyticsScope = tracker.scope;
     ImageVectorFactory.launch(analyticsScope, null, new WalletSyncLambda(tracker, null, (byte) 0), 3);
     ImageVectorFactory.launch(analyticsScope, null, new WalletSyncLambda(tracker, null, (byte) 1), 3);
     SyncTask sync = new SyncTask(this, null, (byte) 0);

@@ -24,15 +24,15 @@ import unnamed.LaunchBlock;
 import unnamed.NotificationBuilder;
 import unnamed.NotificationPoster;
 import unnamed.ObfuscatedWrapper;
-import unnamed.ParentJob;
-import unnamed.PoolDispatcher;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.PushMessage;
 import unnamed.PushParams;
 import unnamed.ServiceComponentHolder;
 import unnamed.ServiceComponentImpl;
 import unnamed.ServiceEntryPoint;
 import unnamed.StringChecks;
-import unnamed.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Handles push messages. Shared-budget pushes are shown as notifications and trigger a budget
@@ -47,14 +47,14 @@ public final class QuavotroMessagingService extends FirebaseMessagingService imp
 
   public BudgetSyncRepository sharedBudgets;
 
-  public final TaskScope scope;
+  public final CoroutineScope scope;
 
   /**
    * Work here runs on the IO dispatcher, unlike the application's default-dispatcher scope.
    */
   public QuavotroMessagingService() {
-    ParentJob job = JobFactory.supervisor();
-    PoolDispatcher defaultDispatcher = DispatcherPool.DEFAULT;
+    CompletableJob job = JobFactory.supervisor();
+    CoroutineDispatcher defaultDispatcher = DispatcherPool.DEFAULT;
     this.scope = StringChecks.scopeOf(BudgetSharingUi.plusContext(job, IoDispatcher.INSTANCE));
   }
 
