@@ -1,7 +1,9 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * The base of the compiled coroutine bodies (Kotlin's ContinuationImpl): [create] makes a fresh
@@ -11,8 +13,16 @@ abstract class Continuation2(completion: Continuation<*>?) : ContinuationBase(co
     override val context: CoroutineContext
         get() = completion!!.context
 
+    // Like Kotlin's intercepted continuation: a resume goes through the context's dispatcher when
+    // it asks for one, so the body goes on on its own thread.
     final override fun resumeWith(result: Result<Any?>) {
-        resumeRaw(result.fold({ it }, { failure(it) }))
+        val raw = result.fold({ it }, { failure(it) })
+        val dispatcher = context[ContinuationInterceptor] as? CoroutineDispatcher
+        if (dispatcher != null && dispatcher.isDispatchNeeded(context)) {
+            dispatcher.dispatch(context, Runnable { resumeRaw(raw) })
+        } else {
+            resumeRaw(raw)
+        }
     }
 
     open fun create(completion: Continuation<*>?): Continuation<*> =
