@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import kotlin.reflect.KClass;
 
 import okhttp3.OkHttpClient;
 import okhttp3.internal._UtilJvmKt;
@@ -104,14 +105,14 @@ public final class AppProvider implements Provider {
                     Set fallbackStartVersions = new LinkedHashSet();
                     LinkedHashSet migrationStartVersions = new LinkedHashSet();
                     ArrayList autoMigrations = new ArrayList();
-                    TypeKey dbClass = Reflection.kotlinClass(QuavotroDatabase.class);
+                    KClass dbClass = Reflection.kotlinClass(QuavotroDatabase.class);
                     // A migration start version may not also be listed for destructive fallback.
                     // Both sets are empty here, so the loop body does not run.
                     if (!migrationStartVersions.isEmpty()) {
                         for (Object version : migrationStartVersions) {
                             int ver = ((Number) version).intValue();
                             if (fallbackStartVersions.contains(ver)) {
-                                ColorStub.fail(ProjectStrings.format(ver, "Inconsistency detected. A Migration was supplied to addMigration() that has a start or end version equal to a start version supplied to fallbackToDestructiveMigrationFrom(). Start version is: "));
+                                ColorStub.error(ProjectStrings.format(ver, "Inconsistency detected. A Migration was supplied to addMigration() that has a start or end version equal to a start version supplied to fallbackToDestructiveMigrationFrom(). Start version is: "));
                                 return null;
                             }
                         }
@@ -196,7 +197,7 @@ public final class AppProvider implements Provider {
                     int specCount = actualSpecs.size();
                     boolean[] usedSpecs = new boolean[specCount];
                     for (Object spec : requiredSpecs) {
-                        TypeKey requiredClass = (TypeKey) spec;
+                        KClass requiredClass = (KClass) spec;
                         // the last provided spec that matches wins
                         int i = -1;
                         for (int j = actualSpecs.size() - 1; j >= 0; j--) {
@@ -233,8 +234,8 @@ public final class AppProvider implements Provider {
                     List providedConverters = config.typeConverters;
                     boolean[] usedConverters = new boolean[providedConverters.size()];
                     for (Map.Entry entry : (Set<Map.Entry>) requiredConverters.entrySet()) {
-                        TypeKey key = (TypeKey) entry.getKey();
-                        for (TypeKey requiredClass2 : (List<TypeKey>) entry.getValue()) {
+                        KClass key = (KClass) entry.getKey();
+                        for (KClass requiredClass2 : (List<KClass>) entry.getValue()) {
                             // the last provided converter that matches wins
                             int foundIndex = -1;
                             for (int j = providedConverters.size() - 1; j >= 0; j--) {

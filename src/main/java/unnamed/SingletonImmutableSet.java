@@ -51,7 +51,7 @@ public final class SingletonImmutableSet extends FixedSet {
         for (int i = 0; i < 1; i++) {
             FixedListIterator emptyIterator = FixedList.EMPTY_ITERATOR;
             if (elements[i] == null) {
-                ColorStub.fail(StringConcat.withIndex(i, "at index "));
+                ColorStub.nullError(StringConcat.withIndex(i, "at index "));
                 return null;
             }
         }

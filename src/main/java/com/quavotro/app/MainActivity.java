@@ -11,7 +11,7 @@ import java.util.Objects;
 import unnamed.ActivityComponentHolder;
 import unnamed.ActivityComponentImpl;
 import unnamed.BarStyle;
-import unnamed.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 import unnamed.ColorStub;
 import unnamed.CompatActivity;
 import unnamed.CompatStateProvider;

@@ -10,11 +10,11 @@ import unnamed.CurrencyDao;
 import unnamed.DaoProvider;
 import unnamed.DatabaseContext;
 import unnamed.ExchangeRateDao;
-import unnamed.KClass;
+import kotlin.reflect.KClass;
 import unnamed.LazyProperty;
 import unnamed.NoTypeConverters;
 import unnamed.OpenDelegate;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.SyncDao;
 import unnamed.QuavotroOpenCallback;
 

@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.internal.NullSurrogateKt;
+
+public final class Objects2 {
+    /** The flow library's marker for a stored null. */
+    public static final Object NULL_VALUE = NullSurrogateKt.NULL;
+    /** The flow library's marker for a slot that holds no value yet. */
+    public static final Object UNINITIALIZED = NullSurrogateKt.UNINITIALIZED;
+
+    private Objects2() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** collectionSizeOrDefault: the size of a collection, or the default for any other iterable. */
+    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    /** value::class == kotlinClass */
+    public static boolean matches(Object value, KClass kotlinClass) {
+        return Intrinsics.areEqual(Reflection.getOrCreateKotlinClass(value.getClass()), kotlinClass);
+    }
+}

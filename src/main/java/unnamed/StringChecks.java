@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.internal.NullSurrogateKt;
+
+/** Kotlin's Intrinsics checks, with the flow library's null marker. */
+public class StringChecks {
+    /** The marker a flow keeps for "no value yet" (the same object as the flow library's NULL). */
+    public static final Object NO_VALUE = NullSurrogateKt.NULL;
+    /** The marker that stands in for a null value sent through a channel. */
+    public static final Object NULL_MARKER = NullSurrogateKt.NULL;
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equalsOrBothNull(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** compareValues: null sorts before any value. */
+    public static int compare(Comparable first, Comparable second) {
+        return ComparisonsKt.compareValues(first, second);
+    }
+
+    /** Throws UninitializedPropertyAccessException for the lateinit property of this name. */
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+}
