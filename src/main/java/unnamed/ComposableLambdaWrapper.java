@@ -13,6 +13,7 @@ import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 /**
  * Holds one of several two-capture lambda bodies behind a single Action2 type; kind selects the
@@ -118,9 +119,9 @@ public final class ComposableLambdaWrapper implements Action2 {
                 // The value moves by whatever the transformer returns for the remaining gap.
                 // Example: value 10, target 20, delta 10; if transform gives 3 the value becomes
                 // 13.
-                float delta1 = target1 - mutableFloat.value;
+                float delta1 = target1 - mutableFloat.element;
                 float velocity1 = easing.transformer.transform(delta1);
-                mutableFloat.value += velocity1;
+                mutableFloat.element += velocity1;
                 return unit;
             }
             case 6: {
@@ -128,12 +129,12 @@ public final class ComposableLambdaWrapper implements Action2 {
                 Decay easing2 = (Decay) second;
                 float target2 = ((Number) p1).floatValue();
                 ((Number) p2).floatValue();
-                float velocity2 = mutableFloat2.value;
+                float velocity2 = mutableFloat2.element;
                 float delta2 = target2 - velocity2;
                 // Same shape as case 5 with Decay: value 10, target 20 and next(10) returning 4
                 // leave the value at 14.
                 float velocity3 = easing2.next(delta2) + velocity2;
-                mutableFloat2.value = velocity3;
+                mutableFloat2.element = velocity3;
                 return unit;
             }
             case 7: {

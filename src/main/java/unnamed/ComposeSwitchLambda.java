@@ -6,6 +6,7 @@ import com.finance.inn.app.R;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * One Action2 that runs one of eighteen bodies, chosen by kind. The four captured values sit in

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -14,29 +15,29 @@ public abstract class LanguageScreens {
     public static final List LANGUAGES;
 
     static {
-        LabeledIcon[] elements = new LabeledIcon[]{
-            new LabeledIcon("en", "\ud83c\uddfa\ud83c\uddf8"),
-            new LabeledIcon("fr", "\ud83c\uddeb\ud83c\uddf7"),
-            new LabeledIcon("es", "\ud83c\uddea\ud83c\uddf8"),
-            new LabeledIcon("de", "\ud83c\udde9\ud83c\uddea"),
-            new LabeledIcon("ru", "\ud83c\uddf7\ud83c\uddfa"),
-            new LabeledIcon("ar", "\ud83c\uddf8\ud83c\udde6"),
-            new LabeledIcon("da", "\ud83c\udde9\ud83c\uddf0"),
-            new LabeledIcon("fi", "\ud83c\uddeb\ud83c\uddee"),
-            new LabeledIcon("id", "\ud83c\uddee\ud83c\udde9"),
-            new LabeledIcon("it", "\ud83c\uddee\ud83c\uddf9"),
-            new LabeledIcon("ja", "\ud83c\uddef\ud83c\uddf5"),
-            new LabeledIcon("ko", "\ud83c\uddf0\ud83c\uddf7"),
-            new LabeledIcon("ms", "\ud83c\uddf2\ud83c\uddfe"),
-            new LabeledIcon("nb", "\ud83c\uddf3\ud83c\uddf4"),
-            new LabeledIcon("nl", "\ud83c\uddf3\ud83c\uddf1"),
-            new LabeledIcon("pl", "\ud83c\uddf5\ud83c\uddf1"),
-            new LabeledIcon("pt-BR", "\ud83c\udde7\ud83c\uddf7"),
-            new LabeledIcon("sv", "\ud83c\uddf8\ud83c\uddea"),
-            new LabeledIcon("th", "\ud83c\uddf9\ud83c\udded"),
-            new LabeledIcon("tr", "\ud83c\uddf9\ud83c\uddf7"),
-            new LabeledIcon("vi", "\ud83c\uddfb\ud83c\uddf3"),
-            new LabeledIcon("zh-Hans", "\ud83c\udde8\ud83c\uddf3")
+        Pair[] elements = new Pair[]{
+            new Pair("en", "\ud83c\uddfa\ud83c\uddf8"),
+            new Pair("fr", "\ud83c\uddeb\ud83c\uddf7"),
+            new Pair("es", "\ud83c\uddea\ud83c\uddf8"),
+            new Pair("de", "\ud83c\udde9\ud83c\uddea"),
+            new Pair("ru", "\ud83c\uddf7\ud83c\uddfa"),
+            new Pair("ar", "\ud83c\uddf8\ud83c\udde6"),
+            new Pair("da", "\ud83c\udde9\ud83c\uddf0"),
+            new Pair("fi", "\ud83c\uddeb\ud83c\uddee"),
+            new Pair("id", "\ud83c\uddee\ud83c\udde9"),
+            new Pair("it", "\ud83c\uddee\ud83c\uddf9"),
+            new Pair("ja", "\ud83c\uddef\ud83c\uddf5"),
+            new Pair("ko", "\ud83c\uddf0\ud83c\uddf7"),
+            new Pair("ms", "\ud83c\uddf2\ud83c\uddfe"),
+            new Pair("nb", "\ud83c\uddf3\ud83c\uddf4"),
+            new Pair("nl", "\ud83c\uddf3\ud83c\uddf1"),
+            new Pair("pl", "\ud83c\uddf5\ud83c\uddf1"),
+            new Pair("pt-BR", "\ud83c\udde7\ud83c\uddf7"),
+            new Pair("sv", "\ud83c\uddf8\ud83c\uddea"),
+            new Pair("th", "\ud83c\uddf9\ud83c\udded"),
+            new Pair("tr", "\ud83c\uddf9\ud83c\uddf7"),
+            new Pair("vi", "\ud83c\uddfb\ud83c\uddf3"),
+            new Pair("zh-Hans", "\ud83c\udde8\ud83c\uddf3")
         };
         LANGUAGES = ListSupport.asList(elements);
     }
@@ -104,7 +105,7 @@ public abstract class LanguageScreens {
                 Iterable iterable = LANGUAGES;
                 ArrayList arrayList = new ArrayList(CollectionHelpers.sizeOrDefault(iterable, 10));
                 for (Object object6 : iterable) {
-                    arrayList.add((String) ((LabeledIcon) object6).tag);
+                    arrayList.add((String) ((Pair) object6).getFirst());
                 }
                 // Pick the first supported language matching the app locale, falling back to English.
                 Iterator iterator = arrayList.iterator();
@@ -152,8 +153,8 @@ public abstract class LanguageScreens {
                 Iterable sortable = LANGUAGES;
                 ArrayList destination = new ArrayList(CollectionHelpers.sizeOrDefault(sortable, 10));
                 for (Object item : sortable) {
-                    String tag = (String) ((LabeledIcon) item).tag;
-                    String flag = (String) ((LabeledIcon) item).flag;
+                    String tag = (String) ((Pair) item).getFirst();
+                    String flag = (String) ((Pair) item).getSecond();
                     Locale locale = Locale.forLanguageTag(tag);
                     // Each name is shown in its own language, e.g. French as "français";
                     // titlecasing the first character gives "Français".

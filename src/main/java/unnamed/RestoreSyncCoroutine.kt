@@ -97,10 +97,10 @@ class RestoreSyncCoroutine(
                     val kind: String? = fields["kind"]
                     // A missing or unknown kind is stored as EXPENSE with no direction.
                     val label = when (kind) {
-                        "income" -> LabeledIcon("INCOME", null)
-                        "transferIn" -> LabeledIcon("TRANSFER", "IN")
-                        "transferOut" -> LabeledIcon("TRANSFER", "OUT")
-                        else -> LabeledIcon("EXPENSE", null)
+                        "income" -> Pair("INCOME", null)
+                        "transferIn" -> Pair("TRANSFER", "IN")
+                        "transferOut" -> Pair("TRANSFER", "OUT")
+                        else -> Pair("EXPENSE", null)
                     }
 
                     val type: String = label.first

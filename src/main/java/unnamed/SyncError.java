@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.Map;
 
 public final class SyncError extends AnalyticsEvent {
@@ -13,9 +14,9 @@ public final class SyncError extends AnalyticsEvent {
 
     @Override
     public final Map getDetails() {
-        LabeledIcon[] pairs = new LabeledIcon[2];
-        pairs[0] = new LabeledIcon("kind", "shared");
-        pairs[1] = new LabeledIcon("reason", reason.code);
+        Pair[] pairs = new Pair[2];
+        pairs[0] = new Pair("kind", "shared");
+        pairs[1] = new Pair("reason", reason.code);
         return MapBuilder.toMap(pairs);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.Map;
 
 public final class WalletDeleteEvent extends AnalyticsEvent {
@@ -14,12 +15,12 @@ public final class WalletDeleteEvent extends AnalyticsEvent {
 
     @Override
     public final Map params() {
-        LabeledIcon sharedParam = new LabeledIcon("shared", AnalyticsEvent.boolValue(shared));
+        Pair sharedParam = new Pair("shared", AnalyticsEvent.boolValue(shared));
         int count = walletCount;
         // Buckets the count: below 1 gives "0", then "1", "2", "3-5" and "6+". For example, 4
         // gives "3-5" and -1 gives "0".
         String bucket = count < 1 ? "0" : count == 1 ? "1" : count == 2 ? "2" : count <= 5 ? "3-5" : "6+";
-        return MapBuilder.mapOf(sharedParam, new LabeledIcon("wallet_count", bucket));
+        return MapBuilder.mapOf(sharedParam, new Pair("wallet_count", bucket));
     }
 
     @Override

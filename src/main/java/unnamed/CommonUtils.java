@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
+
+public final class CommonUtils {
+    private CommonUtils() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean isSpace(char c) {
+        return CharsKt.isWhitespace(c);
+    }
+
+    /** (hash + value's hash) * multiplier */
+    public static int hashBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    /** (hash + value's hash, 0 for null) * multiplier */
+    public static int hashObject(Object value, int hash, int multiplier) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    /** (hash + value's hash, 0 for null) * multiplier */
+    public static int hashString(int hash, int multiplier, String value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    /** A broken internal assertion. */
+    public static AssertionError fail(String message) {
+        throw new AssertionError("INTERNAL ASSERTION FAILED: " + message);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Outlined number helpers. */
+public final class NumberUtils {
+    private NumberUtils() {
+    }
+
+    /** (hash + value's hash, 0 for null) * multiplier */
+    public static int hashStep(int hash, int multiplier, Object value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    /** max(capacity * multiplier / divisor + extra, minimum) */
+    public static int growCapacity(int capacity, int multiplier, int divisor, int extra, int minimum) {
+        return Math.max(((capacity * multiplier) / divisor) + extra, minimum);
+    }
+
+    /** Puts the changed-flag bits for a parameter slot in place: 3 bits a slot, after 1 bit. */
+    public static int shiftLeftScaled(int bits, int slot) {
+        return bits << ((slot * 3) + 1);
+    }
+}
