@@ -4,6 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.CharsKt;
 
 public final class CommonUtils {
+    private static final boolean ONLY_FIPS = false;
+
     private CommonUtils() {
     }
 
@@ -28,6 +30,15 @@ public final class CommonUtils {
     /** (hash + value's hash, 0 for null) * multiplier */
     public static int hashString(int hash, int multiplier, String value) {
         return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    /**
+     * Tink's AlgorithmFipsCompatibility.isCompatible: 1 is an algorithm outside FIPS, 2 one that
+     * needs BoringCrypto's FIPS module. Both pass unless Tink is held to FIPS only, which needs a
+     * FIPS build of Tink or setFipsRestricted(); neither is part of this app.
+     */
+    public static boolean isFipsCompatible(int compatibility) {
+        return !ONLY_FIPS;
     }
 
     /** A broken internal assertion. */

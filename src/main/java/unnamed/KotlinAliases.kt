@@ -8,3 +8,6 @@ typealias ObjectHolder = Ref.ObjectRef<Any?>
 typealias IntHolder = Ref.IntRef
 typealias FloatRef = Ref.FloatRef
 typealias BooleanRef = Ref.BooleanRef
+
+// A field name and its value, for mapOf.
+typealias KeyValue = Pair<String, Any?>

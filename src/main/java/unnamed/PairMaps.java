@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
+public final class PairMaps {
+    private PairMaps() {
+    }
+
+    /** mapOf(pairs) */
+    public static Map toMap(Pair[] pairs) {
+        return MapsKt.mapOf(pairs);
+    }
+}
