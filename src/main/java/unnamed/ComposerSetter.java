@@ -1,0 +1,25 @@
+package unnamed;
+
+/** Outlined string building and data-class hash steps. */
+public final class ComposerSetter {
+    private ComposerSetter() {
+    }
+
+    public static String concat(String part1, Object value, String part2) {
+        return part1 + value + part2;
+    }
+
+    public static StringBuilder startBuilder(String part1, Object value1, String part2, Object value2, String part3) {
+        StringBuilder builder = new StringBuilder(part1);
+        builder.append(value1);
+        builder.append(part2);
+        builder.append(value2);
+        builder.append(part3);
+        return builder;
+    }
+
+    /** (hash + value's hash) * multiplier */
+    public static int combineHash(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class Exceptions {
+    private Exceptions() {
+    }
+
+    public static void throwUnmodifiable() {
+        throw new UnsupportedOperationException();
+    }
+}

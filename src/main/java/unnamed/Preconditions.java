@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    /** require(...) failures. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}
