@@ -15,12 +15,12 @@ public final class w25 {
     }
 
     // True when the entry has no token or it expires within the next hour.
-    public final boolean a(ou entry) {
-        if (TextUtils.isEmpty(entry.c)) {
+    public final boolean a(InstallationEntry entry) {
+        if (TextUtils.isEmpty(entry.authToken)) {
             return true;
         }
         // Times are in seconds. With now at 10000, a sum of 13599 counts as expiring and 13600
         // does not.
-        return entry.f + entry.e < (System.currentTimeMillis() / 1000L) + 3600L;
+        return entry.createdAt + entry.expiresIn < (System.currentTimeMillis() / 1000L) + 3600L;
     }
 }
