@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ArgChecks {
+    private ArgChecks() {
+    }
+
+    public static void fail() {
+        throw new IllegalArgumentException();
+    }
+}
