@@ -4,11 +4,8 @@ public final class MessageFormatter {
     private MessageFormatter() {
     }
 
-    /**
-     * label1 + second + label2 + first, as in "Index:" + index + ", Size:" + size. kind is the shape
-     * the callers ask for; 13 is the only one they use.
-     */
-    public static String format(int first, int second, byte kind, String label1, String label2) {
-        return label1 + second + label2 + first;
+    /** prefix + value + middle + limit, e.g. "Index:5, Size:3". */
+    public static String format(int limit, int value, byte kind, String prefix, String middle) {
+        return prefix + value + middle + limit;
     }
 }

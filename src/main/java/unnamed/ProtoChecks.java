@@ -4,7 +4,7 @@ public final class ProtoChecks {
     private ProtoChecks() {
     }
 
-    /** A change to an immutable message part. */
+    /** Thrown on a change to a message part that has been made immutable. */
     public static void failImmutable() {
         throw new UnsupportedOperationException();
     }

@@ -4,9 +4,10 @@ public final class StringUtil {
     private StringUtil() {
     }
 
-    public static String appendAndBuild(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+    /** Appends value then suffix and returns the built string. */
+    public static String appendAndBuild(StringBuilder sb, Object value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
     }
 }
