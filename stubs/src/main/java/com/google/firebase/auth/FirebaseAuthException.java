@@ -1,0 +1,18 @@
+// Stands in for com.google.firebase.auth.FirebaseAuthException (firebase-auth): an Auth failure
+// with its error code ("ERROR_...").
+package com.google.firebase.auth;
+
+import com.google.firebase.FirebaseException;
+
+public class FirebaseAuthException extends FirebaseException {
+    private final String errorCode;
+
+    public FirebaseAuthException(String errorCode, String detailMessage) {
+        super(detailMessage);
+        this.errorCode = errorCode;
+    }
+
+    public String getErrorCode() {
+        return errorCode;
+    }
+}
