@@ -1,0 +1,39 @@
+// Stands in for com.google.firebase.firestore.QuerySnapshot (firebase-firestore): the documents a
+// query matched, in its order.
+package com.google.firebase.firestore;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+public class QuerySnapshot implements Iterable<QueryDocumentSnapshot> {
+    private final Query query;
+    private final List<QueryDocumentSnapshot> documents;
+
+    QuerySnapshot(Query query, List<QueryDocumentSnapshot> documents) {
+        this.query = query;
+        this.documents = Collections.unmodifiableList(documents);
+    }
+
+    public Query getQuery() {
+        return query;
+    }
+
+    public List<DocumentSnapshot> getDocuments() {
+        return new ArrayList<>(documents);
+    }
+
+    public boolean isEmpty() {
+        return documents.isEmpty();
+    }
+
+    public int size() {
+        return documents.size();
+    }
+
+    @Override
+    public Iterator<QueryDocumentSnapshot> iterator() {
+        return documents.iterator();
+    }
+}
