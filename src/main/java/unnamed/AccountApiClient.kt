@@ -15,6 +15,7 @@ class AccountApiClient(
 ) {
     companion object {
         private val JSON_MEDIA_TYPE = "application/json".toMediaType()
+        private val BASE_URL = System.getProperty("quavotro.backend.url", "https://backend.example")
     }
 
     suspend fun linkAccount(userId: String, idToken: String) {
@@ -28,7 +29,7 @@ class AccountApiClient(
         )
 
         val requestBuilder = Request.Builder()
-            .url("https://backend.example/.netlify/functions/link-account")
+            .url("$BASE_URL/.netlify/functions/link-account")
             .post(body.toString().toRequestBody(JSON_MEDIA_TYPE))
 
         // A 400 status becomes InvalidAccountException; any other HTTP failure is rethrown
@@ -45,7 +46,7 @@ class AccountApiClient(
 
     suspend fun fetchSubscriptionStatus(userId: String): String {
         // addQueryParameter percent-encodes userId into the query string.
-        val url = "https://backend.example/.netlify/functions/subscription-status".toHttpUrl()
+        val url = "$BASE_URL/.netlify/functions/subscription-status".toHttpUrl()
             .newBuilder()
             .addQueryParameter("userId", userId)
             .build()

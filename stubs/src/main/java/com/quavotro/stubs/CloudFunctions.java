@@ -150,7 +150,6 @@ public final class CloudFunctions {
         return list;
     }
 
-
     /**
      * Removes the caller everywhere: budgets they own are marked deleted for every member, those
      * they joined lose them; then their user document, devices and account go.
