@@ -138,10 +138,10 @@ public final class PaywallContent implements ThreeArgLambda {
                         int keyHash = Long.hashCode(composer.compositionKey);
                         Measurer localMap = composer.measurer();
                         UiModifier modifier = ModifierLayout.materialize(composer, fillSize);
-                        composer.endDefaults();
+                        composer.startReusableNode();
                         // Every layout node follows the same fixed order. First resolve the
                         // policy, read the key hash and local map, materialize the modifier and
-                        // call endDefaults. Then create the node when inserting, or reuse it
+                        // start the node group. Then create the node when inserting, or reuse it
                         // otherwise. Finally set the painter, measurer, key hash and modifier.
                         // Each such node is closed later by endGroup(true), and opens and closes
                         // must pair up.
@@ -159,7 +159,7 @@ public final class PaywallContent implements ThreeArgLambda {
                         int innerKeyHash = Long.hashCode(composer.compositionKey);
                         Measurer innerLocalMap = composer.measurer();
                         UiModifier innerModifier = ModifierLayout.materialize(composer, column);
-                        composer.endDefaults();
+                        composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
@@ -201,7 +201,7 @@ public final class PaywallContent implements ThreeArgLambda {
                         int featureKeyHash = Long.hashCode(composer.compositionKey);
                         Measurer featureLocalMap = composer.measurer();
                         UiModifier featureModifier = ModifierLayout.materialize(composer, featurePadding);
-                        composer.endDefaults();
+                        composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
@@ -315,7 +315,7 @@ public final class PaywallContent implements ThreeArgLambda {
                             int rowKeyHash = Long.hashCode(composer.compositionKey);
                             Measurer rowLocalMap = composer.measurer();
                             UiModifier rowModifier = ModifierLayout.materialize(composer, row);
-                            composer.endDefaults();
+                            composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
                             } else {
@@ -344,7 +344,7 @@ public final class PaywallContent implements ThreeArgLambda {
                         int plansKeyHash = Long.hashCode(composer.compositionKey);
                         Measurer plansLocalMap = composer.measurer();
                         UiModifier plansModifier = ModifierLayout.materialize(composer, plansPadding);
-                        composer.endDefaults();
+                        composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
@@ -501,7 +501,7 @@ public final class PaywallContent implements ThreeArgLambda {
                         int cancelKeyHash = Long.hashCode(composer.compositionKey);
                         Measurer cancelLocalMap = composer.measurer();
                         UiModifier cancelModifier = ModifierLayout.materialize(composer, base);
-                        composer.endDefaults();
+                        composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
@@ -565,7 +565,7 @@ public final class PaywallContent implements ThreeArgLambda {
                         int linksKeyHash = Long.hashCode(composer.compositionKey);
                         Measurer linksLocalMap = composer.measurer();
                         UiModifier linksModifier = ModifierLayout.materialize(composer, linksPadding);
-                        composer.endDefaults();
+                        composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
@@ -620,7 +620,7 @@ public final class PaywallContent implements ThreeArgLambda {
                         int closeKeyHash = Long.hashCode(composer.compositionKey);
                         Measurer closeLocalMap = composer.measurer();
                         UiModifier closeBoxModifier = ModifierLayout.materialize(composer, closeModifier);
-                        composer.endDefaults();
+                        composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
@@ -637,7 +637,7 @@ public final class PaywallContent implements ThreeArgLambda {
                         int handleKeyHash = Long.hashCode(composer.compositionKey);
                         Measurer handleLocalMap = composer.measurer();
                         UiModifier handleModifier = ModifierLayout.materialize(composer, handle);
-                        composer.endDefaults();
+                        composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
@@ -705,7 +705,7 @@ public final class PaywallContent implements ThreeArgLambda {
                             int keyHash = Long.hashCode(composer.compositionKey);
                             Measurer localMap = composer.measurer();
                             UiModifier modifier = ModifierLayout.materialize(composer, sectionMod);
-                            composer.endDefaults();
+                            composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
                             } else {

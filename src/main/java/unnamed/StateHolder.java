@@ -1,0 +1,5 @@
+package unnamed;
+
+/** State under its named spelling. */
+public interface StateHolder<T> extends fg4<T> {
+}

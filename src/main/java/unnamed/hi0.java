@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** The compound-key-hash updater block. */
+public final class hi0 {
+    private hi0() {
+    }
+
+    /** Sets hash on the current node through setter when inserting or when it changed. */
+    public static void q(int hash, ActionContext composer, Function2 setter, ActionContext applier) {
+        Integer value = hash;
+        if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            applier.apply(value, setter);
+        }
+    }
+}
