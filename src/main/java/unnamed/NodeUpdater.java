@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** Updater.set and the compound-key-hash block as SharedAccountContent spells them. */
+public final class NodeUpdater {
+    private NodeUpdater() {
+    }
+
+    public static void set(Function2 setter, ActionContext composer, Object value) {
+        i33.l(setter, composer, value);
+    }
+
+    public static void syncHash(ActionContext composer) {
+        i33.k(composer);
+    }
+
+    public static void updateKeyHash(ActionContext composer) {
+        i33.k(composer);
+    }
+}
