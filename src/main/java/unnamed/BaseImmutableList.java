@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.AbstractList;
-import java.util.NoSuchElementException;
 import java.util.RandomAccess;
 
 /** An immutable list over the first size elements of an array, which it shares. */
@@ -36,44 +35,6 @@ public class BaseImmutableList extends AbstractList implements RandomAccess {
         if (start < 0 || start > size) {
             throw new IndexOutOfBoundsException("index (" + start + ") must not be greater than size (" + size + ")");
         }
-        return new ReadOnlyIterator() {
-            int position = start;
-
-            @Override
-            public boolean hasNext() {
-                return position < size;
-            }
-
-            @Override
-            public Object next() {
-                if (position >= size) {
-                    throw new NoSuchElementException();
-                }
-                return array[position++];
-            }
-
-            @Override
-            public boolean hasPrevious() {
-                return position > 0;
-            }
-
-            @Override
-            public Object previous() {
-                if (position <= 0) {
-                    throw new NoSuchElementException();
-                }
-                return array[--position];
-            }
-
-            @Override
-            public int nextIndex() {
-                return position;
-            }
-
-            @Override
-            public int previousIndex() {
-                return position - 1;
-            }
-        };
+        return new FixedListIterator(this, start);
     }
 }

@@ -38,7 +38,7 @@ public abstract class BaseImmutableSet extends AbstractSet {
         throw new UnsupportedOperationException();
     }
 
-    public final BaseImmutableList asList() {
+    public BaseImmutableList asList() {
         BaseImmutableList result = list;
         if (result == null) {
             result = createList();

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface SampleReader {
-    int readSample(SampleInput input, long position, int flags);
+    int readSample(AnchorBounds input, long position, int flags);
 }

@@ -13,7 +13,7 @@ public final class VerticalOffsetPosition implements SampleReader {
 
     @Override
     public final int readSample(AnchorBounds scope, long packedSize, int menuSize) {
-        return scope.width + this.anchorAlignment.arrange(0, scope.getWidth()) + -this.menuAlignment.arrange(0, menuSize) + this.offset;
+        return scope.top + this.anchorAlignment.arrange(0, scope.getHeight()) + -this.menuAlignment.arrange(0, menuSize) + this.offset;
     }
 
     @Override
