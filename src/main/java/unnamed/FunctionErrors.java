@@ -8,4 +8,11 @@ public final class FunctionErrors {
     public static AssertionError fail(String messageFormat, Object... args) {
         throw new AssertionError("INTERNAL ASSERTION FAILED: " + String.format(messageFormat, args));
     }
+
+    /** Fails with message unless condition holds. */
+    public static void check(boolean condition, String message) {
+        if (!condition) {
+            throw fail(message);
+        }
+    }
 }

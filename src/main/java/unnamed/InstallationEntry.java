@@ -4,7 +4,7 @@ package unnamed;
  * A stored installation: its registration state and its auth token with the token's lifetime
  * (seconds) and creation time (seconds since the epoch).
  */
-public final class InstallationEntry {
+public class InstallationEntry {
     public final int state;
     public final String authToken;
     public final long expiresIn;

@@ -30,7 +30,7 @@ public final class TaskContinuationAdapter implements Continuation, ValueSupplie
         // 获取索引为index的变更批次，若不存在返回null
         PendingBatch batch = queue.lookup(this.index);
         // The check runs before any change, so a missing batch leaves the queue untouched.
-        PaywallIcons.check(batch != null, "Attempt to reject nonexistent batch!");
+        FunctionErrors.check(batch != null, "Attempt to reject nonexistent batch!");
         // 从变更队列中移除该批次
         store.mutationQueue.remove(batch);
         // Order matters: remove the batch, verify the queue, drop its overlays, rebuild overlays

@@ -91,15 +91,15 @@ public final class TokenRefreshRunnable implements Runnable {
                     if (fidChanged) {
                         for (SyncListener syncListener : (HashSet<SyncListener>) owner.listeners) {
                             FirebaseMessaging firebaseMessaging = syncListener.messaging;
-                            if (firebaseMessaging.g() == null) {
+                            if (firebaseMessaging.getTokenWithoutTriggeringSync() == null) {
                                 continue;
                             }
                             if (Log.isLoggable("FirebaseMessaging", 3)) {
                                 Log.d("FirebaseMessaging", "FID Change detected! Triggering re-sync");
                             }
                             synchronized (firebaseMessaging) {
-                                if (!firebaseMessaging.l) {
-                                    firebaseMessaging.k(0L);
+                                if (!firebaseMessaging.syncScheduledOrRunning) {
+                                    firebaseMessaging.syncWithDelaySecondsInternal(0L);
                                 }
                             }
                         }

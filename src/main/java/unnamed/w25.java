@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import java.util.regex.Pattern;
 
-public final class w25 {
+public class w25 {
     public static w25 b;
     /**
      * Matches exactly 39 chars: 'A' followed by 38 word chars or hyphens, anchored at both ends.

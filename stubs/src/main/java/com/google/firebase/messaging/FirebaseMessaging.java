@@ -18,6 +18,7 @@ import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 public class FirebaseMessaging {
     private static final Map<String, FirebaseMessaging> INSTANCES = new HashMap<>();
@@ -67,6 +68,34 @@ public class FirebaseMessaging {
                 token = null;
             }
             return null;
+        });
+    }
+
+    /** Whether a sync of the token is scheduled or running. */
+    public boolean syncScheduledOrRunning;
+
+    /** The token held now, null before the first; asking does not start a sync. */
+    public synchronized String getTokenWithoutTriggeringSync() {
+        return token;
+    }
+
+    /** After delaySeconds the token is dropped and a new one made, which goes to the messaging service. */
+    public synchronized void syncWithDelaySecondsInternal(long delaySeconds) {
+        syncScheduledOrRunning = true;
+        Background.WORK.execute(() -> {
+            try {
+                TimeUnit.SECONDS.sleep(delaySeconds);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            synchronized (this) {
+                token = null;
+            }
+            getToken().addOnCompleteListener(Background.WORK, task -> {
+                synchronized (this) {
+                    syncScheduledOrRunning = false;
+                }
+            });
         });
     }
 
