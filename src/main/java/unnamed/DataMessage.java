@@ -4,9 +4,9 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.Map;
 
-public final class DataMessage extends LiteMessage {
+public final class DataMessage extends LiteMessageBase {
 
-    private LiteMapField attributes_ = LiteMapField.EMPTY;
+    private ImmutableCheckedMap attributes_ = ImmutableCheckedMap.EMPTY;
     private String collapseKey_ = "";
     private ImmutableBytes data_ = ImmutableBytes.EMPTY;
     private String fcmLabel_ = "";
@@ -17,7 +17,7 @@ public final class DataMessage extends LiteMessage {
             CodedInput input,
             ExtensionLookup extensionRegistry)
             throws InvalidMessageException {
-        LiteMessage message = DEFAULT_INSTANCE.newMutableInstance();
+        ProtoMessage message = DEFAULT_INSTANCE.newMutableInstance();
         try {
             MessageCodec schema = SchemaRegistry.INSTANCE.schemaFor(message.getClass());
             CodedReaderAdapter reader = (CodedReaderAdapter) input.readerAdapter;
@@ -88,7 +88,7 @@ public final class DataMessage extends LiteMessage {
             case 3:
                 return new DataMessage();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new DataMessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {

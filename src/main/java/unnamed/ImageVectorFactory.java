@@ -19,4 +19,9 @@ public final class ImageVectorFactory {
         }
         return BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, block);
     }
+
+    // protobuf-lite's Protobuf.schemaFor: the schema of a message class.
+    public static MessageCodec schemaFor(Class cls) {
+        return SchemaRegistry.INSTANCE.schemaFor(cls);
+    }
 }

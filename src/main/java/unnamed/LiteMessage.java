@@ -77,7 +77,7 @@ public final class LiteMessage extends LiteMessageBase {
           synchronized (LiteMessage.class) {
             created = LiteMessage.PARSER;
             if (created == null) {
-              created = new DefaultMessageParser();
+              created = new DefaultInstanceParser(LiteMessage.DEFAULT_INSTANCE);
               LiteMessage.PARSER = created;
             }
           }

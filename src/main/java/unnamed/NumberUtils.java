@@ -19,4 +19,14 @@ public final class NumberUtils {
     public static int shiftLeftScaled(int bits, int slot) {
         return bits << ((slot * 3) + 1);
     }
+
+    /** The wire number of a proto enum value passed as its ordinal + 1 (its number is its ordinal). */
+    public static int toModeNumber(int value) {
+        return value - 1;
+    }
+
+    /** Like toModeNumber, for the other enum field of the same message. */
+    public static int toTypeNumber(int value) {
+        return value - 1;
+    }
 }

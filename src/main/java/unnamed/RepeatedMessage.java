@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class RepeatedMessage extends LiteMessage {
+public final class RepeatedMessage extends LiteMessageBase {
     public static final int DEFAULT_TYPE = 0;
     private static final RepeatedMessage DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
 
     private String name_ = "";
-    private MessageList items_ = MessageArrayList.EMPTY;
+    private ProtoList items_ = ProtoArrayList.EMPTY_LIST;
 
     static {
         RepeatedMessage repeatedMessage = new RepeatedMessage();
@@ -33,7 +33,7 @@ public final class RepeatedMessage extends LiteMessage {
                     synchronized (RepeatedMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultParser();
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class SettingsMessage extends LiteMessage {
+public final class SettingsMessage extends LiteMessageBase {
     private static final SettingsMessage DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
 
@@ -57,7 +57,7 @@ public final class SettingsMessage extends LiteMessage {
                     synchronized (SettingsMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultParser();
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
