@@ -40,7 +40,7 @@ public class PrimitiveKeyWrapper {
     // result.
     ParsedKey parsedKey = ((KeyParserRegistry) KeyParsers.global.registry.get()).parseKey(keyData);
 
-    return PrimitiveFactory.instance.getPrimitive(
+    return PrimitiveRegistry.INSTANCE.getPrimitive(
         parsedKey, primitiveClass);
   }
 }

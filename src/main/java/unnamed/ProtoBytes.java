@@ -15,4 +15,8 @@ public class ProtoBytes {
     public final byte byteAt(int index) {
         return bytes[index];
     }
+
+    public final byte[] toByteArray() {
+        return bytes.clone();
+    }
 }
