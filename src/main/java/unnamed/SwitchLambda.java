@@ -424,11 +424,11 @@ public final class SwitchLambda implements ActionCallback {
                 Http2Connection http2Connection = (Http2Connection) this.target;
                 Http2Stream http2Stream = (Http2Stream) this.argument;
                 try {
-                    http2Connection.a.b(http2Stream);
+                    http2Connection.getListener$okhttp().onStream(http2Stream);
                 } catch (IOException e) {
-                    Platform.a.k("Http2Connection.Listener failure for " + http2Connection.c, 4, e);
+                    Platform.Companion.get().log("Http2Connection.Listener failure for " + http2Connection.getConnectionName$okhttp(), 4, e);
                     try {
-                        http2Stream.e(ErrorCode.PROTOCOL_ERROR, e);
+                        http2Stream.close(ErrorCode.PROTOCOL_ERROR, e);
                     } catch (IOException unused3) {
                     }
                 }
@@ -442,40 +442,40 @@ public final class SwitchLambda implements ActionCallback {
                 long delta;
                 // Locks are always taken K first, then the connection. Keep that order wherever
                 // both are held, or two threads can deadlock.
-                synchronized (http2Connection2.K) {
+                synchronized (http2Connection2.getWriter()) {
                     synchronized (http2Connection2) {
-                        Settings settings2 = http2Connection2.F;
+                        Settings settings2 = http2Connection2.getPeerSettings();
                         Settings settings3 = new Settings();
                         // Copy the current peer settings, then apply the received ones on top
                         for (int i = 0; i < 10; i++) {
-                            if ((1 << i & settings2.a) != 0) {
-                                settings3.b(i, settings2.b[i]);
+                            if (settings2.isSet(i)) {
+                                settings3.set(i, settings2.get(i));
                             }
                         }
                         for (int i = 0; i < 10; i++) {
-                            if ((1 << i & settings.a) != 0) {
-                                settings3.b(i, settings.b[i]);
+                            if (settings.isSet(i)) {
+                                settings3.set(i, settings.get(i));
                             }
                         }
                         settingsHolder.value = settings3;
                         // The cast to long comes before the subtraction, so a large difference
                         // cannot overflow int.
-                        delta = (long) settings3.a() - settings2.a();
-                        if (delta != 0L && !http2Connection2.b.isEmpty()) {
+                        delta = (long) settings3.getInitialWindowSize() - settings2.getInitialWindowSize();
+                        if (delta != 0L && !http2Connection2.getStreams$okhttp().isEmpty()) {
                             // The streams are copied into an array while the connection lock is
                             // held. They are adjusted after the locks are released.
-                            streams = (Http2Stream[]) http2Connection2.b.values().toArray(new Http2Stream[0]);
+                            streams = (Http2Stream[]) http2Connection2.getStreams$okhttp().values().toArray(new Http2Stream[0]);
                         }
-                        http2Connection2.F = (Settings) settingsHolder.value;
+                        http2Connection2.setPeerSettings((Settings) settingsHolder.value);
                         TaskQueue.b(http2Connection2.x, http2Connection2.c + " onSettings", new ClickLambda(http2Connection2, settingsHolder, (byte) 0), 6);
                     }
                     // This call runs outside the connection monitor but still under K. An
                     // IOException is passed to h with PROTOCOL_ERROR as both codes.
                     try {
-                        http2Connection2.K.h((Settings) settingsHolder.value);
+                        http2Connection2.getWriter().applyAndAckSettings((Settings) settingsHolder.value);
                     } catch (IOException e2) {
                         ErrorCode errorCode = ErrorCode.PROTOCOL_ERROR;
-                        http2Connection2.h(errorCode, errorCode, e2);
+                        http2Connection2.close$okhttp(errorCode, errorCode, e2);
                     }
                 }
                 if (streams != null) {
@@ -485,7 +485,7 @@ public final class SwitchLambda implements ActionCallback {
                         // Each stream is changed under its own monitor. Waiters are woken only
                         // when delta is positive; a shrink or no change wakes nobody.
                         synchronized (http2Stream2) {
-                            http2Stream2.e += delta;
+                            http2Stream2.setWriteBytesMaximum$okhttp(http2Stream2.getWriteBytesMaximum() + delta);
                             if (delta > 0L) {
                                 http2Stream2.notifyAll();
                             }
