@@ -440,7 +440,7 @@ public final class SwitchLambda implements ActionCallback {
                 ValueHolder settingsHolder = new ValueHolder();
                 Http2Connection http2Connection2 = readerRunnable.this$0;
                 long delta;
-                // Locks are always taken K first, then the connection. Keep that order wherever
+                // The writer is always locked first, then the connection. Keep that order wherever
                 // both are held, or two threads can deadlock.
                 synchronized (http2Connection2.getWriter()) {
                     synchronized (http2Connection2) {
@@ -469,8 +469,8 @@ public final class SwitchLambda implements ActionCallback {
                         http2Connection2.setPeerSettings((Settings) settingsHolder.value);
                         TaskQueue.b(http2Connection2.x, http2Connection2.c + " onSettings", new ClickLambda(http2Connection2, settingsHolder, (byte) 0), 6);
                     }
-                    // This call runs outside the connection monitor but still under K. An
-                    // IOException is passed to h with PROTOCOL_ERROR as both codes.
+                    // This call runs outside the connection monitor but still under the writer. An
+                    // IOException closes the connection with PROTOCOL_ERROR as both codes.
                     try {
                         http2Connection2.getWriter().applyAndAckSettings((Settings) settingsHolder.value);
                     } catch (IOException e2) {
