@@ -7,7 +7,7 @@ public final class BooleanState extends StateBase {
     public volatile boolean value;
     public final boolean initialValue;
 
-    public BooleanState(String name, StateOwner stateOwner, boolean initialValue) {
+    public BooleanState(String name, FlagStore stateOwner, boolean initialValue) {
         super(name, stateOwner);
         this.initialValue = initialValue;
     }
