@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * NavHostController: the nav host's controller. Hooked to the activity's back dispatcher, back
+ * pops its stack while there is an entry to go back to.
+ */
+public final class Navigator2 extends AppNavigator {
+    private final BackCallback backCallback = new BackCallback(false) {
+        @Override
+        public void handleOnBackPressed() {
+            popBackStack();
+        }
+    };
+
+    public Navigator2(Object startRoute) {
+        super(startRoute);
+    }
+
+    public final void setOnBackPressedDispatcher(LazyValue dispatcher) {
+        backCallback.remove();
+        dispatcher.addCallback(backCallback);
+        onBackStackChanged();
+    }
+
+    @Override
+    protected final void onBackStackChanged() {
+        backCallback.enabled = getPreviousEntry() != null;
+    }
+}

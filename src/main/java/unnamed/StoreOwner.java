@@ -1,0 +1,6 @@
+package unnamed;
+
+/** ViewModelStoreOwner. */
+public interface StoreOwner {
+    ModelStore getStore();
+}
