@@ -84,29 +84,34 @@ public class HostActivity extends Activity implements StoreOwner, LifecycleOwner
         contextHolder.dispatch(this);
         super.onCreate(savedInstanceState);
         lifecycle.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
+        ProcessLifecycle.INSTANCE.activityCreated();
     }
 
     @Override
     protected void onStart() {
         super.onStart();
         lifecycle.handleLifecycleEvent(LifecycleEvent.ON_START);
+        ProcessLifecycle.INSTANCE.activityStarted();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         lifecycle.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
+        ProcessLifecycle.INSTANCE.activityResumed();
     }
 
     @Override
     protected void onPause() {
         lifecycle.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
+        ProcessLifecycle.INSTANCE.activityPaused(isChangingConfigurations());
         super.onPause();
     }
 
     @Override
     protected void onStop() {
         lifecycle.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+        ProcessLifecycle.INSTANCE.activityStopped(isChangingConfigurations());
         super.onStop();
     }
 

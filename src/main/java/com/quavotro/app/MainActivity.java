@@ -20,17 +20,18 @@ import unnamed.ComponentHolder;
 import unnamed.ComposableBlock;
 import unnamed.ComposeHostView;
 import unnamed.ComposeLayout;
+import unnamed.Callback;
 import unnamed.ContextReadyListener;
-import unnamed.DarkModeCheck;
+import unnamed.DispatchFunction;
 import unnamed.EdgeToEdgeHelper;
 import unnamed.EntryPointAccess;
 import unnamed.ExtrasLookup;
 import unnamed.ExtrasMap;
+import unnamed.HiltViewModelFactory;
 import unnamed.FactoryEntryPoint;
 import unnamed.KeyedViewModelFactory;
 import unnamed.KotlinClasses;
 import unnamed.LaunchIntents;
-import unnamed.LaunchTarget;
 import unnamed.ModelExtras;
 import unnamed.ModelProvider;
 import unnamed.ModelStore;
@@ -47,8 +48,6 @@ import unnamed.StateRegistry;
 import unnamed.StateSlot;
 import unnamed.StoreOwner;
 import unnamed.StoreOwnerLookup;
-import unnamed.StringResources;
-import unnamed.TasksAwaiter;
 import unnamed.ViewModelArgs;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelKeySet;
@@ -106,8 +105,8 @@ public final class MainActivity extends CompatActivity implements ComponentHolde
   }
 
   @Override
-  public final ViewModelFactory getDefaultViewModelProviderFactory() {
-    ViewModelFactory base = super.getDefaultViewModelProviderFactory();
+  public final HiltViewModelFactory getDefaultViewModelProviderFactory() {
+    HiltViewModelFactory base = super.getDefaultViewModelProviderFactory();
     // The framework's default factory must be non-null. It is passed together with the component's
     // key set and builder.
     ActivityComponentImpl component = (ActivityComponentImpl) (FactoryEntryPoint) EntryPointAccess.get(this, FactoryEntryPoint.class);
@@ -174,13 +173,13 @@ public final class MainActivity extends CompatActivity implements ComponentHolde
     long t0 = System.currentTimeMillis();
     setupViewModelProvider(savedInstanceState);
     splashScreen.setKeepOnScreenCondition(new SplashCondition(this, t0));
-    DarkModeCheck statusDarkCheck = new DarkModeCheck((byte) 12);
+    Callback statusDarkCheck = new DispatchFunction((byte) 12);
     // Zero scrims for the status bar. The navigation bar below gets the helper's light and dark
     // scrims.
     BarStyle styleDark = new BarStyle(0, 0, 0, statusDarkCheck);
     int lightScrim = EdgeToEdgeHelper.LIGHT_SCRIM;
     int darkScrim = EdgeToEdgeHelper.DARK_SCRIM;
-    DarkModeCheck navDarkCheck = new DarkModeCheck((byte) 12);
+    Callback navDarkCheck = new DispatchFunction((byte) 12);
     BarStyle styleLight = new BarStyle(lightScrim, darkScrim, 0, navDarkCheck);
     EdgeToEdgeHelper.enable(this, styleDark, styleLight);
     // Only a fresh launch handles the intent. After recreation it was already handled, and
@@ -189,7 +188,7 @@ public final class MainActivity extends CompatActivity implements ComponentHolde
       PaymentViewModel vm = getViewModel();
       Intent startIntent = this.getIntent();
       vm.handleDeepLink(startIntent != null ? startIntent.getDataString() : null);
-      LaunchTarget pending = LaunchIntents.readTarget(this.getIntent());
+      String pending = LaunchIntents.readTarget(this.getIntent());
       if (pending != null) {
         StateSlot ls = getViewModel().loadingState;
         // Only fills an empty slot, so a target that is still pending is not overwritten.
@@ -216,13 +215,13 @@ public final class MainActivity extends CompatActivity implements ComponentHolde
       newComposeView.setContent(ic);
       View decorView = getWindow().getDecorView();
       // Register this activity as the view tree owners if nothing else did.
-      if (TasksAwaiter.find(decorView) == null) {
+      if (StoreOwnerLookup.findOwner(decorView, com.finance.inn.app.R.id.view_tree_lifecycle_owner) == null) {
         decorView.setTag(com.finance.inn.app.R.id.view_tree_lifecycle_owner, this);
       }
       if (StoreOwnerLookup.find(decorView) == null) {
         decorView.setTag(com.finance.inn.app.R.id.view_tree_view_model_store_owner, this);
       }
-      if (StringResources.find(decorView) == null) {
+      if (StoreOwnerLookup.findOwner(decorView, com.finance.inn.app.R.id.view_tree_saved_state_registry_owner) == null) {
         decorView.setTag(com.finance.inn.app.R.id.view_tree_saved_state_registry_owner, this);
       }
       // The owner tags are set before the view is attached, so the composition finds them.
@@ -246,7 +245,7 @@ public final class MainActivity extends CompatActivity implements ComponentHolde
     // Mirrors the launch path in onCreate for intents delivered to the running activity.
     super.onNewIntent(intent);
     getViewModel().handleDeepLink(intent.getDataString());
-    LaunchTarget pending = LaunchIntents.readTarget(intent);
+    String pending = LaunchIntents.readTarget(intent);
     if (pending != null) {
       StateSlot ls = getViewModel().loadingState;
       ls.compareAndSet(null, pending);
