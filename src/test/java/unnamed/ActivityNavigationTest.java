@@ -5,13 +5,26 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.lifecycle.ViewModel;
 
 import com.quavotro.feature.sharing.SharedBudgetDetailRoute;
 import com.quavotro.feature.sharing.SharedBudgetRoute;
 import com.quavotro.feature.transfer.TransferRoute;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,18 +70,57 @@ public class ActivityNavigationTest {
         assertEquals(1, Counter.cleared);
     }
 
+    // A destination's content: one text node naming the screen.
+    private static ComposableBlock screen(String name) {
+        return new ComposableBlock(7, true, (Function3<Object, Object, Object, Object>) (entry, c, f) -> {
+            dm1 composer = (dm1) c;
+            composer.Y();
+            if (composer.S) {
+                composer.k(v62.g0);
+            } else {
+                composer.h0();
+            }
+            i33.l(LayoutNode.SetPayload, composer, name);
+            composer.p(true);
+            return Unit.INSTANCE;
+        });
+    }
+
+    private static String shown(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        ViewGroup group = (ViewGroup) view;
+        return group.getChildCount() == 0 ? null : shown(group.getChildAt(0));
+    }
+
     @Test
     public void navigatesToARouteAndBackWithAResult() {
         Screen activity = Robolectric.buildActivity(Screen.class).setup().get();
         Navigator2 nav = new Navigator2(new SharedBudgetRoute("CODE"));
         nav.setOnBackPressedDispatcher(activity.getOnBackPressedDispatcher());
+        Map<Class<?>, ComposableBlock> destinations = new HashMap<>();
+        destinations.put(SharedBudgetRoute.class, screen("budgets"));
+        destinations.put(TransferRoute.class, screen("transfer"));
+        destinations.put(SharedBudgetDetailRoute.class, screen("detail"));
+        ComposeHostView host = new ComposeHostView(activity);
+        host.setContent(new ComposableBlock(1, true, (Function2<Object, Object, Object>) (c, f) -> {
+            NavHost.host(nav, destinations, (ActionContext) c, 0);
+            return Unit.INSTANCE;
+        }));
+        activity.setContentView(host);
+        assertEquals("budgets", shown(host));
 
         Navigator.navigate(nav, new TransferRoute("wallet-1"));
         assertEquals(new TransferRoute("wallet-1"), nav.getCurrentEntry().route);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("transfer", shown(host));
         nav.getPreviousEntry().savedStateHandle.set("wallet_currency", "EUR");
 
         activity.onBackPressed();
         assertEquals(new SharedBudgetRoute("CODE"), nav.getCurrentEntry().route);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("budgets", shown(host));
         assertEquals("EUR", nav.getCurrentEntry().savedStateHandle.getStateFlow("wallet_currency", null).getValue());
         assertFalse(activity.isFinishing());
 
