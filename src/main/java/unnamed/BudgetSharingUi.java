@@ -10,4 +10,11 @@ public final class BudgetSharingUi {
     public static CoroutineContext plusContext(CoroutineContext context, CoroutineContext added) {
         return context.plus(added);
     }
+
+    /** The base-currency row's Outlined.AttachMoney icon, built on first use. */
+    public static ImageVector attachMoneyIcon;
+
+    public static ImageVector getCheckCircleIcon() {
+        return MaterialIcons.checkCircle();
+    }
 }

@@ -45,4 +45,9 @@ public final class CommonUtils {
     public static AssertionError fail(String message) {
         throw new AssertionError("INTERNAL ASSERTION FAILED: " + message);
     }
+
+    /** Filled.Check */
+    public static VectorIcon checkIcon() {
+        return MaterialIcons.check();
+    }
 }

@@ -30,4 +30,7 @@ public final class ComposeNodeUpdater {
     public static void rememberEffect(Function2 block, ActionContext composer, Object key) {
         Effects.launchedEffect(key, block, composer);
     }
+
+    /** The Outlined.VpnKey icon, built on first use. */
+    public static VectorIcon vpnKeyIcon;
 }

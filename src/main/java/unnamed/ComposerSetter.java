@@ -22,4 +22,9 @@ public final class ComposerSetter {
     public static int combineHash(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
     }
+
+    /** A PathBuilder that starts with moveTo(x, y). */
+    public static PathBuilder pathBuilder(float x, float y) {
+        return PathFactory.startPath(x, y);
+    }
 }

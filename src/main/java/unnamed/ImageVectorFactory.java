@@ -19,4 +19,7 @@ public final class ImageVectorFactory {
         }
         return BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, block);
     }
+
+    /** The Outlined.Contrast icon, built on first use. */
+    public static VectorIcon contrast;
 }

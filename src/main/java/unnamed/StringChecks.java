@@ -44,4 +44,12 @@ public class StringChecks {
     public static CoroutineScope createScope(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
     }
+
+    /** The sign-out row's AutoMirrored.Outlined.Logout icon, built on first use. */
+    public static Painter cachedLogoutIcon;
+
+    /** The display-name row's icon. */
+    public static ImageVector displayNameIcon() {
+        return MaterialIcons.person();
+    }
 }

@@ -47,4 +47,31 @@ public final class TextUnits {
         value.writeToParcel(parcel, flags);
         finishObjectHeader(parcel, start);
     }
+
+    // ---- TextUnit: a unit type in bits 32-39 (0 none, 1 sp, 2 em) over the value's float bits ----
+
+    public static final long UNIT_SP = 1L << 32;
+    public static final long UNIT_EM = 2L << 32;
+    public static final long UNIT_MASK = 0xFF00000000L;
+
+    /** n.sp */
+    public static long sp(int value) {
+        return pack((float) value, UNIT_SP);
+    }
+
+    public static long pack(float value, long unitType) {
+        return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
+    /** Arithmetic on a TextUnit needs a unit. */
+    public static void checkArithmetic(long unit) {
+        if ((unit & UNIT_MASK) == 0) {
+            ColorStub.throwIllegalArgument("Cannot perform operation for Unspecified type.");
+        }
+    }
+
+    /** painterResource(id): a painter of the drawable. */
+    public static Painter painter(int drawableId, ActionContext composer) {
+        return new Painter(null, drawableId);
+    }
 }

@@ -13,4 +13,9 @@ public final class u02 {
     public static boolean g(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** The empty transactions list's icon. */
+    public static ImageVector x() {
+        return MaterialIcons.receiptLong();
+    }
 }

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class NavigationIcons {
+    private NavigationIcons() {
+    }
+
+    public static VectorIcon close() {
+        return MaterialIcons.close();
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** RoundedCornerShape(dp). */
+public final class ShapeFactory {
+    private ShapeFactory() {
+    }
+
+    public static RoundShape rounded(float dp) {
+        return bv3.a(dp);
+    }
+}
