@@ -1,0 +1,4 @@
+package unnamed
+
+// The callers' names for the UI stand-in's classes.
+typealias LocalKey = w11
