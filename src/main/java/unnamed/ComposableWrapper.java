@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class ComposableWrapper implements Action2, ThreeArgLambda,
+public class ComposableWrapper implements Action2, ThreeArgLambda,
         FourArgLambda, FiveArgLambda, SixArgLambda, EightArgLambda, SevenArgLambda, NineArgLambda,
         TenArgLambda, ElevenArgLambda, TwelveArgLambda, ThirteenArgLambda,
         FourteenArgLambda, FifteenArgLambda, SixteenArgLambda, SeventeenArgLambda,
@@ -71,7 +71,7 @@ public final class ComposableWrapper implements Action2, ThreeArgLambda,
                 : NumberUtils.shiftLeftScaled(1, 0)
         ) | changed;
         Object functionBlock = this.block;
-        Object res = ((Action2) functionBlock).invoke(c, startArguments);
+        Object res = ((kotlin.jvm.functions.Function2) functionBlock).invoke(c, startArguments);
         RestartScope endRestartGroup = c.endRestartGroup();
         // The restart block points back to invoke(Object, Object) with arity 2, so a recomposition
         // repeats this call.
@@ -103,7 +103,7 @@ public final class ComposableWrapper implements Action2, ThreeArgLambda,
                 : NumberUtils.shiftLeftScaled(1, 1)
         ) | changed;
         Object functionBlock = this.block;
-        Object res = ((ThreeArgLambda) functionBlock).invoke(values1, c, startArguments);
+        Object res = ((kotlin.jvm.functions.Function3) functionBlock).invoke(values1, c, startArguments);
         RestartScope endRestartGroup = c.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda keeps the original changed mask and arguments so recomposition
@@ -127,10 +127,10 @@ public final class ComposableWrapper implements Action2, ThreeArgLambda,
                 : NumberUtils.shiftLeftScaled(1, 2)
         ) | changed;
         Object functionBlock = this.block;
-        Object res = ((FourArgLambda) functionBlock).invoke(values1, values2, c, startArguments);
+        Object res = ((kotlin.jvm.functions.Function4) functionBlock).invoke(values1, values2, c, startArguments);
         RestartScope endRestartGroup = c.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new StateLambda(this, values1, values2, changed);
+            endRestartGroup.block = new StateRestartLambda(this, values1, values2, changed);
         }
         return res;
     }
@@ -149,7 +149,7 @@ public final class ComposableWrapper implements Action2, ThreeArgLambda,
                 : NumberUtils.shiftLeftScaled(1, 3)
         ) | changed;
         Object functionBlock = this.block;
-        Object res = ((FiveArgLambda) functionBlock).invoke(values1, values2, values3, c, startArguments);
+        Object res = ((kotlin.jvm.functions.Function5) functionBlock).invoke(values1, values2, values3, c, startArguments);
         RestartScope endRestartGroup = c.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ThreeLambda(this, values1, values2, values3, changed);
@@ -181,5 +181,137 @@ public final class ComposableWrapper implements Action2, ThreeArgLambda,
     @Override
     public final Object invoke(Object c1, Boolean valid, Object scope, Object context, Object invalidations, ActionContext c, Integer changed) {
         return composeWithFlags(c1, valid, scope, context, invalidations, c, changed.intValue());
+    }
+
+    // The arities with 4 and 6 to 18 value arguments (before the composer and the changed flags)
+    // run through composeValues, composed like the ones above.
+    final Object composeValues(Object[] args) {
+        int values = args.length - 2;
+        ActionContext c = (ActionContext) args[values];
+        int changed = ((Number) args[values + 1]).intValue();
+        c.startGroup(this.key);
+        recordScope(c);
+        Object[] call = args.clone();
+        call[values + 1] = (c.changed(this)
+                ? NumberUtils.shiftLeftScaled(2, values)
+                : NumberUtils.shiftLeftScaled(1, values)
+        ) | changed;
+        Object res = invokeBlock(call);
+        RestartScope endRestartGroup = c.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = (Action2) (nc, ignored) -> {
+                Object[] again = args.clone();
+                again[values] = nc;
+                again[values + 1] = ChangedFlags.update(changed) | 1;
+                return composeValues(again);
+            };
+        }
+        return res;
+    }
+
+    private Object invokeBlock(Object[] a) {
+        Object b = this.block;
+        switch (a.length) {
+            case 6:
+                return ((kotlin.jvm.functions.Function6) b).invoke(a[0], a[1], a[2], a[3], a[4], a[5]);
+            case 8:
+                return ((kotlin.jvm.functions.Function8) b).invoke(a[0], a[1], a[2], a[3], a[4], a[5], a[6], a[7]);
+            case 9:
+                return ((kotlin.jvm.functions.Function9) b).invoke(a[0], a[1], a[2], a[3], a[4], a[5], a[6], a[7], a[8]);
+            case 10:
+                return ((kotlin.jvm.functions.Function10) b).invoke(a[0], a[1], a[2], a[3], a[4], a[5], a[6], a[7], a[8], a[9]);
+            case 11:
+                return ((kotlin.jvm.functions.Function11) b).invoke(a[0], a[1], a[2], a[3], a[4], a[5], a[6], a[7], a[8], a[9], a[10]);
+            case 12:
+                return ((kotlin.jvm.functions.Function12) b).invoke(a[0], a[1], a[2], a[3], a[4], a[5], a[6], a[7], a[8], a[9], a[10], a[11]);
+            case 13:
+                return ((kotlin.jvm.functions.Function13) b).invoke(a[0], a[1], a[2], a[3], a[4], a[5], a[6], a[7], a[8], a[9], a[10], a[11], a[12]);
+            case 14:
+                return ((kotlin.jvm.functions.Function14) b).invoke(a[0], a[1], a[2], a[3], a[4], a[5], a[6], a[7], a[8], a[9], a[10], a[11], a[12], a[13]);
+            case 15:
+                return ((kotlin.jvm.functions.Function15) b).invoke(a[0], a[1], a[2], a[3], a[4], a[5], a[6], a[7], a[8], a[9], a[10], a[11], a[12], a[13], a[14]);
+            case 16:
+                return ((kotlin.jvm.functions.Function16) b).invoke(a[0], a[1], a[2], a[3], a[4], a[5], a[6], a[7], a[8], a[9], a[10], a[11], a[12], a[13], a[14], a[15]);
+            case 17:
+                return ((kotlin.jvm.functions.Function17) b).invoke(a[0], a[1], a[2], a[3], a[4], a[5], a[6], a[7], a[8], a[9], a[10], a[11], a[12], a[13], a[14], a[15], a[16]);
+            case 18:
+                return ((kotlin.jvm.functions.Function18) b).invoke(a[0], a[1], a[2], a[3], a[4], a[5], a[6], a[7], a[8], a[9], a[10], a[11], a[12], a[13], a[14], a[15], a[16], a[17]);
+            case 19:
+                return ((kotlin.jvm.functions.Function19) b).invoke(a[0], a[1], a[2], a[3], a[4], a[5], a[6], a[7], a[8], a[9], a[10], a[11], a[12], a[13], a[14], a[15], a[16], a[17], a[18]);
+            case 20:
+                return ((kotlin.jvm.functions.Function20) b).invoke(a[0], a[1], a[2], a[3], a[4], a[5], a[6], a[7], a[8], a[9], a[10], a[11], a[12], a[13], a[14], a[15], a[16], a[17], a[18], a[19]);
+            default:
+                throw new IllegalArgumentException("No composable lambda of arity " + a.length);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object c, Object changed) {
+        return composeValues(new Object[]{p1, p2, p3, p4, c, changed});
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object c, Object changed) {
+        return composeValues(new Object[]{p1, p2, p3, p4, p5, p6, c, changed});
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object c, Object changed) {
+        return composeValues(new Object[]{p1, p2, p3, p4, p5, p6, p7, c, changed});
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object c, Object changed) {
+        return composeValues(new Object[]{p1, p2, p3, p4, p5, p6, p7, p8, c, changed});
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object c, Object changed) {
+        return composeValues(new Object[]{p1, p2, p3, p4, p5, p6, p7, p8, p9, c, changed});
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object c, Object changed) {
+        return composeValues(new Object[]{p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, c, changed});
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object c, Object changed) {
+        return composeValues(new Object[]{p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, c, changed});
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object c, Object changed) {
+        return composeValues(new Object[]{p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, c, changed});
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object c, Object changed) {
+        return composeValues(new Object[]{p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, c, changed});
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object c, Object changed) {
+        return composeValues(new Object[]{p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, c, changed});
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object c, Object changed) {
+        return composeValues(new Object[]{p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, c, changed});
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16, Object c, Object changed) {
+        return composeValues(new Object[]{p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, c, changed});
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16, Object p17, Object c, Object changed) {
+        return composeValues(new Object[]{p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, c, changed});
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16, Object p17, Object p18, Object c, Object changed) {
+        return composeValues(new Object[]{p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18, c, changed});
     }
 }

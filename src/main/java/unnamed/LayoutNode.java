@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * A node of the UI tree the composition builds: its children, modifier, measure policy, locals,
@@ -20,7 +19,7 @@ public final class LayoutNode {
     public Object payload;
 
     /** Sets the payload (a text node's text). */
-    public static final Function2<LayoutNode, Object, Unit> SetPayload = (node, value) -> {
+    public static final NodeSetter<LayoutNode, Object, Unit> SetPayload = (node, value) -> {
         node.payload = value;
         return Unit.INSTANCE;
     };

@@ -41,7 +41,7 @@ public final class ScreenContent implements dl1 {
      * its own types, so a mismatched constructor call fails here with ClassCastException.
      */
     @Override
-    public final Object b(Object receiver, Object composerObj, Object changedObj) {
+    public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
         byte branch = this.branch;
         as0 nodeFactory = v62.g0;
         ar2 modifier = xq2.a;

@@ -7,18 +7,18 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * One class serves four screens. The constructor that is used sets kind, and b() draws the
+ * One class serves four screens. The constructor that is used sets kind, and invoke() draws the
  * matching screen from the same six fields.
  */
 public final class ScreenLambda3 implements dl1 {
     /**
      * 0 is the category form, 1 the currency list, 2 settings and 3 the account form. Any value
-     * other than 0, 1 or 2 takes the account-form branch in b().
+     * other than 0, 1 or 2 takes the account-form branch in invoke().
      */
     public final byte kind;
     /**
      * data, callback, state, stateHolder and extra mean different things per kind. Each branch of
-     * b() casts them back to the types its constructor stored, so a field's meaning must change in
+     * invoke() casts them back to the types its constructor stored, so a field's meaning must change in
      * both places together.
      */
     public final Object data;
@@ -83,7 +83,7 @@ public final class ScreenLambda3 implements dl1 {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
         // A slot read by K() that still holds this value has never been filled. That forces the
         // first build of every cached callback below.

@@ -8,7 +8,7 @@ public final class nd1 {
     }
 
     /** The composable lambda of this call site, remembered across passes, running the block of this pass. */
-    public static rc0 f0(int key, Object block, ActionContext composer) {
+    public static ComposableBlock f0(int key, Object block, ActionContext composer) {
         Object remembered = composer.rememberedValue();
         ComposableBlock lambda;
         if (remembered == zd0.a) {
