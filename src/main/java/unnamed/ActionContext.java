@@ -16,6 +16,7 @@ public class ActionContext {
     public long compositeKeyHash;
     public long compoundKey;
     public long contextKey;
+    public long stateVersion;
 
     public final Composition composition;
     private Frame frame;
@@ -92,6 +93,7 @@ public class ActionContext {
         compositeKeyHash = hash;
         compoundKey = hash;
         contextKey = hash;
+        stateVersion = hash;
     }
 
     private void start(int key, boolean isNode) {
@@ -319,6 +321,10 @@ public class ActionContext {
     }
 
     public final void skipCurrentGroup() {
+        skipToGroupEnd();
+    }
+
+    public final void skip() {
         skipToGroupEnd();
     }
 

@@ -544,7 +544,7 @@ public final class ComposableLambdaWrapper implements Action2 {
                 BufferState amountState = (BufferState) second;
                 ActionContext composer9 = (ActionContext) p1;
                 ((Number) p2).intValue();
-                AbstractBuffer.bufferedContent(moneyBlock, amountState, composer9, TableInfoReader.groupKey(1));
+                AmountEntry.bufferedContent(moneyBlock, amountState, composer9, TableInfoReader.groupKey(1));
                 return unit;
             }
             case 18: {
@@ -676,7 +676,7 @@ public final class ComposableLambdaWrapper implements Action2 {
                 // p2 may be of any type here but must not be null, or getClass throws
                 // NullPointerException.
                 p2.getClass();
-                TransactionComposables.segment(text15, composable, composer6, TableInfoReader.groupKey(49));
+                TransactionComposables.showSectionWithContent(text15, (rc0) composable, (dm1) composer6, TableInfoReader.groupKey(49));
                 return unit;
             }
             case 23: {

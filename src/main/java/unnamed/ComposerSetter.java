@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Outlined string building and data-class hash steps. */
+/** Outlined string building and data-class hash steps; the compound-key-hash block; enum ordinals. */
 public final class ComposerSetter {
     private ComposerSetter() {
     }
@@ -21,5 +21,30 @@ public final class ComposerSetter {
     /** (hash + value's hash) * multiplier */
     public static int combineHash(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    // The compound-key-hash block (sets the hash on the current node when inserting or changed).
+    public static void setCompositionKey(int hash, ActionContext composer, kotlin.jvm.functions.Function2 setter,
+            ActionContext applier) {
+        hi0.q(hash, composer, setter, applier);
+    }
+
+    public static void setKeyHash(int hash, ActionContext composer, kotlin.jvm.functions.Function2 setter,
+            ActionContext applier) {
+        hi0.q(hash, composer, setter, applier);
+    }
+
+    public static void setCompositeKey(int hash, ActionContext composer, kotlin.jvm.functions.Function2 setter,
+            ActionContext applier) {
+        hi0.q(hash, composer, setter, applier);
+    }
+
+    /** The ordinals of an enum of count constants, for sizing a when-mapping table. */
+    public static int[] ordinals(int count) {
+        int[] ordinals = new int[count];
+        for (int i = 0; i < count; i++) {
+            ordinals[i] = i;
+        }
+        return ordinals;
     }
 }

@@ -14,7 +14,7 @@ public final class ContentRenderer
         implements ThreeArgFunction {
 
     /**
-     * Selects the branch in renderContent: 0 renders the period pager and balance header, and
+     * Selects the branch in invoke: 0 renders the period pager and balance header, and
      * every other value renders the account cards and list.
      */
     public final byte kind;
@@ -32,7 +32,7 @@ public final class ContentRenderer
     public final Object sixthDependency;
 
     /**
-     * The five untyped dependencies are cast in renderContent according to kind. Kind 0 expects
+     * The five untyped dependencies are cast in invoke according to kind. Kind 0 expects
      * FormField, TransactionsCallbacks, StateHolder, ScrollState, Label and
      * RouteNavigatorFunction. Other kinds expect ActionHost, MemberActions, two
      * RouteNavigatorFunctions, MemberActions and PaywallColors. A mismatch fails with
@@ -60,7 +60,7 @@ public final class ContentRenderer
     }
 
     @Override
-    public final Object renderContent(Object scope, Object contextObj, Object changedObj) {
+    public final Object invoke(Object scope, Object contextObj, Object changedObj) {
         switch (kind) {
             case 0: {
                 FormField maybeSelectedTransaction = (FormField) firstDependency;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -87,12 +88,20 @@ public final class Effects {
         }
     }
 
-    /** A coroutine scope that lives while its call site stays in the composition. */
-    static final class RememberedScope implements RememberObserver {
-        final CoroutineScope scope;
+    /**
+     * A coroutine scope of the composition (rememberCoroutineScope's): the main dispatcher under a
+     * child of the composition's job; cancelled when the slot that holds it is forgotten.
+     */
+    public static final class CompositionCoroutineScope implements EffectScope, LaunchScope, RememberObserver {
+        private final CoroutineContext context;
 
-        RememberedScope(Composition composition) {
-            this.scope = CoroutineScopeKt.CoroutineScope(composition.effectContext().plus(JobKt.Job(composition.job)));
+        CompositionCoroutineScope(Composition composition) {
+            this.context = composition.effectContext().plus(JobKt.Job(composition.job));
+        }
+
+        @Override
+        public CoroutineContext getCoroutineContext() {
+            return context;
         }
 
         @Override
@@ -101,7 +110,7 @@ public final class Effects {
 
         @Override
         public void onForgotten() {
-            CoroutineScopeKt.cancel(scope, null);
+            CoroutineScopeKt.cancel(this, null);
         }
 
         @Override
@@ -109,9 +118,24 @@ public final class Effects {
         }
     }
 
+    /** createCompositionCoroutineScope: a new scope of the composition, for the caller to remember. */
+    public static CompositionCoroutineScope createScope(ActionContext composer) {
+        return new CompositionCoroutineScope(composer.composition);
+    }
+
     /** LaunchedEffect(key, block). */
     public static void launchedEffect(Object key, Function2 block, ActionContext composer) {
         boolean changed = composer.changed(key);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == zd0.a) {
+            CoroutineScope scope = CoroutineScopeKt.CoroutineScope(composer.composition.effectContext());
+            composer.updateRememberedValue(new LaunchedEffectImpl(scope, block));
+        }
+    }
+
+    /** LaunchedEffect(key1, key2, block). */
+    public static void launchedEffect(Object key1, Object key2, Function2 block, ActionContext composer) {
+        boolean changed = composer.changed(key1) | composer.changed(key2);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == zd0.a) {
             CoroutineScope scope = CoroutineScopeKt.CoroutineScope(composer.composition.effectContext());
@@ -138,9 +162,9 @@ public final class Effects {
     public static CoroutineScope rememberCoroutineScope(ActionContext composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == zd0.a) {
-            remembered = new RememberedScope(composer.composition);
+            remembered = createScope(composer);
             composer.updateRememberedValue(remembered);
         }
-        return ((RememberedScope) remembered).scope;
+        return (CompositionCoroutineScope) remembered;
     }
 }

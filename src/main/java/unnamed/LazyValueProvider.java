@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LazyValueProvider implements ValueProvider {
+public final class LazyValueProvider implements ValueHolder {
     public final LazyProperty lazy;
 
     public LazyValueProvider(ActionCallback initializer) {

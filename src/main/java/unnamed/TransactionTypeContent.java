@@ -30,7 +30,7 @@ public final class TransactionTypeContent implements ThreeArgFunction {
      * returns Unit.INSTANCE, whether it ran or skipped.
      */
     @Override
-    public final Object renderContent(Object scopeArg, Object ctxArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object ctxArg, Object changedArg) {
         byte caseId0 = this.caseId;
         switch (caseId0) {
             case 0: {

@@ -6,7 +6,7 @@ import java.util.Arrays;
 
 import kotlin.jvm.functions.Function0;
 
-/** stringResource (m) and rememberSaveable (h). */
+/** stringResource (m, n with format arguments) and rememberSaveable (h). */
 public final class tb3 {
     private tb3() {
     }
@@ -15,6 +15,12 @@ public final class tb3 {
     public static String m(int id, ActionContext composer) {
         Context context = (Context) composer.consume(ComposeHostView.LocalContext);
         return context.getResources().getString(id);
+    }
+
+    /** The string of id formatted with args, from the Resources of the host's Context. */
+    public static String n(int id, Object[] args, ActionContext composer) {
+        Context context = (Context) composer.consume(ComposeHostView.LocalContext);
+        return context.getResources().getString(id, args);
     }
 
     /** The value init makes, remembered while inputs stay equal. */

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of the Compose runtime's operation list (OperationsDebugStringFormattable). */
+public abstract class AbstractBuffer {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** CoroutineScope as ContentRenderer names the composition's scope. */
+public interface EffectScope extends kotlinx.coroutines.CoroutineScope {
+}

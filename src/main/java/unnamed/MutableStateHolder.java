@@ -1,0 +1,5 @@
+package unnamed;
+
+/** MutableState as PaywallContent spells it. */
+public interface MutableStateHolder<T> extends MemberActions<T> {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The remember manager a change list's operations report remembered and forgotten values to. */
+public interface SourceText {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The applier a change list's operations act on. */
+public interface WriteContext {
+}

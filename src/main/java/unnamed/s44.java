@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlow;
+
+/** collectAsState (B) and the empty thread map of SnapshotThreadLocal (e). */
+public final class s44 {
+    public static final jt4 e = new jt4(0, new long[0], new Object[0]);
+
+    private s44() {
+    }
+
+    /**
+     * StateFlow.collectAsState(): a remembered state that starts at the flow's value and takes
+     * every value the flow emits, collected on the main dispatcher while this call stays in the
+     * composition (again when another flow is passed).
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> SnapshotMutableState<T> B(StateFlow<T> flow, ActionContext composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == zd0.a) {
+            remembered = new SnapshotMutableState<>(flow.getValue());
+            composer.updateRememberedValue(remembered);
+        }
+        SnapshotMutableState<T> state = (SnapshotMutableState<T>) remembered;
+        FlowCollector<T> collector = (value, continuation) -> {
+            state.setValue(value);
+            return Unit.INSTANCE;
+        };
+        Function2<Object, Object, Object> collect = (scope, continuation) ->
+                flow.collect(collector, (kotlin.coroutines.Continuation<? super Unit>) continuation);
+        Effects.launchedEffect(flow, collect, composer);
+        return state;
+    }
+}
