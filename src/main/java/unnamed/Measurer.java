@@ -3,7 +3,7 @@ package unnamed;
 import java.util.HashMap;
 
 /** The composition-local map of a group: the values provided above it, by local. */
-public class Measurer {
+public class Measurer implements LocalMap, LocalsMap, LocalValues, LocalValueMap {
     final HashMap<CompositionLocal, Object> values;
 
     Measurer(HashMap<CompositionLocal, Object> values) {

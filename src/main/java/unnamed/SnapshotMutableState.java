@@ -4,7 +4,7 @@ import java.util.HashSet;
 import java.util.Objects;
 
 /** The state object mutableStateOf makes: a read in composition is recorded; a write to another value invalidates the readers. */
-public final class SnapshotMutableState<T> implements MutableStateHolder<T>, androidx.compose.runtime.MutableState<T> {
+public final class SnapshotMutableState<T> implements MutableValue<T>, androidx.compose.runtime.MutableState<T> {
     private T value;
     final HashSet<Composition> readers = new HashSet<>();
 

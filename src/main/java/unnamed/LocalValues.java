@@ -1,0 +1,5 @@
+package unnamed;
+
+/** CompositionLocalMap (Measurer) as some files name it. */
+public interface LocalValues {
+}

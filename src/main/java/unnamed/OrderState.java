@@ -1,0 +1,5 @@
+package unnamed;
+
+/** mutableStateListOf() as ContentRenderer names it. */
+public final class OrderState extends StateList {
+}
