@@ -92,7 +92,7 @@ public final class Effects {
      * A coroutine scope of the composition (rememberCoroutineScope's): the main dispatcher under a
      * child of the composition's job; cancelled when the slot that holds it is forgotten.
      */
-    public static final class CompositionCoroutineScope implements EffectScope, LaunchScope, RememberObserver {
+    public static final class CompositionCoroutineScope implements EffectScope, LaunchScope, ui0, RememberObserver {
         private final CoroutineContext context;
 
         CompositionCoroutineScope(Composition composition) {
