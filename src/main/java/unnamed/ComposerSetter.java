@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Outlined string building and data-class hash steps. */
+/** Outlined string building and data-class hash steps; the compound-key-hash block; enum ordinals. */
 public final class ComposerSetter {
     private ComposerSetter() {
     }
@@ -26,5 +26,30 @@ public final class ComposerSetter {
     /** A PathBuilder that starts with moveTo(x, y). */
     public static PathBuilder pathBuilder(float x, float y) {
         return PathFactory.startPath(x, y);
+    }
+
+    // The compound-key-hash block (sets the hash on the current node when inserting or changed).
+    public static void setCompositionKey(int hash, ActionContext composer, kotlin.jvm.functions.Function2 setter,
+            ActionContext applier) {
+        hi0.q(hash, composer, setter, applier);
+    }
+
+    public static void setKeyHash(int hash, ActionContext composer, kotlin.jvm.functions.Function2 setter,
+            ActionContext applier) {
+        hi0.q(hash, composer, setter, applier);
+    }
+
+    public static void setCompositeKey(int hash, ActionContext composer, kotlin.jvm.functions.Function2 setter,
+            ActionContext applier) {
+        hi0.q(hash, composer, setter, applier);
+    }
+
+    /** The ordinals of an enum of count constants, for sizing a when-mapping table. */
+    public static int[] ordinals(int count) {
+        int[] ordinals = new int[count];
+        for (int i = 0; i < count; i++) {
+            ordinals[i] = i;
+        }
+        return ordinals;
     }
 }
