@@ -44,7 +44,7 @@ class AccountApiClient(
         }
     }
 
-    suspend fun fetchSubscriptionStatus(userId: String): String {
+    suspend fun fetchSubscriptionStatus(userId: String): Subscription {
         // addQueryParameter percent-encodes userId into the query string.
         val url = "$BASE_URL/.netlify/functions/subscription-status".toHttpUrl()
             .newBuilder()
@@ -56,7 +56,7 @@ class AccountApiClient(
 
         // A non-success status throws inside call, so Defaults.parse only sees successful bodies.
         val responseBody = call(requestBuilder)
-        return Defaults.parse(responseBody)
+        return Subscription.parse(responseBody)
     }
 
     // Runs the request on the IO dispatcher and returns the response body, failing on a non-success status.

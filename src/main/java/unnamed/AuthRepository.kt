@@ -20,7 +20,7 @@ import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.auth.GoogleAuthProvider
 import com.google.firebase.auth.UserProfileChangeRequest
 import com.google.firebase.firestore.FieldValue
-import unnamed.SetOptions
+import com.google.firebase.firestore.SetOptions
 import com.google.firebase.functions.FirebaseFunctionsException
 
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -31,14 +31,14 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.tasks.await
 
 class AuthRepository(
-    private val firebase: FirebaseHelper
+    val firebase: FirebaseHelper
 ) {
 
     // Credential kept from an account collision, linked after the next sign-in.
     private var pendingCredential: AuthCredential? = null
 
     private val userState = MutableStateFlow<AccountInfo?>(null)
-    val userFlow: StateFlow<AccountInfo?> = userState.asStateFlow()
+    val account: StateFlow<AccountInfo?> = userState.asStateFlow()
 
     /**
      * One buffered slot lets tryEmit succeed without suspending while a collector is busy; with no

@@ -107,12 +107,12 @@ class PremiumRepository(
         return sub?.isActive(clock.instant()) == true
     }
 
-    suspend fun linkWebAccount(account: LinkedAccount): Subscription? {
+    suspend fun linkWebAccount(account: GoogleIdTokenResult): Subscription? {
         val userId = webUserId()
-        accountApi.linkAccount(userId, account.token)
+        accountApi.linkAccount(userId, account.idToken)
         // The email is saved only after linkAccount returns; if it throws, nothing is stored.
         userStore.edit { prefs ->
-            prefs[googleEmailKey] = account.email
+            account.email?.let { prefs[googleEmailKey] = it }
         }
         _pending.value = account.email
         return fetchSubscriptionStatus(force = true)

@@ -2,9 +2,9 @@ package unnamed
 
 import android.content.Context
 import android.util.Log
-import unnamed.FirebaseApp
+import com.google.firebase.FirebaseApp
 import com.google.firebase.firestore.FieldValue
-import unnamed.SetOptions
+import com.google.firebase.firestore.SetOptions
 import com.google.firebase.messaging.FirebaseMessaging
 import java.time.ZoneId
 import java.util.Locale
@@ -12,7 +12,7 @@ import java.util.UUID
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.tasks.await
 
-internal class PushTokenManager(private val context: Context, private val firebase: FirebaseHelper) {
+class PushTokenManager(private val context: Context, private val firebase: FirebaseHelper) {
     private val prefs = context.getSharedPreferences("push", Context.MODE_PRIVATE)
     private val mutex = kotlinx.coroutines.sync.Mutex()
 

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The user closed the Google account chooser. */
+object LinkCancelled

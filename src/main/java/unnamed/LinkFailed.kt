@@ -1,0 +1,4 @@
+package unnamed
+
+/** Getting the Google credential or linking it with the web backend failed. */
+object LinkFailed

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Google sign-in can't be offered, so there is no account to link. */
+object NoLinkAccount

@@ -1,0 +1,4 @@
+// Stands in for androidx.credentials.GetCredentialResponse (androidx.credentials:credentials).
+package androidx.credentials
+
+class GetCredentialResponse(val credential: Credential)
