@@ -14,12 +14,12 @@ import java.util.List;
  * sink. An event whose name has already been sent by this reporter is not sent again.
  */
 public final class ErrorReporter {
-    public final EventSink sink;
-    public final ErrorLog storage;
+    public final AnalyticsSink sink;
+    public final SupportPrefs storage;
     public final HashSet reportedKeys;
     public final HashMap extras;
 
-    public ErrorReporter(EventSink sink, ErrorLog storage) {
+    public ErrorReporter(AnalyticsSink sink, SupportPrefs storage) {
         this.sink = sink;
         this.storage = storage;
         this.reportedKeys = new HashSet();
@@ -27,13 +27,13 @@ public final class ErrorReporter {
     }
 
     public final void record(AnalyticsEvent event) {
-        ErrorLog log = this.storage;
+        SupportPrefs log = this.storage;
         String message = null;
         if (event instanceof AppErrorEvent) {
             AppErrorEvent error = (AppErrorEvent) event;
             message = "app_error " + error.area.key + "/" + error.operation + " " + error.errorDomain + "#" + error.errorCode;
         } else if (event instanceof SyncError) {
-            message = "sync_error shared " + ((SyncError) event).reason.key;
+            message = "sync_error shared " + ((SyncError) event).reason.code;
         }
         if (message != null) {
             // The entry is the time to the second, a space, then the message. The repeat check
@@ -52,7 +52,7 @@ public final class ErrorReporter {
                 // Only the last 10 entries are kept. With 10 stored and a new one added, the
                 // oldest is dropped.
                 List recent = ListExtensions.takeLast(10, entries);
-                ((SharedPreferences) log.store.preferences).edit()
+                ((SharedPreferences) log.store.prefs).edit()
                         .putString("recent_errors", ListExtensions.joinToString(recent, "\n", null, null, null, 62))
                         .apply();
             }
