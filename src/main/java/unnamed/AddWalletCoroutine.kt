@@ -207,7 +207,7 @@ class AddWalletCoroutine(
                 check = checkResult as Boolean
                 if (existing != null) {
                     // The edit event records whether the currency code changed.
-                    tracker.track(WalletEditedEvent(!Checks.areEqual(existing.currencyCode, wallet!!.currencyCode), check))
+                    tracker.record(WalletEditedEvent(!Checks.areEqual(existing.currencyCode, wallet!!.currencyCode), check))
                     stage = 11
                 } else {
                     walletCurrency = wallet!!.currencyCode
@@ -240,14 +240,14 @@ class AddWalletCoroutine(
             if (stage == 10) {
                 // The count comes from the first value of repo.wallets.
                 val size = (wallets as WalletList).items.size
-                countReporter!!.track(WalletAddedEvent(size, walletCurrency, walletType, check))
+                countReporter!!.record(WalletAddedEvent(size, walletCurrency, walletType, check))
             }
 
             onDone.invoke()
             return Unit
         } catch (e: Exception) {
             // Only Exception is caught; onDone is not called after a failure.
-            tracker.report(e, ErrorCategory.STORAGE, "add_wallet", 0)
+            tracker.reportException(e, ErrorArea.STORAGE, "add_wallet", 0)
         }
 
         val uiState = editor.uiState

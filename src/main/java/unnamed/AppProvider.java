@@ -337,12 +337,12 @@ public final class AppProvider implements Provider {
                     }
                     FirebaseAnalytics fa = (FirebaseAnalytics) analyticsResult;
                     if (fa != null) {
-                        AnalyticsImpl impl = fa.a;
+                        FirebaseAnalytics impl = fa;
                         Boolean bool = Boolean.TRUE;
                         impl.getClass();
                         // Analytics collection is switched on explicitly whenever an instance is
                         // available.
-                        impl.execute(new SetCollectionEnabled(impl, bool));
+                        impl.setAnalyticsCollectionEnabled(bool);
                     }
                     AnalyticsSink sink = fa != null
                             ? new AnalyticsSinkAdapter(fa, (byte) 12)

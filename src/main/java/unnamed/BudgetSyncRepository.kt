@@ -60,7 +60,7 @@ class BudgetSyncRepository(
         BudgetRecordSync(BudgetRecordRemote(firestore), profileSource, clock::millis)
     }
 
-    val entitlementState = MutableStateFlow(PremiumEntitlement.NONE)
+    val entitlementState = MutableStateFlow(PremiumEntitlement.NOT_PREMIUM)
 
     val syncUiState = MutableStateFlow(SharedBudgetState(authConfig.auth != null))
 
@@ -156,7 +156,7 @@ class BudgetSyncRepository(
 
     suspend fun signOut() {
         authRepository.signOut()
-        syncScheduler.clearLocalToken()
+        syncScheduler.deleteFcmToken()
         clearSyncState()
     }
 
@@ -222,7 +222,7 @@ class BudgetSyncRepository(
 
     suspend fun refreshStatus(force: Boolean): PremiumEntitlement {
         clock.millis()
-        val entitlement = authRepository.fetchEntitlement(force)
+        val entitlement = authRepository.fetchPremiumStatus(force)
         entitlementState.value = entitlement
         updateStatus()
         return entitlement
@@ -240,12 +240,12 @@ class BudgetSyncRepository(
             budgetSource.deleteBudget(budgetId)
         }
         pendingSyncVersions.clear()
-        entitlementState.value = PremiumEntitlement.NONE
+        entitlementState.value = PremiumEntitlement.NOT_PREMIUM
         updateStatus()
     }
 
     suspend fun updateDisplayName(name: String) {
-        authRepository.updateDisplayName(name)
+        UserProfileUpdate(authRepository, name).updateDisplayName()
         for (budget in sharedBudgets.value) {
             syncBudgetMembers(budget.id)
         }
@@ -263,9 +263,9 @@ class BudgetSyncRepository(
 
     suspend fun deleteAccount() {
         // The token is unregistered before signOut, while the account is still signed in.
-        syncScheduler.unregisterToken()
+        syncScheduler.unregisterDevice()
         authRepository.signOut()
-        syncScheduler.clearLocalToken()
+        syncScheduler.deleteFcmToken()
         clearSyncState()
     }
 
@@ -374,7 +374,7 @@ class BudgetSyncRepository(
     }
 
     fun logEvent(reason: SyncFailureReason) {
-        eventLogger.report(SyncFailureEvent(reason))
+        eventLogger.record(SyncFailureEvent(reason))
     }
 
     fun updateStatus() {

@@ -23,7 +23,7 @@ class PaymentViewModel(
     private val reminderStore: ReminderStore,
     private val currencyHolder: CurrencyHolder,
     private val prefsEditor: PrefsEditor,
-    private val eventBus: ErrorReporter,
+    @JvmField val eventBus: ErrorReporter,
     private val clock: Clock,
 ) : ViewModel() {
 
@@ -130,7 +130,7 @@ class PaymentViewModel(
                 val signedIn = settings.remoteSource.session.authConfig.value != null
                 val crossScheme = if (raw.startsWith("budgetapp:"))
                     DeepLinkScheme.SCHEME else DeepLinkScheme.UNIVERSAL
-                eventBus.report(DeepLinkEvent(signedIn, crossScheme))
+                eventBus.record(DeepLinkEvent(signedIn, crossScheme))
                 deepLinkState.value = inviteCode
             }
         }

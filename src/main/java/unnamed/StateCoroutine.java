@@ -290,7 +290,7 @@ public final class StateCoroutine extends SuspendLambda implements Action2 {
                     ErrorReporter reporter = ((PromptController) this.payload).reporter;
                     EventKind kind = EventKind.INTERVAL;
                     reporter.getClass();
-                    reporter.report(new KindEvent(kind));
+                    reporter.record(new KindEvent(kind));
                 }
                 return Unit.INSTANCE;
             }
@@ -321,7 +321,7 @@ public final class StateCoroutine extends SuspendLambda implements Action2 {
                 owner.getClass();
                 if (owner.initialPlan == null) {
                     owner.initialPlan = plan;
-                    owner.tracker.track(new PlanEvent(plan));
+                    owner.tracker.record(new PlanEvent(plan));
                 }
                 return Unit.INSTANCE;
             }

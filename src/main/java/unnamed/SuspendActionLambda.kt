@@ -83,7 +83,7 @@ class SuspendActionLambda(
                     val repo = receiver as AuthRepository
                     // With no signed-in user this throws before a credential is built. A missing
                     // email becomes the empty string, which passes the null check.
-                    val user = repo.requireAuth().currentUser() ?: throw MissingUserException()
+                    val user = repo.requireAuth().currentUser ?: throw MissingUserException()
                     val email = user.info.email ?: ""
                     val password = argument as String
                     Validator.checkNotNull(email)
@@ -324,7 +324,7 @@ class SuspendActionLambda(
                     RestoreStatus.FAILED
                 }
                 if (status != null) {
-                    vm.analytics.log(RestoreEvent(status))
+                    vm.analytics.record(RestoreEvent(status))
                 }
                 // NotRestored returns null. NotConfigured and RestoreFailed map to their results,
                 // and any other outcome reaches Unreachable.noBranch.

@@ -126,7 +126,7 @@ public final class SwitchLambda implements ActionCallback {
             case 4: {
                 PaymentViewModel paymentViewModel = (PaymentViewModel) this.target;
                 Context context = (Context) this.argument;
-                paymentViewModel.eventBus.log(new ShareEvent(EventSource.APP, EventTarget.SHARE_SHEET));
+                paymentViewModel.eventBus.record(new ShareEvent(EventSource.APP, EventTarget.SHARE_SHEET));
                 Intent intent = new Intent("android.intent.action.SEND").setType("text/plain")
                         .putExtra("android.intent.extra.TEXT", "https://budget-tracker.example/finance/android/");
                 context.startActivity(Intent.createChooser(intent, null));
@@ -135,7 +135,7 @@ public final class SwitchLambda implements ActionCallback {
             case 5: {
                 PaymentViewModel paymentViewModel2 = (PaymentViewModel) this.target;
                 SheetHost sheetHost = (SheetHost) this.argument;
-                paymentViewModel2.eventBus.log(Events.SHEET_OPENED);
+                paymentViewModel2.eventBus.record(Events.SHEET_OPENED);
                 sheetHost.show(new ContentLambda((byte) 18), Empty.INSTANCE);
                 return UnitValue.INSTANCE;
             }

@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.functions.FirebaseFunctionsException
+import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withTimeout
 
 class UserProfileUpdate(
@@ -9,7 +11,7 @@ class UserProfileUpdate(
     private val name: String,
 ) {
     suspend fun updateDisplayName() {
-        val user = authRepository.auth().d() ?: throw NotSignedInException()
+        val user = authRepository.requireAuth().currentUser ?: throw NotSignedInException()
         // Control characters become spaces, whitespace runs collapse to one space, then the ends
         // are trimmed. Empty results and names over 40 code points are rejected. A surrogate pair
         // counts once, so an emoji counts as 1, not 2.
@@ -20,36 +22,36 @@ class UserProfileUpdate(
             .takeIf { trimmed -> trimmed.isNotEmpty() && trimmed.codePointCount(0, trimmed.length) <= 40 }
             ?: throw InvalidDisplayNameException()
 
-        val functions = authRepository.firebase.functions.value ?: throw FunctionsUnavailableException()
+        val functions = authRepository.firebase.functions ?: throw FunctionsUnavailableException()
         try {
-            TasksAwaiter.await(
-                functions.callable("setDisplayName").call(
+            (
+                functions.getHttpsCallable("setDisplayName").call(
                     mapOf("displayName" to displayName)
                 )
-            )
-        } catch (e: CloudFunctionException) {
+            ).await()
+        } catch (e: FirebaseFunctionsException) {
             val code = e.code
             // Only INVALID_ARGUMENT maps to the display-name error. Any other code is rethrown
             // with its name.
-            throw if (code == CloudFunctionCode.INVALID_ARGUMENT) InvalidDisplayNameException() else DisplayNameUpdateException(code.name)
+            throw if (code == FirebaseFunctionsException.Code.INVALID_ARGUMENT) InvalidDisplayNameException() else DisplayNameUpdateException(code.name)
         }
 
         // A failed token refresh does not stop the update.
         try {
-            val firebaseAuth = FirebaseAuth.getInstance(AppRegistry.byName(user.appName))
-            TasksAwaiter.await(firebaseAuth.h(user, true))
+            val firebaseAuth = FirebaseAuth.getInstance(authRepository.firebase.app!!)
+            firebaseAuth.currentUser?.getIdToken(true)?.await()
         } catch (e: Throwable) {
         }
 
-        authRepository.refreshUser()
+        authRepository.reloadUser()
     }
 
     suspend fun reauthenticate(context: Context): Boolean {
         val credential = authRepository.signInWithGoogle(context)
-        val resultHolder = TasksAwaiter.await(authRepository.auth().e(credential)) as ResultHolder
+        val resultHolder = authRepository.requireAuth().signInWithCredential(credential).await()
         authRepository.reauthenticate(resultHolder.user)
         // A null additionalInfo counts as not new.
-        return resultHolder.additionalInfo?.isNewUser == true
+        return resultHolder.additionalUserInfo?.isNewUser == true
     }
 
     suspend fun saveCategory(repository: CollectionRepository, category: Category) {
