@@ -1,5 +1,8 @@
 package unnamed
 
+import com.google.firebase.functions.HttpsCallableResult
+import kotlinx.coroutines.tasks.await
+
 /** Accept invite / leave budget callables + member listing. */
 class BudgetMembershipAction(
     private val mode: Byte,
@@ -18,23 +21,23 @@ class BudgetMembershipAction(
                 if (code.length != 8 || !code.all { it in 'A'..'Z' || it in '0'..'9' }) {
                     throw InvalidInviteCodeException()
                 }
-                val result: CallableResult = TasksAwaiter.await(
-                    services.functions.callable("acceptInvite").call(
+                val result: HttpsCallableResult = (
+                    services.functions.getHttpsCallable("acceptInvite").call(
                         mapOf("code" to code),
-                    ),
-                )
+                    )
+                ).await()
                 val map = result.data as? Map<*, *>
                 // A reply without a string budgetId throws instead of returning null.
                 return map?.get("budgetId") as? String ?: throw BudgetException("no budgetId", 0)
             }
             1.toByte() -> {
-                TasksAwaiter.await(services.functions.callable("leaveBudget").call(mapOf("budgetId" to input)))
+                services.functions.getHttpsCallable("leaveBudget").call(mapOf("budgetId" to input)).await()
                 return Unit
             }
             else -> {
-                val snap = TasksAwaiter.await(
-                    services.firestore.collection("budgets").document(input).collection("members").get(),
-                )
+                val snap = (
+                    services.firestore.collection("budgets").document(input).collection("members").get()
+                ).await()
                 // A member without a role defaults to "editor".
                 return snap.documents.map { d ->
                     Member(

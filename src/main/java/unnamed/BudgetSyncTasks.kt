@@ -45,7 +45,7 @@ internal suspend fun fetchMemberRecords(spec: CollectionSpec, handle: Wrapper, b
 
 internal suspend fun setMemberRole(service: MemberService, budgetId: String, uid: String, role: String) {
   val functions = service.backend as facade
-  functions.callable("setMemberRole").call(mapOf("budgetId" to budgetId, "uid" to uid, "role" to role)).await()
+  functions.getHttpsCallable("setMemberRole").call(mapOf("budgetId" to budgetId, "uid" to uid, "role" to role)).await()
 }
 
 // Accepts the invite, then publishes the role it grants.
