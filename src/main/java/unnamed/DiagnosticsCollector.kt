@@ -16,7 +16,7 @@ class DiagnosticsCollector(
     val stateStore: BudgetSyncRepository,
     val apiClient: PreferencesRepository,
     val remoteSource: TransactionRepository,
-    val cache: EventLog
+    val cache: SupportPrefs
 ) {
     /**
      * Failures are caught, including from the 3000 ms timeout wrapper, so the caller gets null
@@ -31,7 +31,7 @@ class DiagnosticsCollector(
 
     public suspend fun collectReport(): DiagnosticsReport {
         val value = stateStore.sharedSync.state.value as SharedSyncState
-        val user = stateStore.budgetSource.account.state.value as AccountUser?
+        val user = stateStore.authRepository.account.value
         val localeList = LocaleProvider.appLocales()
         // Falls back to the system default when no app locale is set.
         val locale: Locale = localeList.localeAt(0) ?: Locale.getDefault()
@@ -113,7 +113,7 @@ class DiagnosticsCollector(
         // The snapshot is read under the cache's monitor, and it is consistent only if writers
         // lock the same object.
         val rejected = synchronized(cache) {
-            cache.entries.snapshot()
+            cache.store.getRecentErrors()
         }
 
         return DiagnosticsReport("1.1.0 (2)", osVersion, deviceModel, appLocale, bullet, installId, account, attributeMap, rejected)
