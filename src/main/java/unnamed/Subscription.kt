@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
@@ -42,7 +41,7 @@ data class Subscription(
     companion object {
         fun parse(json: String): Subscription {
             val obj = Json.parseToJsonElement(json).jsonObject
-            fun text(key: String): String? = (obj[key] as? JsonPrimitive)?.takeIf { it !is JsonNull }?.contentOrNull
+            fun text(key: String): String? = (obj[key] as? JsonPrimitive)?.contentOrNull
             return Subscription(
                 userId = text("userId"),
                 active = obj["active"]?.jsonPrimitive?.booleanOrNull ?: false,
