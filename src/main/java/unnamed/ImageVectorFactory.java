@@ -24,4 +24,7 @@ public final class ImageVectorFactory {
     public static MessageCodec schemaFor(Class cls) {
         return SchemaRegistry.INSTANCE.schemaFor(cls);
     }
+
+    /** The Outlined.Contrast icon, built on first use. */
+    public static VectorIcon contrast;
 }

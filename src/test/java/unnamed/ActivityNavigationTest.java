@@ -1,0 +1,135 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModel;
+
+import com.quavotro.feature.sharing.SharedBudgetDetailRoute;
+import com.quavotro.feature.sharing.SharedBudgetRoute;
+import com.quavotro.feature.transfer.TransferRoute;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ActivityNavigationTest {
+    public static class Screen extends CompatActivity {
+    }
+
+    public static class Counter extends ViewModel {
+        static int cleared;
+
+        @Override
+        protected void onCleared() {
+            cleared++;
+        }
+    }
+
+    // Built as MainActivity's constructor builds its PaymentViewModel lazy.
+    private static ViewModelLazyImpl lazyOf(CompatActivity activity) {
+        ViewModelArgs factoryArg = new ViewModelArgs(activity, (byte) 0);
+        return new ViewModelLazyImpl(KotlinClasses.of(Counter.class), new ViewModelArgs(activity, (byte) 1), factoryArg, new ViewModelArgs(activity, (byte) 2));
+    }
+
+    @Test
+    public void viewModelLazyGivesOneInstanceUntilTheActivityEnds() {
+        ActivityController<Screen> controller = Robolectric.buildActivity(Screen.class).setup();
+        Screen activity = controller.get();
+        assertEquals(LifecycleState.RESUMED, activity.getLifecycle().currentState);
+        ViewModelLazyImpl lazy = lazyOf(activity);
+        Object first = lazy.getValue();
+        assertSame(first, lazy.getValue());
+        assertSame(first, lazyOf(activity).getValue());
+
+        Counter.cleared = 0;
+        controller.pause().stop().destroy();
+        assertEquals(LifecycleState.DESTROYED, activity.getLifecycle().currentState);
+        assertEquals(1, Counter.cleared);
+    }
+
+    // A destination's content: one text node naming the screen.
+    private static ComposableBlock screen(String name) {
+        return new ComposableBlock(7, true, (Function3<Object, Object, Object, Object>) (entry, c, f) -> {
+            dm1 composer = (dm1) c;
+            composer.Y();
+            if (composer.S) {
+                composer.k(v62.g0);
+            } else {
+                composer.h0();
+            }
+            i33.l(LayoutNode.SetPayload, composer, name);
+            composer.p(true);
+            return Unit.INSTANCE;
+        });
+    }
+
+    private static String shown(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        ViewGroup group = (ViewGroup) view;
+        return group.getChildCount() == 0 ? null : shown(group.getChildAt(0));
+    }
+
+    @Test
+    public void navigatesToARouteAndBackWithAResult() {
+        Screen activity = Robolectric.buildActivity(Screen.class).setup().get();
+        Navigator2 nav = new Navigator2(new SharedBudgetRoute("CODE"));
+        nav.setOnBackPressedDispatcher(activity.getOnBackPressedDispatcher());
+        Map<Class<?>, ComposableBlock> destinations = new HashMap<>();
+        destinations.put(SharedBudgetRoute.class, screen("budgets"));
+        destinations.put(TransferRoute.class, screen("transfer"));
+        destinations.put(SharedBudgetDetailRoute.class, screen("detail"));
+        ComposeHostView host = new ComposeHostView(activity);
+        host.setContent(new ComposableBlock(1, true, (Function2<Object, Object, Object>) (c, f) -> {
+            NavHost.host(nav, destinations, (ActionContext) c, 0);
+            return Unit.INSTANCE;
+        }));
+        activity.setContentView(host);
+        assertEquals("budgets", shown(host));
+
+        Navigator.navigate(nav, new TransferRoute("wallet-1"));
+        assertEquals(new TransferRoute("wallet-1"), nav.getCurrentEntry().route);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("transfer", shown(host));
+        nav.getPreviousEntry().savedStateHandle.set("wallet_currency", "EUR");
+
+        activity.onBackPressed();
+        assertEquals(new SharedBudgetRoute("CODE"), nav.getCurrentEntry().route);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("budgets", shown(host));
+        assertEquals("EUR", nav.getCurrentEntry().savedStateHandle.getStateFlow("wallet_currency", null).getValue());
+        assertFalse(activity.isFinishing());
+
+        NavOptions singleTop = new NavOptions(true, false, -1, false, false, -1, -1);
+        nav.navigate(new SharedBudgetDetailRoute("b1"), singleTop);
+        nav.navigate(new SharedBudgetDetailRoute("b2"), singleTop);
+        assertEquals(2, nav.getBackStack().size());
+        activity.onBackPressed();
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+}
