@@ -30,7 +30,7 @@ public class ActionHandler(
         }
     }
 
-    override suspend fun handle(event: Any?): Any? {
+    override suspend fun emit(event: Any?) {
         when (kind) {
             0 -> {
                 val handwritingTarget = target as HandwritingTarget

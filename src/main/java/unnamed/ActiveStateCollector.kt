@@ -4,7 +4,7 @@ class ActiveStateCollector(
     private val owner: BudgetSyncRepository,
     private val variant: Byte,
 ) : Handler2 {
-    override suspend fun invoke(o: Any?): Any? {
+    override suspend fun emit(o: Any?) {
         // Every variant other than 0 only signals syncGate.
         return when (variant.toInt()) {
             0 -> {

@@ -16,8 +16,11 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import kotlin.Result.Failure;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.reflect.KClass;
 
+import kotlinx.coroutines.ExecutorsKt;
 import okhttp3.OkHttpClient;
 import okhttp3.internal._UtilJvmKt;
 
@@ -268,7 +271,7 @@ public final class AppProvider implements Provider {
                         // The scope gets its own Job on the query executor's dispatcher. Adding
                         // the transaction dispatcher with plus replaces the scope's dispatcher, so
                         // coroutineContext keeps that Job but runs on the transaction executor.
-                        CoroutineContext plus = (quavotroDatabase_Impl.transactionScope = StringChecks.createScope(BudgetSharingUi.plusContext(ExecutorsKt.asCoroutineDispatcher(executor), ResultKt.createJob()))).context;
+                        CoroutineContext plus = (quavotroDatabase_Impl.transactionScope = StringChecks.createScope(BudgetSharingUi.plusContext(ExecutorsKt.asCoroutineDispatcher(executor), ResultKt.createJob()))).getCoroutineContext();
                         ExecutorDispatcher executorDispatcher = quavotroDatabase_Impl.transactionDispatcher;
                         if (executorDispatcher != null) {
                             CoroutineContext plus2 = plus.plus(ExecutorsKt.asCoroutineDispatcher(executorDispatcher));

@@ -8,7 +8,7 @@ import android.content.Context
  */
 class ContextSuspendLambda(
     val owner: AuthHolder,
-    val context: Context,
+    val appContext: Context,
     completion: Completion<*>?,
     val caseIndex: Byte
 ) : SuspendLambda(1, completion), Callback2 {
@@ -16,8 +16,8 @@ class ContextSuspendLambda(
     var resumed = false
 
     override fun create(completion: Completion<*>?): Completion<*> = when (caseIndex.toInt()) {
-        0 -> ContextSuspendLambda(owner, context, completion, 0)
-        else -> ContextSuspendLambda(owner, context, completion, 1)
+        0 -> ContextSuspendLambda(owner, appContext, completion, 0)
+        else -> ContextSuspendLambda(owner, appContext, completion, 1)
     }
 
     override fun invoke(completion: Any?) = when (caseIndex.toInt()) {
@@ -45,7 +45,7 @@ class ContextSuspendLambda(
                     ResultKt.throwOnFailure(result)
                     val repo = holder.session.authRepository
                     resumed = true
-                    val authCall = AuthCall(repo, context, null, 0)
+                    val authCall = AuthCall(repo, appContext, null, 0)
                     val signInResult = repo.execute(this, authCall)
                     if (signInResult === suspendMarker) {
                         return suspendMarker
@@ -82,7 +82,7 @@ class ContextSuspendLambda(
                     ResultKt.throwOnFailure(result)
                     val repo = holder.session.authRepository
                     resumed = true
-                    val authCall = AuthContextCall(repo, context, null, 1)
+                    val authCall = AuthContextCall(repo, appContext, null, 1)
                     val signInResult = repo.execute(this, authCall)
                     if (signInResult === suspendMarker) {
                         return suspendMarker

@@ -25,16 +25,17 @@ abstract class Continuation2(completion: Continuation<*>?) : ContinuationBase(co
         }
     }
 
-    open fun create(completion: Continuation<*>?): Continuation<*> =
+    open fun create(completion: Continuation<*>?): Continuation<*>? =
         throw UnsupportedOperationException("create(Continuation) has not been overridden")
 
-    open fun create(value: Any?, completion: Continuation<*>?): Continuation<*> =
+    open fun create(value: Any?, completion: Continuation<*>?): Continuation<*>? =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 }
 
 // Other names of the compiled coroutines' types.
 typealias Completion<T> = Continuation<*>
-typealias ContinuationHandle = Continuation<*>
+// nullable, as the bodies that use this name take and return a completion that may be null
+typealias ContinuationHandle = Continuation<*>?
 typealias SuspendLambdaBase = SuspendLambda
 
 /** The marker a suspending call returns when it suspended (kotlin.coroutines.intrinsics). */

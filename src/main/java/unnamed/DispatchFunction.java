@@ -21,7 +21,7 @@ public final class DispatchFunction implements Callback {
     @Override
     public final Object invoke(Object virtualResidencyState) {
         try {
-            VoidResult unit = VoidResult.INSTANCE;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             switch (this.kind) {
                 case 0: {
                     KotlinClass kClass = (KotlinClass) virtualResidencyState;

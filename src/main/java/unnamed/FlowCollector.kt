@@ -13,21 +13,21 @@ internal class FlowCollector : SuspendLambdaBase, Action2 {
     private val input: Any?
     private var started: Boolean = false
 
-    constructor(o: Any?, o1: Any?, o2: Any?, completion: Continuation2?, b1: Byte) : super(2, completion) {
+    constructor(o: Any?, o1: Any?, o2: Any?, completion: Completion<*>?, b1: Byte) : super(2, completion) {
         kind = b1
         source = o
         target = o1
         input = o2
     }
 
-    constructor(rd: RoutePayload, completion: Continuation2?) : super(2, completion) {
+    constructor(rd: RoutePayload, completion: Completion<*>?) : super(2, completion) {
         kind = 2
         source = null
         target = null
         input = rd
     }
 
-    override fun create(value: Any?, completion: Continuation2?): Continuation2 = when {
+    override fun create(value: Any?, completion: Completion<*>?): Completion<*> = when {
         kind == 0.toByte() -> FlowCollector(
             source as RatesDao, target as String, input as BudgetSyncRepository, completion, 0
         )
@@ -39,7 +39,7 @@ internal class FlowCollector : SuspendLambdaBase, Action2 {
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val discard = kotlin.Unit
-        val completion = continuation as Continuation2
+        val completion = continuation as Completion<*>
         return (create(scope, completion) as FlowCollector).invokeSuspend(discard)
     }
 

@@ -24,7 +24,7 @@ internal class GroupCreator : SuspendLambdaBase, Callback {
      * For kind 0, subject is the budget name, label is the owner uid and ownerUid is the member
      * display name.
      */
-    constructor(dao: RatesDao, s: String, s1: String, s2: String, completion: Continuation2?) : super(1, completion) {
+    constructor(dao: RatesDao, s: String, s1: String, s2: String, completion: Completion<*>?) : super(1, completion) {
         kind = 0
         pending = dao
         subject = s
@@ -36,7 +36,7 @@ internal class GroupCreator : SuspendLambdaBase, Callback {
      * For kind 1, label holds the budget list, ownerUid holds the ProfileRequest, and subject is
      * the uid whose role is resolved.
      */
-    constructor(completion: Continuation2?, w: ProfileRequest, s: String, list: List<*>) : super(
+    constructor(completion: Completion<*>?, w: ProfileRequest, s: String, list: List<*>) : super(
         1,
         completion
     ) {
@@ -47,14 +47,14 @@ internal class GroupCreator : SuspendLambdaBase, Callback {
         subject = s
     }
 
-    override fun create(completion: Continuation2?): Continuation2 = when {
+    override fun create(completion: Completion<*>?): Completion<*> = when {
         kind == 0.toByte() -> GroupCreator(pending as RatesDao, subject, label as String, ownerUid as String, completion)
         else -> GroupCreator(completion, ownerUid as ProfileRequest, subject, label as List<*>)
     }
 
     override fun invoke(input: Any?): Any? {
         val discard = kotlin.Unit
-        val completion = input as Continuation2
+        val completion = input as Completion<*>
         return when {
             kind == 0.toByte() -> (create(completion) as GroupCreator).invokeSuspend(discard)
             else -> (create(completion) as GroupCreator).invokeSuspend(discard)

@@ -158,7 +158,7 @@ open class GrpcHelper : StartPolicy, SharedResource, TimeoutCodec, EngineFactory
      * write is kept in the continuation so a resumed call still knows whether to report a write or
      * a read denial.
      */
-    open fun runChecked(write: Boolean, source: Callback2, completion: Continuation2<*>?): Any? {
+    open fun runChecked(write: Boolean, source: Callback2, completion: Completion<*>?): Any? {
         // A set top bit in the label marks a continuation that is being resumed.
         var resumed: AccessCheckContinuation? = null
         if (completion is AccessCheckContinuation) {

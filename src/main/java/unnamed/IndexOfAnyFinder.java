@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.ranges.IntProgression;
 
 /**
  * Three behaviours chosen by mode: 0 draws each item as its own node, 1 draws role footer labels,
@@ -14,7 +16,7 @@ public final class IndexOfAnyFinder implements Action2 {
    @Override
    public final Object invoke(final Object first, final Object second) {
       byte mode = this.mode;
-      UnitValue unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = UnitValue.INSTANCE;
       List items = this.items;
       switch(mode) {
       case 0: {
@@ -54,8 +56,8 @@ public final class IndexOfAnyFinder implements Action2 {
          // Returns a pair of match position and matched length, or null when nothing matches.
          int startIndex = (Integer) second;
          int size = items.size();
-         ValuePair result = null;
-         ValuePair match;
+         Pair result = null;
+         Pair match;
          search: {
             // A single item uses a plain indexOf from startIndex, without clamping startIndex.
             if (size == 1) {
@@ -72,17 +74,17 @@ public final class IndexOfAnyFinder implements Action2 {
                int index = TextOps.indexOf(text, single, startIndex, false, 4);
                if (index >= 0) {
                   Integer position = index;
-                  match = new ValuePair(position, single);
+                  match = new Pair(position, single);
                } else {
                   match = null;
                }
             } else {
                // A negative start is clamped to 0. The scan runs up to and including
                // text.length(), so an empty item can match at the very end.
-               Progression range = new StepRange(startIndex = startIndex < 0 ? 0 : startIndex, text.length(), 1);
+               IntProgression range = IntProgression.Companion.fromClosedRange(startIndex = startIndex < 0 ? 0 : startIndex, text.length(), 1);
                boolean isString = text instanceof String;
-               int step = range.step;
-               int last = range.last;
+               int step = range.getStep();
+               int last = range.getLast();
                if (isString) {
                   // At each position the items are tried in list order. The earliest position
                   // wins, and at one position the earlier item wins.
@@ -102,7 +104,7 @@ public final class IndexOfAnyFinder implements Action2 {
                         String found = (String) element;
                         if (found != null) {
                            Integer position = startIndex;
-                           match = new ValuePair(position, found);
+                           match = new Pair(position, found);
                            break search;
                         }
                         if (startIndex == last) {
@@ -130,7 +132,7 @@ public final class IndexOfAnyFinder implements Action2 {
                      String found = (String) element;
                      if (found != null) {
                         Integer position = startIndex;
-                        match = new ValuePair(position, found);
+                        match = new Pair(position, found);
                         break search;
                      }
                      if (startIndex == last) {
@@ -145,11 +147,11 @@ public final class IndexOfAnyFinder implements Action2 {
             }
          }
          if (match != null) {
-            Object position = match.first;
+            Object position = match.getFirst();
             // The stored string is swapped for its length, so callers get position and length
             // only.
-            Integer length = ((String) match.second).length();
-            result = new ValuePair(position, length);
+            Integer length = ((String) match.getSecond()).length();
+            result = new Pair(position, length);
          }
          return result;
       }

@@ -37,7 +37,7 @@ public final class LambdaDispatcher implements Action2 {
     public final Object invoke(Object first, Object second) {
         // empty is the marker for a remembered slot that holds nothing yet.
         UiConstants empty = Sentinels.empty;
-        VoidResult done = VoidResult.instance;
+        kotlin.Unit done = kotlin.Unit.INSTANCE;
         switch (this.id) {
             case 0: {
                 CategoryModel category = (CategoryModel) arg2;
@@ -206,7 +206,7 @@ public final class LambdaDispatcher implements Action2 {
                 OffsetState state = (OffsetState) arg1;
                 float floatValue = (Float) first;
                 // The float from first is the target offset passed to OffsetTask.
-                Tasks.launch(scope, null, new OffsetTask(floatValue, target, state, null), 3);
+                ImageVectorFactory.launch(scope, null, new OffsetTask(floatValue, target, state, null), 3);
                 return done;
             }
             case 12: {

@@ -77,7 +77,7 @@ abstract public class OnboardingContent {
                 composer.updateRememberedValue(loadEffect);
             }
             SuspendBlock loadBlock = (SuspendBlock) loadEffect;
-            UnitRef unit = UnitRef.instance;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             // The key is the constant unit instance, so it never changes between runs.
             BudgetSharingUi.rememberEffect(loadBlock, composer, unit);
             boolean vmChanged2 = composer.changedInstance(vm);
@@ -298,7 +298,7 @@ abstract public class OnboardingContent {
                 startEffect = new ViewModelEffect(vm, null, (byte) 2);
                 composer.updateRememberedValue(startEffect);
             }
-            BudgetSharingUi.rememberEffect((SuspendBlock) startEffect, composer, UnitRef.instance);
+            BudgetSharingUi.rememberEffect((SuspendBlock) startEffect, composer, kotlin.Unit.INSTANCE);
             Integer currentPage = pagerState.currentPage();
             // Rebuilt when vm or pagerState changes. It is keyed on currentPage, so every page
             // switch gives it a new key.
@@ -383,7 +383,7 @@ abstract public class OnboardingContent {
                 composer.updateRememberedValue(loadEffect);
             }
             SuspendBlock loadBlock = (SuspendBlock) loadEffect;
-            UnitRef unit = UnitRef.instance;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             BudgetSharingUi.rememberEffect(loadBlock, composer, unit);
             boolean vmChanged2 = composer.changedInstance(vm);
             Object secondEffect = composer.rememberedValue();

@@ -13,7 +13,7 @@ public final class PaddingNode extends Node implements MeasurePolicy {
         float bottom = this.padding.calculateBottomPadding();
 
         // The non-short-circuit & checks all four sides. Any negative side fails.
-        if (!(FloatCompare.compare(start, 0.0f) >= 0 & FloatCompare.compare(top, 0.0f) >= 0 & FloatCompare.compare(end, 0.0f) >= 0 & FloatCompare.compare(bottom, 0.0f) >= 0)) {
+        if (!(Float.compare(start, 0.0f) >= 0 & Float.compare(top, 0.0f) >= 0 & Float.compare(end, 0.0f) >= 0 & Float.compare(bottom, 0.0f) >= 0)) {
             Preconditions.fail("Padding must be non-negative");
         }
 

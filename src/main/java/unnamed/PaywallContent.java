@@ -77,7 +77,7 @@ public final class PaywallContent implements ThreeArgLambda {
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte branch = this.branch;
         ComposerCallbackSet nodeFactory = ComposableSingletons.nodeFactory;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Object footerHandler = this.footerHandler;
         Object handler = this.handler;
         Serializable locale = this.locale;

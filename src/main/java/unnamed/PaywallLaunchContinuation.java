@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PaywallLaunchContinuation extends SuspendLambda implements Action2 {
     // selects which of the merged lambda bodies this instance runs

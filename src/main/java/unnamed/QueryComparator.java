@@ -49,7 +49,7 @@ public final class QueryComparator implements Comparator {
                     Item object1 = (Item) obj2;
                     Item object12 = (Item) obj1;
                     // Ties go to the larger priority first, since obj2 is compared before obj1.
-                    result = LongComparisons.compareLongs(object1.priority, object12.priority);
+                    result = Long.compare(object1.priority, object12.priority);
                 }
                 break;
             case 1:

@@ -6,14 +6,14 @@ internal class RandomDelayStep(
     private val owner: ServerStep,
     private val salt: Int,
     private val bound: Int,
-    completion: Continuation2?
+    completion: Completion<*>?
 ) : SuspendLambdaBase(2, completion), Action2 {
     private var started: Boolean = false
 
-    override fun create(value: Any?, completion: Continuation2?): Continuation2 = RandomDelayStep(owner, salt, bound, completion)
+    override fun create(value: Any?, completion: Completion<*>?): Completion<*> = RandomDelayStep(owner, salt, bound, completion)
 
     override fun invoke(scope: Any?, continuation: Any?): Any? =
-        (create(scope, continuation as Continuation2) as RandomDelayStep).invokeSuspend(Unit)
+        (create(scope, continuation as Completion<*>) as RandomDelayStep).invokeSuspend(Unit)
 
     override fun invokeSuspend(input: Any?): Any? {
         // Resumed after scrollTo suspended; rethrow any failure, otherwise finish.

@@ -15,9 +15,9 @@ public final class RestartableContinuation extends Continuation2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Stores the resumed value and sets label's sign bit, then re-enters dispatch with this
+        // Stores the resumed value and sets label's sign bit, then re-enters emit with this
         // same continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.dispatch(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -16,9 +16,9 @@ public final class RetryingContinuation extends Continuation2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the top bit of label with OR, so the lower bits stay, before this continuation goes
-        // back to owner.dispatch.
+        // back to owner.emit.
         this.label |= Integer.MIN_VALUE;
         StateDispatcher stateDispatcher = this.owner;
-        return stateDispatcher.dispatch(null, this);
+        return stateDispatcher.emit(null, this);
     }
 }

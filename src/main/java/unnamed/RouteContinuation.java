@@ -16,9 +16,9 @@ public final class RouteContinuation extends Continuation2 {
 	@Override
 	public final Object invokeSuspend(final Object result) {
 		this.result = result;
-		// Sets the top bit to flag re-entry. The arguments are null because dispatch receives this
+		// Sets the top bit to flag re-entry. The arguments are null because emit receives this
 		// continuation.
 		this.state |= 0x80000000;
-		return this.owner.dispatch(null, this);
+		return this.owner.emit(null, this);
 	}
 }

@@ -11,12 +11,12 @@ internal class ScopeLaunchContinuation : SuspendLambdaBase, ThreeArgFunction {
     private var target: Any?
     private var started: Boolean = false
 
-    constructor(block: SuspendBlock, completion: Continuation2?) : super(3, completion) {
+    constructor(block: SuspendBlock, completion: Completion<*>?) : super(3, completion) {
         kind = 0
         target = block
     }
 
-    constructor(arity: Int, completion: Continuation2?) : super(arity, completion) {
+    constructor(arity: Int, completion: Completion<*>?) : super(arity, completion) {
         kind = 1
         target = null
     }
@@ -25,12 +25,12 @@ internal class ScopeLaunchContinuation : SuspendLambdaBase, ThreeArgFunction {
         val discard = kotlin.Unit
         when {
             kind == 0.toByte() -> {
-                val completion = fourth as Continuation2
+                val completion = fourth as Completion<*>
                 return ScopeLaunchContinuation(target as SuspendBlock, completion).invokeSuspend(discard)
             }
             else -> {
                 val holder = second as ScopeHolder
-                val completion = fourth as Continuation2
+                val completion = fourth as Completion<*>
                 val next = ScopeLaunchContinuation(3, completion)
                 next.target = holder
                 return next.invokeSuspend(discard)

@@ -49,7 +49,7 @@ public final class ScreenLambda implements ScopeFunction {
         NodeFactory nodeFactory = ComposerConstants.nodeFactory;
         ComposeNodeFns empty = SlotDefaults.empty;
         boolean defaultFlag = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Object third = this.captured3;
         Object fifth = this.captured5;
         Object fourth = this.captured4;

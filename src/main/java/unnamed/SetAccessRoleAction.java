@@ -20,7 +20,7 @@ public final class SetAccessRoleAction implements ActionCallback {
     @Override
     public final Object invoke() {
         byte action = this.action;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         SharedBudgetInfo share = this.share;
         switch (action) {
             case 0: {

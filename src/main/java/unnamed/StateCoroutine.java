@@ -12,6 +12,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Suspend lambda whose body is selected by stateIndex.
 public final class StateCoroutine extends SuspendLambda implements Action2 {
@@ -235,9 +238,9 @@ public final class StateCoroutine extends SuspendLambda implements Action2 {
                 ResultKt.throwOnFailure(result);
                 CoroutineScope scope = (CoroutineScope) this.payload;
                 Handle handle = (Handle) this.extra;
-                PendingJob andSet = (PendingJob) handle.jobRef.getAndSet(null);
+                Job andSet = (Job) handle.jobRef.getAndSet(null);
                 AtomicReference ref = handle.jobRef;
-                LaunchedJob job = ImageVectorFactory.launch(scope, null, new Worker(andSet, handle, null, (byte) 1), 3);
+                Job job = ImageVectorFactory.launch(scope, null, new Worker(andSet, handle, null, (byte) 1), 3);
                 while (true) {
                     if (ref.compareAndSet(null, job)) {
                         resultFlag = true;

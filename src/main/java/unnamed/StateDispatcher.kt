@@ -20,8 +20,8 @@ class StateDispatcher(
      * Each cast assumes the input type that belongs to the mode; a mismatch throws
      * ClassCastException. Unlisted modes report whether an AuthState has a current user.
      */
-    override suspend fun dispatch(input: Any?) {
-        next.dispatch(
+    override suspend fun emit(input: Any?) {
+        next.emit(
             when (mode) {
                 // Modes 8, 0, 5 and 9 all yield the user id, null for a null input.
                 8.toByte() -> (input as UserInfo?)?.id
@@ -68,7 +68,7 @@ class StateDispatcher(
                     }
 
                     1.toByte() -> {
-                        // An ErrorResult rethrows its cause out of dispatch, so next receives
+                        // An ErrorResult rethrows its cause out of emit, so next receives
                         // nothing for it; a RetryMarker passes its value on.
                         when (val state = input as StoreState) {
                             is ErrorResult -> throw state.cause

@@ -323,7 +323,7 @@ public final class SwitchLambda implements ActionCallback {
             case 21: {
                 DateRangeSource dateRangeSource = (DateRangeSource) this.target;
                 Callback2 callback23 = (Callback2) this.argument;
-                UnitValue unit = UnitValue.INSTANCE;
+                kotlin.Unit unit = UnitValue.INSTANCE;
                 Long l = dateRangeSource.startMillis();
                 if (l != null) {
                     LocalDate localDate = DateConverter.toLocalDate(l);

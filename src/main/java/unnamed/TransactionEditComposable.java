@@ -11,6 +11,7 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import kotlin.Pair;
 
 /**
  * One composable body serving two screens, picked by the constructor: mode 0 draws the transaction
@@ -49,7 +50,7 @@ public final class TransactionEditComposable implements ThreeArgLambda {
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       byte mode = this.mode;
-      UnitValue unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = UnitValue.INSTANCE;
       String currencyPrefix = "";
       LayoutNodeFactory nodeFactory = LayoutNodes.factory;
       ModifierRoot modifier = ModifierRoot.INSTANCE;
@@ -445,10 +446,10 @@ public final class TransactionEditComposable implements ThreeArgLambda {
                // Each branch must close this group exactly once. The overview-null and no-wallets
                // branches do it themselves, and the last branch does it at its final end.
                composer.startGroup(-374706330);
-               ValuePair header;
+               Pair header;
                if (overview == null) {
                   // With no overview the header shows two empty strings.
-                  header = new ValuePair("", "");
+                  header = new Pair("", "");
                   composer.end(false);
                } else {
                   Totals totals = overview.totals;
@@ -459,7 +460,7 @@ public final class TransactionEditComposable implements ThreeArgLambda {
                      String title = StringResources.get(R.string.create_your_wallet, composer);
                      BigDecimal decimal = BigDecimal.ZERO;
                      String amount = numberFormatter.format(decimal, overview.currency().id, overview.currency().code, false);
-                     header = new ValuePair(title, amount);
+                     header = new Pair(title, amount);
                      composer.end(false);
                      composer.end(false);
                   } else {
@@ -473,7 +474,7 @@ public final class TransactionEditComposable implements ThreeArgLambda {
                         CurrencyInfo currency = overview.currency();
                         String title = StringResources.get(R.string.all_accounts, composer);
                         String amount = numberFormatter.format(totals.total, currency.id, currency.code, false).concat(Material.suffixLabel(totals.kind, composer));
-                        header = new ValuePair(title, amount);
+                        header = new Pair(title, amount);
                         composer.end(false);
                      } else {
                         composer.startGroup(-255660087);
@@ -484,14 +485,14 @@ public final class TransactionEditComposable implements ThreeArgLambda {
                            decimal = BigDecimal.ZERO;
                         }
                         String amount = numberFormatter.format(decimal, selected.currency, selected.currencyCode, selected.compact());
-                        header = new ValuePair(title, amount);
+                        header = new Pair(title, amount);
                         composer.end(false);
                      }
                      composer.end(false);
                   }
                }
-               String headerTitle = (String) header.first;
-               String headerAmount = (String) header.second;
+               String headerTitle = (String) header.getFirst();
+               String headerAmount = (String) header.getSecond();
                boolean hasWallets = overview != null && !overview.wallets.isEmpty();
                MemberActions expanded = this.walletSource;
                // In this mode walletSource holds a Boolean, whether the header is expanded.

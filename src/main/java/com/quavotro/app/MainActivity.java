@@ -44,7 +44,7 @@ import unnamed.SplashCondition;
 import unnamed.SplashScreen31;
 import unnamed.SplashScreenCompat;
 import unnamed.StateRegistry;
-import unnamed.StateSlot;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.StoreOwner;
 import unnamed.StoreOwnerLookup;
 import unnamed.StringResources;
@@ -191,7 +191,7 @@ public final class MainActivity extends CompatActivity implements ComponentHolde
       vm.handleDeepLink(startIntent != null ? startIntent.getDataString() : null);
       LaunchTarget pending = LaunchIntents.readTarget(this.getIntent());
       if (pending != null) {
-        StateSlot ls = getViewModel().loadingState;
+        MutableStateFlow ls = getViewModel().loadingState;
         // Only fills an empty slot, so a target that is still pending is not overwritten.
         ls.compareAndSet(null, pending);
       }
@@ -248,7 +248,7 @@ public final class MainActivity extends CompatActivity implements ComponentHolde
     getViewModel().handleDeepLink(intent.getDataString());
     LaunchTarget pending = LaunchIntents.readTarget(intent);
     if (pending != null) {
-      StateSlot ls = getViewModel().loadingState;
+      MutableStateFlow ls = getViewModel().loadingState;
       ls.compareAndSet(null, pending);
     }
   }

@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+public final class FlowOps {
+    private FlowOps() {
+    }
+
+    // flow.first(): the first value; the caller is the continuation.
+    public static Object first(Flow flow, Continuation completion) {
+        return FlowKt.first(flow, completion);
+    }
+}
