@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import kotlin.jvm.internal.Ref.FloatRef;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Holds one of several two-capture lambda bodies behind a single Action2 type; kind selects the
@@ -594,7 +595,7 @@ public final class ComposableLambdaWrapper implements Action2 {
                     ClassificationResult result = null;
                     // tryLock does not wait; if the mutex is held, result stays null and the
                     // classifier runs as if nothing were cached.
-                    if (mutex.tryLock()) {
+                    if (mutex.tryLock(null)) {
                         ClassificationResult value = (ClassificationResult) classifierSpan.lastResult.getValue();
                         // A cached result is used only when both its range and its text match the
                         // current selection.

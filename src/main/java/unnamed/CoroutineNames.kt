@@ -1,8 +1,10 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
@@ -12,10 +14,16 @@ import kotlinx.coroutines.flow.FlowCollector
 
 // kotlinx.coroutines' types under the names the files use.
 typealias Handler2 = FlowCollector<Any?>
+typealias FlowCollectorHandle = FlowCollector<Any?>
 typealias TaskHandle = Job
+typealias JobHandle = Job
 typealias Awaitable = Deferred<*>
 typealias Producer = ProducerScope<Any?>
+typealias ProducerHandle = ProducerScope<Any?>
 typealias ProducerSource = Flow<*>
+typealias FlowSource = Flow<*>
+typealias ScopeHandle = CoroutineScope
+typealias ContextHandle = CoroutineContext
 typealias OverflowMode = BufferOverflow
 
 // A flow operator's captured variable (Ref.ObjectRef), read and written as value.

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -12,7 +14,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -419,16 +426,16 @@ public final class StateCoroutine extends SuspendLambda implements Action2 {
             }
             case 11: {
                 ResultKt.throwOnFailure(result);
-                AnimationHost element = ((CoroutineScope) this.payload).getCoroutineContext().get(ContextKeys.DISPATCHER);
+                CoroutineContext.Element element = ((CoroutineScope) this.payload).getCoroutineContext().get(ContinuationInterceptor.Key);
                 element.getClass();
-                ContextDispatcher dispatcher = (ContextDispatcher) element;
-                DeferredResult deferred = Builder.create();
-                RootScope root = RootScope.INSTANCE;
-                StartMode start = StartMode.UNDISPATCHED;
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
+                CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred((Job) null);
+                GlobalScope root = GlobalScope.INSTANCE;
+                CoroutineStart start = CoroutineStart.UNDISPATCHED;
                 Action2 action = (Action2) this.extra;
                 ImageVectorFactory.start(root, dispatcher, start, new Handler(deferred, action, null, (byte) 26));
                 Object outcome;
-                while (!deferred.isDone()) {
+                while (!deferred.isCompleted()) {
                     try {
                         if (false) {
                             throw (InterruptedException) null;
@@ -439,7 +446,7 @@ public final class StateCoroutine extends SuspendLambda implements Action2 {
                     }
                     return outcome;
                 }
-                outcome = deferred.result();
+                outcome = deferred.getCompleted();
                 return outcome;
             }
             case 12: {
