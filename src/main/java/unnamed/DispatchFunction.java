@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
 
 /**
@@ -24,7 +25,7 @@ public final class DispatchFunction implements Callback {
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             switch (this.kind) {
                 case 0: {
-                    KotlinClass kClass = (KotlinClass) virtualResidencyState;
+                    KClass kClass = (KClass) virtualResidencyState;
                     // getClass() serves as a null check here and in the other cases: a null
                     // argument throws NullPointerException before any work is done.
                     kClass.getClass();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +17,7 @@ public final class FunctionDispatcher implements Callback2 {
     /**
      * The int argument is ignored; an instance built this way always dispatches as opcode 9.
      */
-    public FunctionDispatcher(int i, ConstructorMarker marker) {
+    public FunctionDispatcher(int i, DefaultConstructorMarker marker) {
         this.opcode = 9;
     }
 

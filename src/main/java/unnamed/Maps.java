@@ -11,4 +11,12 @@ public final class Maps {
     public static LinkedHashMap toLinkedMap(Map map) {
         return new LinkedHashMap(map);
     }
+
+    // The expected size of a map to come, refused when negative.
+    public static int checkNonnegative(int value, String name) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+        return value;
+    }
 }
