@@ -27,4 +27,9 @@ public final class ImageVectorFactory {
 
     /** The Outlined.Contrast icon, built on first use. */
     public static VectorIcon contrast;
+
+    // scope.launch(context, start) { block }
+    public static Job start(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block) {
+        return BuildersKt.launch(scope, context, start, block);
+    }
 }

@@ -45,7 +45,7 @@ import unnamed.SplashCondition;
 import unnamed.SplashScreen31;
 import unnamed.SplashScreenCompat;
 import unnamed.StateRegistry;
-import unnamed.StateSlot;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.StoreOwner;
 import unnamed.StoreOwnerLookup;
 import unnamed.ViewModelArgs;
@@ -190,7 +190,7 @@ public final class MainActivity extends CompatActivity implements ComponentHolde
       vm.handleDeepLink(startIntent != null ? startIntent.getDataString() : null);
       String pending = LaunchIntents.readTarget(this.getIntent());
       if (pending != null) {
-        StateSlot ls = getViewModel().loadingState;
+        MutableStateFlow ls = getViewModel().loadingState;
         // Only fills an empty slot, so a target that is still pending is not overwritten.
         ls.compareAndSet(null, pending);
       }
@@ -247,7 +247,7 @@ public final class MainActivity extends CompatActivity implements ComponentHolde
     getViewModel().handleDeepLink(intent.getDataString());
     String pending = LaunchIntents.readTarget(intent);
     if (pending != null) {
-      StateSlot ls = getViewModel().loadingState;
+      MutableStateFlow ls = getViewModel().loadingState;
       ls.compareAndSet(null, pending);
     }
   }

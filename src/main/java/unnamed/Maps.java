@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class Maps {
+    private Maps() {
+    }
+
+    // map.toMutableMap(): a LinkedHashMap copy, in the source's order.
+    public static LinkedHashMap toLinkedMap(Map map) {
+        return new LinkedHashMap(map);
+    }
+
+    // The expected size of a map to come, refused when negative.
+    public static int checkNonnegative(int value, String name) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+        return value;
+    }
+}
