@@ -4,11 +4,6 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-
-import java.util.List;
-
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -23,6 +18,7 @@ public class ComposeHostView extends FrameLayout {
     private Function2<Object, Object, ?> content;
     private Composition composition;
     private Object parentContext;
+    private NodeRenderer renderer;
 
     public ComposeHostView(Context context) {
         super(context);
@@ -70,42 +66,18 @@ public class ComposeHostView extends FrameLayout {
     }
 
     /**
-     * The renderer hook: turns the node tree into views. A node with a payload is a TextView of
-     * it; any other node a vertical LinearLayout of its children. Views are reused by position
-     * where their kind matches.
+     * The renderer hook: turns the node tree into Android views (see NodeRenderer). A node keeps
+     * its views across passes while its kind stays the same.
      */
     protected void renderNodes(LayoutNode root) {
+        if (renderer == null) {
+            renderer = new NodeRenderer(this);
+        }
         View existing = getChildCount() > 0 ? getChildAt(0) : null;
-        View view = render(root, existing);
+        View view = renderer.renderRoot(root);
         if (view != existing) {
             removeAllViews();
-            addView(view);
+            addView(view, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
-    }
-
-    private View render(LayoutNode node, View existing) {
-        if (node.payload != null) {
-            TextView text = existing instanceof TextView ? (TextView) existing : new TextView(getContext());
-            text.setText(String.valueOf(node.payload));
-            return text;
-        }
-        LinearLayout column = existing instanceof LinearLayout ? (LinearLayout) existing : new LinearLayout(getContext());
-        column.setOrientation(LinearLayout.VERTICAL);
-        List<LayoutNode> children = node.children;
-        for (int i = 0; i < children.size(); i++) {
-            View old = i < column.getChildCount() ? column.getChildAt(i) : null;
-            View child = render(children.get(i), old);
-            if (child != old) {
-                if (old != null) {
-                    column.removeViewAt(i);
-                }
-                column.addView(child, i, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                        ViewGroup.LayoutParams.WRAP_CONTENT));
-            }
-        }
-        while (column.getChildCount() > children.size()) {
-            column.removeViewAt(column.getChildCount() - 1);
-        }
-        return column;
     }
 }

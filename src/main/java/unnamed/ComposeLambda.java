@@ -1,14 +1,11 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 /** The node setters as SharedAccountContent spells them. */
 public final class ComposeLambda {
-    public static final Function2<LayoutNode, Object, Unit> setMeasurePolicy = in2.v;
-    public static final Function2<LayoutNode, Object, Unit> setLocals = in2.u;
-    public static final Function2<LayoutNode, Object, Unit> setCompositeHash = in2.w;
-    public static final Function2<LayoutNode, Object, Unit> setModifier = in2.f;
+    public static final ad0 setMeasurePolicy = in2.v;
+    public static final ad0 setLocals = in2.u;
+    public static final ad0 setCompositeHash = in2.w;
+    public static final ad0 setModifier = in2.f;
 
     private ComposeLambda() {
     }

@@ -1,32 +1,41 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
 /** The node setters and node factory under their named spellings (the Empty marker's class too). */
 public class ComposeNodeFns extends in2 {
-    public static final Function2<LayoutNode, Object, Unit> setMeasurePolicy = in2.v;
-    public static final Function2<LayoutNode, Object, Unit> setPolicy = in2.v;
-    public static final Function2<LayoutNode, Object, Unit> setPainter = in2.v;
-    public static final Function2<LayoutNode, Object, Unit> painterSetter = in2.v;
-    public static final Function2<LayoutNode, Object, Unit> SET_POLICY = in2.v;
-    public static final Function2<LayoutNode, Object, Unit> setLocals = in2.u;
-    public static final Function2<LayoutNode, Object, Unit> setLocalMap = in2.u;
-    public static final Function2<LayoutNode, Object, Unit> setMeasurer = in2.u;
-    public static final Function2<LayoutNode, Object, Unit> measurerSetter = in2.u;
-    public static final Function2<LayoutNode, Object, Unit> SET_MEASURER = in2.u;
-    public static final Function2<LayoutNode, Object, Unit> setCompositeKeyHash = in2.w;
-    public static final Function2<LayoutNode, Object, Unit> setCompositeKey = in2.w;
-    public static final Function2<LayoutNode, Object, Unit> setHash = in2.w;
-    public static final Function2<LayoutNode, Object, Unit> setHashCode = in2.w;
-    public static final Function2<LayoutNode, Object, Unit> valueSetter = in2.w;
-    public static final Function2<LayoutNode, Object, Unit> SET_HASH = in2.w;
-    public static final Function2<LayoutNode, Object, Unit> setModifier = in2.f;
-    public static final Function2<LayoutNode, Object, Unit> modifierSetter = in2.f;
-    public static final Function2<LayoutNode, Object, Unit> SET_MODIFIER = in2.f;
-    public static final Function0<LayoutNode> nodeFactory = v62.g0;
+    public static final ad0 setMeasurePolicy = in2.v;
+    public static final ad0 setPolicy = in2.v;
+    public static final ad0 setPainter = in2.v;
+    public static final ad0 painterSetter = in2.v;
+    public static final ad0 SET_POLICY = in2.v;
+    public static final ad0 setLocals = in2.u;
+    public static final ad0 setLocalMap = in2.u;
+    public static final ad0 setMeasurer = in2.u;
+    public static final ad0 measurerSetter = in2.u;
+    public static final ad0 SET_MEASURER = in2.u;
+    public static final ad0 setCompositeKeyHash = in2.w;
+    public static final ad0 setCompositeKey = in2.w;
+    public static final ad0 setHash = in2.w;
+    public static final ad0 setHashCode = in2.w;
+    public static final ad0 valueSetter = in2.w;
+    public static final ad0 SET_HASH = in2.w;
+    public static final ad0 setModifier = in2.f;
+    public static final ad0 modifierSetter = in2.f;
+    public static final ad0 SET_MODIFIER = in2.f;
+    public static final NodeFactory nodeFactory = v62.g0;
+    /** BoxScopeInstance: what a box's content may add to its children's modifiers. */
+    public static final SharedSlots boxScope = new SharedSlots();
+    public static final SharedSlots scope = boxScope;
 
     ComposeNodeFns() {
+    }
+
+    /** BoxScope.align: the child sits at alignment in its box. */
+    public final UiModifier align(Modifier modifier, py alignment) {
+        return (UiModifier) modifier.then(new yz(alignment));
+    }
+
+    /** BoxScope.matchParentSize: the child takes the box's size once the others set it. */
+    public final UiModifier matchParentSize(Modifier modifier) {
+        return (UiModifier) modifier.then(new yz(BiasAlignment.Center, true));
     }
 }

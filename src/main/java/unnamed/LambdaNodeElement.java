@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LambdaNodeElement extends NodeElement implements NodeFactory {
+public final class LambdaNodeElement extends NodeElement implements SemanticsModifier {
     public final Callback2 block;
 
     public LambdaNodeElement(Callback2 block) {

@@ -4,7 +4,7 @@ public final class PaddingNode extends Node implements MeasurePolicy {
     public Scope padding;
 
     @Override
-    public MeasureResult measure(MeasureScope measureScope, Measurer measurer, long constraints) {
+    public MeasureResult measure(MeasureScope measureScope, LayoutMeasurable measurer, long constraints) {
         // Left and right are resolved for the current layout direction. Top and bottom do not
         // depend on it.
         float start = this.padding.calculateLeftPadding(measureScope.getLayoutDirection());

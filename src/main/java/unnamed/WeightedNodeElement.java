@@ -4,7 +4,7 @@ package unnamed;
  * Holds a weight and a fill flag. updateNode copies both onto the existing node, so the node is
  * reused rather than rebuilt.
  */
-public final class WeightedNodeElement extends NodeElement {
+public class WeightedNodeElement extends NodeElement {
     public final float weight;
     public final boolean fill;
 

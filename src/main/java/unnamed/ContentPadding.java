@@ -1,0 +1,5 @@
+package unnamed;
+
+/** PaddingValues under the name TransactionEditComposable uses. */
+public interface ContentPadding extends Scope {
+}

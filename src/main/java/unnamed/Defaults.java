@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Layout defaults some screens read: alignments of boxes, columns and rows, and a node key. */
+public final class Defaults {
+    /** Start: a column's horizontal alignment, or a box's top start. */
+    public static final BiasAlignment.Horizontal alignment = BiasAlignment.Start;
+    public static final BiasAlignment.Horizontal columnAlignment = BiasAlignment.Start;
+    public static final Alignment boxAlignment = BiasAlignment.TopStart;
+    public static final Alignment startAlignment = BiasAlignment.TopStart;
+    public static final Alignment centerAlignment = BiasAlignment.Center;
+    public static final Alignment headerAlignment = BiasAlignment.CenterStart;
+    public static final VerticalAlign rowAlignment = BiasAlignment.CenterVertically;
+    /** The traverse key of the nodes that forward focus events. */
+    public static final Object NODE_KEY = new Object() {
+        @Override
+        public String toString() {
+            return "FocusEventNode";
+        }
+    };
+
+    private Defaults() {
+    }
+}

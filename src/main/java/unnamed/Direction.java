@@ -1,0 +1,7 @@
+package unnamed;
+
+/** LayoutDirection. */
+public enum Direction {
+    Ltr,
+    Rtl
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The layout-node factory under the name TransactionEditComposable uses. */
+public interface LayoutNodeFactory extends NodeFactory {
+}

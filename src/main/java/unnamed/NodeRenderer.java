@@ -1,0 +1,713 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.graphics.drawable.GradientDrawable;
+import android.text.Editable;
+import android.text.InputType;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowInsets;
+import android.view.inputmethod.EditorInfo;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.ScrollView;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.IdentityHashMap;
+import java.util.List;
+
+/**
+ * Turns the layout-node tree into Android views: column policy -> vertical LinearLayout, row ->
+ * horizontal LinearLayout, box -> FrameLayout, text -> TextView, text field -> EditText (typing
+ * calls the field's onValueChange), icon/image -> ImageView with a placeholder drawable, checkbox,
+ * switch and radio button -> their widgets, divider and spacer -> plain views. Modifiers become
+ * view properties: size, fill and weight the LayoutParams, padding before any size or decoration
+ * the margins and after it the view's padding, background and border a drawable, clickable and
+ * toggleable a click listener, scroll a ScrollView around the content, semantics the content
+ * description (and the test tag as the view's tag), rotate the rotation. A node keeps its views
+ * across passes while its kind stays the same, so an EditText keeps focus and selection.
+ */
+final class NodeRenderer {
+    private final View host;
+    private final Context context;
+    private final float density;
+    private IdentityHashMap<LayoutNode, Rendered> rendered = new IdentityHashMap<>();
+    private IdentityHashMap<LayoutNode, Rendered> next = new IdentityHashMap<>();
+
+    /** The views of one node: its content view and, when it scrolls, the scroll view around it. */
+    private static final class Rendered {
+        final String kind;
+        final View content;
+        final ViewGroup scroller;
+        EditText editText;
+        FieldPayload field;
+        boolean settingText;
+
+        Rendered(String kind, View content, ViewGroup scroller) {
+            this.kind = kind;
+            this.content = content;
+            this.scroller = scroller;
+        }
+
+        View outer() {
+            return scroller != null ? scroller : content;
+        }
+    }
+
+    NodeRenderer(View host) {
+        this.host = host;
+        this.context = host.getContext();
+        this.density = context.getResources().getDisplayMetrics().density;
+    }
+
+    /** The view of the root node (its children stacked as in a box). */
+    View renderRoot(LayoutNode root) {
+        next = new IdentityHashMap<>();
+        View view = render(root);
+        rendered = next;
+        return view;
+    }
+
+    // ---- kinds ----
+
+    private static String kindOf(LayoutNode node) {
+        Object payload = node.payload;
+        if (payload instanceof String || payload instanceof TextPayload) {
+            return "text";
+        }
+        if (payload instanceof FieldPayload) {
+            return "field";
+        }
+        if (payload instanceof ImagePayload) {
+            return "image";
+        }
+        if (payload instanceof TogglePayload) {
+            return "toggle" + ((TogglePayload) payload).kind;
+        }
+        if (payload instanceof DividerPayload) {
+            return "divider";
+        }
+        Object policy = node.measurePolicy;
+        if (policy instanceof ta0) {
+            return "column";
+        }
+        if (policy instanceof iv3) {
+            return "row";
+        }
+        if (policy instanceof SpacerPolicy) {
+            return "spacer";
+        }
+        return "box";
+    }
+
+    private static int scrollIndex(List<Modifier.Element> elements) {
+        for (int i = 0; i < elements.size(); i++) {
+            if (elements.get(i) instanceof ScrollElement) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    private View render(LayoutNode node) {
+        List<Modifier.Element> elements = Modifier.elementsOf(node.modifier);
+        int scroll = scrollIndex(elements);
+        String kind = kindOf(node);
+        if (scroll >= 0) {
+            kind += ((ScrollElement) elements.get(scroll)).vertical ? "/scrollV" : "/scrollH";
+        }
+        Rendered r = rendered.get(node);
+        if (r == null || !r.kind.equals(kind)) {
+            r = create(kind, scroll >= 0 ? (ScrollElement) elements.get(scroll) : null);
+        }
+        next.put(node, r);
+
+        configure(r, node);
+        if (r.content instanceof ViewGroup && !"field".equals(kindOf(node))) {
+            syncChildren((ViewGroup) r.content, node);
+        }
+        if (scroll >= 0) {
+            decorate(r.scroller, elements.subList(0, scroll), true);
+            decorate(r.content, elements.subList(scroll + 1, elements.size()), false);
+            ScrollElement element = (ScrollElement) elements.get(scroll);
+            syncScroll(r.scroller, element);
+        } else {
+            decorate(r.content, elements, true);
+        }
+        return r.outer();
+    }
+
+    private Rendered create(String kind, ScrollElement scroll) {
+        String contentKind = kind.contains("/") ? kind.substring(0, kind.indexOf('/')) : kind;
+        View content;
+        Rendered r;
+        switch (contentKind) {
+            case "text":
+                content = new TextView(context);
+                break;
+            case "field":
+                content = new LinearLayout(context);
+                ((LinearLayout) content).setOrientation(LinearLayout.VERTICAL);
+                break;
+            case "image":
+                content = new ImageView(context);
+                break;
+            case "toggle" + TogglePayload.CHECKBOX:
+                content = new CheckBox(context);
+                break;
+            case "toggle" + TogglePayload.SWITCH:
+                content = new Switch(context);
+                break;
+            case "toggle" + TogglePayload.RADIO:
+                content = new RadioButton(context);
+                break;
+            case "column":
+                content = new LinearLayout(context);
+                ((LinearLayout) content).setOrientation(LinearLayout.VERTICAL);
+                break;
+            case "row":
+                content = new LinearLayout(context);
+                ((LinearLayout) content).setOrientation(LinearLayout.HORIZONTAL);
+                break;
+            case "box":
+                content = new FrameLayout(context);
+                break;
+            default:
+                content = new View(context);
+                break;
+        }
+        ViewGroup scroller = null;
+        if (scroll != null) {
+            if (scroll.vertical) {
+                ScrollView view = new ScrollView(context);
+                view.setFillViewport(true);
+                scroller = view;
+            } else {
+                HorizontalScrollView view = new HorizontalScrollView(context);
+                view.setFillViewport(true);
+                scroller = view;
+            }
+            scroller.addView(content, scroll.vertical
+                    ? new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                    : new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        }
+        r = new Rendered(kind, content, scroller);
+        if ("field".equals(contentKind)) {
+            buildField(r);
+        }
+        return r;
+    }
+
+    // ---- content ----
+
+    private void configure(Rendered r, LayoutNode node) {
+        Object payload = node.payload;
+        View content = r.content;
+        if (payload instanceof String) {
+            ((TextView) content).setText((String) payload);
+        } else if (payload instanceof TextPayload) {
+            configureText((TextView) content, (TextPayload) payload);
+        } else if (payload instanceof FieldPayload) {
+            configureField(r, (FieldPayload) payload);
+        } else if (payload instanceof ImagePayload) {
+            configureImage((ImageView) content, (ImagePayload) payload);
+        } else if (payload instanceof TogglePayload) {
+            configureToggle((CompoundButton) content, (TogglePayload) payload);
+        } else if (payload instanceof DividerPayload) {
+            DividerPayload divider = (DividerPayload) payload;
+            content.setBackgroundColor(divider.color != 0L ? argb(divider.color) : 0x1F000000);
+        } else if (node.measurePolicy instanceof ta0) {
+            ta0 policy = (ta0) node.measurePolicy;
+            ((LinearLayout) content).setGravity(horizontalGravity(policy.alignment) | mainGravity(policy.arrangement, true));
+        } else if (node.measurePolicy instanceof iv3) {
+            iv3 policy = (iv3) node.measurePolicy;
+            ((LinearLayout) content).setGravity(verticalGravity(policy.alignment) | mainGravity(policy.arrangement, false));
+        }
+    }
+
+    private void configureText(TextView view, TextPayload text) {
+        if (!TextUtils.equals(view.getText(), text.text)) {
+            view.setText(text.text);
+        }
+        if (text.color != 0L && !isUnspecified(text.color)) {
+            view.setTextColor(argb(text.color));
+        }
+        float sp = spOf(text.fontSize);
+        if (!Float.isNaN(sp)) {
+            view.setTextSize(TypedValue.COMPLEX_UNIT_SP, sp);
+        }
+        view.setTypeface(text.bold ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+        view.setMaxLines(text.maxLines);
+        view.setEllipsize(text.overflow == 2 ? TextUtils.TruncateAt.END : null);
+    }
+
+    private void buildField(Rendered r) {
+        LinearLayout box = (LinearLayout) r.content;
+        TextView label = new TextView(context);
+        EditText edit = new EditText(context);
+        TextView supporting = new TextView(context);
+        box.addView(label, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        box.addView(edit, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        box.addView(supporting, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        r.editText = edit;
+        // Typing reports the new text through the field shown last; the state it writes brings
+        // the value back through the next pass.
+        edit.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                FieldPayload field = r.field;
+                if (!r.settingText && field != null && field.onValueChange != null && !s.toString().equals(field.value)) {
+                    field.onValueChange.invoke(s.toString());
+                }
+            }
+        });
+        edit.setOnEditorActionListener((v, actionId, event) -> {
+            FieldPayload field = r.field;
+            if (field != null && field.onDone != null) {
+                field.onDone.invoke(null);
+                return true;
+            }
+            return false;
+        });
+    }
+
+    private void configureField(Rendered r, FieldPayload field) {
+        r.field = field;
+        LinearLayout box = (LinearLayout) r.content;
+        TextView label = (TextView) box.getChildAt(0);
+        EditText edit = r.editText;
+        TextView supporting = (TextView) box.getChildAt(2);
+        label.setText(field.label);
+        label.setVisibility(field.label != null ? View.VISIBLE : View.GONE);
+        supporting.setText(field.supportingText);
+        supporting.setVisibility(field.supportingText != null ? View.VISIBLE : View.GONE);
+        edit.setHint(field.placeholder != null ? field.placeholder : field.label);
+        if (!edit.getText().toString().equals(field.value)) {
+            r.settingText = true;
+            try {
+                edit.setText(field.value);
+                edit.setSelection(field.value.length());
+            } finally {
+                r.settingText = false;
+            }
+        }
+        edit.setEnabled(field.enabled);
+        edit.setFocusable(!field.readOnly);
+        edit.setFocusableInTouchMode(!field.readOnly);
+        if (field.singleLine) {
+            edit.setInputType(InputType.TYPE_CLASS_TEXT);
+            edit.setMaxLines(1);
+            edit.setImeOptions(EditorInfo.IME_ACTION_DONE);
+        } else {
+            edit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+            edit.setMaxLines(Integer.MAX_VALUE);
+        }
+        edit.setMinHeight(field.minHeight > 0f ? px(field.minHeight) : 0);
+    }
+
+    private void configureImage(ImageView view, ImagePayload image) {
+        GradientDrawable placeholder = new GradientDrawable();
+        placeholder.setShape(GradientDrawable.OVAL);
+        placeholder.setColor(image.tint != 0L && !isUnspecified(image.tint) ? argb(image.tint) : 0xFF757575);
+        placeholder.setSize(px(24f), px(24f));
+        view.setImageDrawable(placeholder);
+        view.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        view.setContentDescription(image.contentDescription);
+    }
+
+    private void configureToggle(CompoundButton button, TogglePayload toggle) {
+        button.setOnClickListener(null);
+        button.setChecked(toggle.checked);
+        button.setEnabled(toggle.enabled);
+        if (toggle.onCheckedChange != null || toggle.onClick != null) {
+            button.setOnClickListener(v -> {
+                // The composition owns the state: the widget shows what the next pass gives it.
+                button.setChecked(toggle.checked);
+                if (toggle.onCheckedChange != null) {
+                    toggle.onCheckedChange.invoke(!toggle.checked);
+                } else {
+                    toggle.onClick.invoke();
+                }
+            });
+        } else {
+            button.setClickable(false);
+        }
+    }
+
+    // ---- children ----
+
+    private void syncChildren(ViewGroup group, LayoutNode node) {
+        List<LayoutNode> children = node.children;
+        ArrayList<View> views = new ArrayList<>(children.size());
+        for (LayoutNode child : children) {
+            views.add(render(child));
+        }
+        for (int i = 0; i < views.size(); i++) {
+            View view = views.get(i);
+            ViewGroup.LayoutParams params = layoutParams(group, node, children.get(i), i);
+            if (i < group.getChildCount() && group.getChildAt(i) == view) {
+                view.setLayoutParams(params);
+                continue;
+            }
+            if (view.getParent() instanceof ViewGroup) {
+                ((ViewGroup) view.getParent()).removeView(view);
+            }
+            group.addView(view, i, params);
+        }
+        while (group.getChildCount() > views.size()) {
+            group.removeViewAt(group.getChildCount() - 1);
+        }
+    }
+
+    /** The LayoutParams of child (the index-th) in parent from the child's modifier. */
+    private ViewGroup.LayoutParams layoutParams(ViewGroup parent, LayoutNode parentNode, LayoutNode child, int index) {
+        List<Modifier.Element> elements = Modifier.elementsOf(child.modifier);
+        int scroll = scrollIndex(elements);
+        List<Modifier.Element> outer = scroll >= 0 ? elements.subList(0, scroll) : elements;
+        int width = ViewGroup.LayoutParams.WRAP_CONTENT;
+        int height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        float weight = 0f;
+        boolean weightFill = false;
+        int gravity = -1;
+        for (Modifier.Element e : outer) {
+            if (e instanceof SizeElement) {
+                SizeElement size = (SizeElement) e;
+                if (!Float.isNaN(size.exactWidth()) && width == ViewGroup.LayoutParams.WRAP_CONTENT) {
+                    width = px(size.exactWidth());
+                }
+                if (!Float.isNaN(size.exactHeight()) && height == ViewGroup.LayoutParams.WRAP_CONTENT) {
+                    height = px(size.exactHeight());
+                }
+            } else if (e instanceof gb1) {
+                gb1 fill = (gb1) e;
+                if (fill.fillsWidth() && width == ViewGroup.LayoutParams.WRAP_CONTENT) {
+                    width = ViewGroup.LayoutParams.MATCH_PARENT;
+                }
+                if (fill.fillsHeight() && height == ViewGroup.LayoutParams.WRAP_CONTENT) {
+                    height = ViewGroup.LayoutParams.MATCH_PARENT;
+                }
+            } else if (e instanceof WeightedNodeElement) {
+                weight = ((WeightedNodeElement) e).weight;
+                weightFill = ((WeightedNodeElement) e).fill;
+            } else if (e instanceof yz) {
+                gravity = boxGravity(((yz) e).alignment);
+                if (((yz) e).matchParentSize) {
+                    width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    height = ViewGroup.LayoutParams.MATCH_PARENT;
+                }
+            } else if (e instanceof qr1) {
+                gravity = horizontalGravity(((qr1) e).alignment);
+            } else if (e instanceof VerticalAlignElement) {
+                gravity = verticalGravity(((VerticalAlignElement) e).alignment);
+            }
+        }
+        if (child.payload instanceof DividerPayload && ((DividerPayload) child.payload).vertical
+                && parent instanceof LinearLayout && ((LinearLayout) parent).getOrientation() == LinearLayout.HORIZONTAL) {
+            height = ViewGroup.LayoutParams.MATCH_PARENT;
+        }
+        int[] margins = margins(outer);
+        ViewGroup.MarginLayoutParams params;
+        if (parent instanceof LinearLayout) {
+            boolean vertical = ((LinearLayout) parent).getOrientation() == LinearLayout.VERTICAL;
+            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(width, height);
+            if (weight > 0f) {
+                lp.weight = weight;
+                if (weightFill) {
+                    if (vertical) {
+                        lp.height = 0;
+                    } else {
+                        lp.width = 0;
+                    }
+                }
+            }
+            if (gravity != -1) {
+                lp.gravity = gravity;
+            }
+            // Arrangement.spacedBy: the space goes before every child but the first.
+            Object arrangement = parentNode.measurePolicy instanceof ta0 ? ((ta0) parentNode.measurePolicy).arrangement
+                    : parentNode.measurePolicy instanceof iv3 ? ((iv3) parentNode.measurePolicy).arrangement : null;
+            if (index > 0 && arrangement instanceof Arrangement && ((Arrangement) arrangement).spacing > 0f) {
+                int space = px(((Arrangement) arrangement).spacing);
+                if (vertical) {
+                    margins[1] += space;
+                } else {
+                    margins[0] += space;
+                }
+            }
+            params = lp;
+        } else {
+            FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(width, height);
+            int boxGravity = parentNode.measurePolicy instanceof sm2 ? boxGravity(((sm2) parentNode.measurePolicy).alignment)
+                    : Gravity.TOP | Gravity.START;
+            lp.gravity = gravity != -1 ? gravity : boxGravity;
+            params = lp;
+        }
+        params.setMarginsRelative(margins[0], margins[1], margins[2], margins[3]);
+        return params;
+    }
+
+    // ---- modifiers ----
+
+    /** Whether an element ends the run of leading paddings that become margins. */
+    private static boolean endsMargins(Modifier.Element e) {
+        return e instanceof BackgroundElement || e instanceof BorderElement || e instanceof ClickableElement
+                || e instanceof ToggleableElement || e instanceof ClipElement || e instanceof SizeElement
+                || e instanceof gb1;
+    }
+
+    /** start, top, end, bottom margins in px: the paddings before any size or decoration. */
+    private int[] margins(List<Modifier.Element> elements) {
+        int[] margins = new int[4];
+        for (Modifier.Element e : elements) {
+            if (endsMargins(e)) {
+                break;
+            }
+            addPadding(margins, e);
+        }
+        return margins;
+    }
+
+    private void addPadding(int[] out, Modifier.Element e) {
+        if (e instanceof PaddingElement) {
+            PaddingElement p = (PaddingElement) e;
+            out[0] += px(p.start);
+            out[1] += px(p.top);
+            out[2] += px(p.end);
+            out[3] += px(p.bottom);
+        } else if (e instanceof PaddingValuesElement) {
+            Scope p = ((PaddingValuesElement) e).padding;
+            boolean rtl = host.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+            Direction direction = rtl ? Direction.Rtl : Direction.Ltr;
+            out[rtl ? 2 : 0] += px(p.calculateLeftPadding(direction));
+            out[1] += px(p.calculateTopPadding());
+            out[rtl ? 0 : 2] += px(p.calculateRightPadding(direction));
+            out[3] += px(p.calculateBottomPadding());
+        } else if (e instanceof InsetsPaddingElement) {
+            WindowInsets insets = host.getRootWindowInsets();
+            if (insets != null) {
+                android.graphics.Insets i = insets.getInsets(((InsetsPaddingElement) e).typeMask);
+                boolean rtl = host.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+                out[0] += rtl ? i.right : i.left;
+                out[1] += i.top;
+                out[2] += rtl ? i.left : i.right;
+                out[3] += i.bottom;
+            }
+        }
+    }
+
+    /** Applies a node's modifier elements to view (withMargins: its leading paddings are margins). */
+    private void decorate(View view, List<Modifier.Element> elements, boolean withMargins) {
+        int[] padding = new int[4];
+        boolean margins = withMargins;
+        long background = 0L;
+        boolean hasBackground = false;
+        BorderElement border = null;
+        ClickableElement clickable = null;
+        ToggleableElement toggleable = null;
+        String description = null;
+        String testTag = null;
+        float rotation = 0f;
+        int minWidth = 0;
+        int minHeight = 0;
+        for (Modifier.Element e : elements) {
+            if (margins && endsMargins(e)) {
+                margins = false;
+            }
+            if (!margins) {
+                addPadding(padding, e);
+            }
+            if (e instanceof BackgroundElement) {
+                background = ((BackgroundElement) e).color;
+                hasBackground = true;
+            } else if (e instanceof BorderElement) {
+                border = (BorderElement) e;
+            } else if (e instanceof ClickableElement) {
+                clickable = (ClickableElement) e;
+            } else if (e instanceof ToggleableElement) {
+                toggleable = (ToggleableElement) e;
+            } else if (e instanceof SemanticsModifier) {
+                NodeBuilder semantics = ((SemanticsModifier) e).create();
+                if (semantics.contentDescription() != null) {
+                    description = semantics.contentDescription();
+                }
+                if (semantics.testTag() != null) {
+                    testTag = semantics.testTag();
+                }
+            } else if (e instanceof RotateElement) {
+                rotation += ((RotateElement) e).degrees;
+            } else if (e instanceof SizeElement) {
+                SizeElement size = (SizeElement) e;
+                if (!Float.isNaN(size.minWidth) && Float.isNaN(size.exactWidth())) {
+                    minWidth = Math.max(minWidth, px(size.minWidth));
+                }
+                if (!Float.isNaN(size.minHeight) && Float.isNaN(size.exactHeight())) {
+                    minHeight = Math.max(minHeight, px(size.minHeight));
+                }
+            }
+        }
+        if (!(view instanceof CompoundButton)) {
+            view.setPaddingRelative(padding[0], padding[1], padding[2], padding[3]);
+        }
+        if (hasBackground || border != null) {
+            GradientDrawable drawable = new GradientDrawable();
+            drawable.setColor(hasBackground ? argb(background) : 0);
+            if (border != null) {
+                drawable.setStroke(Math.max(1, px(border.width)), argb(border.color));
+            }
+            view.setBackground(drawable);
+        } else if (view.getBackground() instanceof GradientDrawable) {
+            view.setBackground(null);
+        }
+        view.setMinimumWidth(minWidth);
+        view.setMinimumHeight(minHeight);
+        view.setRotation(rotation);
+        if (clickable != null) {
+            ClickableElement click = clickable;
+            view.setOnClickListener(click.enabled ? v -> click.onClick.invoke() : null);
+            view.setClickable(click.enabled);
+        } else if (toggleable != null) {
+            ToggleableElement toggle = toggleable;
+            view.setOnClickListener(toggle.enabled ? v -> toggle.onValueChange.invoke(!toggle.value) : null);
+            view.setClickable(toggle.enabled);
+        } else if (!(view instanceof CompoundButton) && !(view instanceof EditText)) {
+            view.setOnClickListener(null);
+            view.setClickable(false);
+        }
+        if (!(view instanceof ImageView) || description != null) {
+            view.setContentDescription(description);
+        }
+        view.setTag(testTag);
+    }
+
+    private void syncScroll(ViewGroup scroller, ScrollElement element) {
+        ScrollState state = element.state;
+        if (scroller instanceof ScrollView) {
+            ScrollView view = (ScrollView) scroller;
+            view.setOnScrollChangeListener((v, x, y, oldX, oldY) -> state.onScrolled(y));
+            if (view.getScrollY() != state.getValue()) {
+                view.post(() -> view.scrollTo(0, state.getValue()));
+            }
+        } else {
+            HorizontalScrollView view = (HorizontalScrollView) scroller;
+            view.setOnScrollChangeListener((v, x, y, oldX, oldY) -> state.onScrolled(x));
+            if (view.getScrollX() != state.getValue()) {
+                view.post(() -> view.scrollTo(state.getValue(), 0));
+            }
+        }
+    }
+
+    // ---- values ----
+
+    private int px(float dp) {
+        return Math.round(dp * density);
+    }
+
+    /** The size in sp of a TextUnit (NaN when it is unspecified). */
+    static float spOf(long textUnit) {
+        long type = textUnit & 0xFF00000000L;
+        float value = Float.intBitsToFloat((int) textUnit);
+        if (type == 0x100000000L) {
+            return value;
+        }
+        if (type == 0x200000000L) {
+            return value * 14f;
+        }
+        return Float.NaN;
+    }
+
+    /** Whether a Compose colour is Color.Unspecified (colour space id 16, all channels zero). */
+    static boolean isUnspecified(long color) {
+        return color == 16L;
+    }
+
+    /**
+     * The ARGB int of a Compose colour: sRGB colours keep ARGB in the high 32 bits; others hold
+     * half-float channels (red, green, blue from the top, alpha in 10 bits), read as linear 0..1.
+     */
+    static int argb(long color) {
+        if ((color & 0x3FL) == 0L) {
+            return (int) (color >>> 32);
+        }
+        float r = halfToFloat((short) (color >>> 48 & 0xFFFF));
+        float g = halfToFloat((short) (color >>> 32 & 0xFFFF));
+        float b = halfToFloat((short) (color >>> 16 & 0xFFFF));
+        float a = (float) (color >>> 6 & 0x3FF) / 1023f;
+        return Math.round(clamp(a) * 255) << 24 | Math.round(clamp(r) * 255) << 16 | Math.round(clamp(g) * 255) << 8
+                | Math.round(clamp(b) * 255);
+    }
+
+    private static float clamp(float v) {
+        return Math.max(0f, Math.min(1f, v));
+    }
+
+    private static float halfToFloat(short half) {
+        int bits = half & 0xFFFF;
+        int sign = bits >>> 15;
+        int exponent = bits >>> 10 & 0x1F;
+        int mantissa = bits & 0x3FF;
+        float value;
+        if (exponent == 0) {
+            value = mantissa / 1024f * (float) Math.pow(2, -14);
+        } else if (exponent == 31) {
+            value = mantissa == 0 ? Float.POSITIVE_INFINITY : Float.NaN;
+        } else {
+            value = (1 + mantissa / 1024f) * (float) Math.pow(2, exponent - 15);
+        }
+        return sign == 0 ? value : -value;
+    }
+
+    private static int horizontalGravity(Object alignment) {
+        float bias = alignment instanceof BiasAlignment.Horizontal ? ((BiasAlignment.Horizontal) alignment).bias
+                : alignment instanceof BiasAlignment ? ((BiasAlignment) alignment).horizontalBias : -1f;
+        return bias < 0f ? Gravity.START : bias > 0f ? Gravity.END : Gravity.CENTER_HORIZONTAL;
+    }
+
+    private static int verticalGravity(Object alignment) {
+        float bias = alignment instanceof BiasAlignment.Vertical ? ((BiasAlignment.Vertical) alignment).bias
+                : alignment instanceof BiasAlignment ? ((BiasAlignment) alignment).verticalBias : -1f;
+        return bias < 0f ? Gravity.TOP : bias > 0f ? Gravity.BOTTOM : Gravity.CENTER_VERTICAL;
+    }
+
+    private static int boxGravity(Object alignment) {
+        if (alignment instanceof BiasAlignment.Horizontal) {
+            return horizontalGravity(alignment) | Gravity.TOP;
+        }
+        if (alignment instanceof BiasAlignment.Vertical) {
+            return verticalGravity(alignment) | Gravity.START;
+        }
+        return horizontalGravity(alignment) | verticalGravity(alignment);
+    }
+
+    /** The gravity along a row's or column's main axis for its arrangement. */
+    private static int mainGravity(Object arrangement, boolean vertical) {
+        int kind = arrangement instanceof Arrangement ? ((Arrangement) arrangement).kind : Arrangement.START;
+        if (kind == Arrangement.CENTER || kind == Arrangement.SPACE_AROUND || kind == Arrangement.SPACE_EVENLY) {
+            return vertical ? Gravity.CENTER_VERTICAL : Gravity.CENTER_HORIZONTAL;
+        }
+        if (kind == Arrangement.END) {
+            return vertical ? Gravity.BOTTOM : Gravity.END;
+        }
+        return vertical ? Gravity.TOP : Gravity.START;
+    }
+}

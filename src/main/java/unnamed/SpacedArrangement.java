@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Arrangement.spacedBy under the name ContentRenderer uses. */
+public final class SpacedArrangement extends mp {
+    public SpacedArrangement(float space, boolean rtlMirror, Object alignment) {
+        super(space, rtlMirror, alignment);
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * FillElement under its minified name: fill a fraction of the incoming maximum width (direction
+ * HORIZONTAL), height (VERTICAL) or both. FillModifier and FillSizeModifier are its other names.
+ */
+public final class gb1 implements Modifier.Element, FillModifier, FillSizeModifier {
+    public static final int VERTICAL = 0;
+    public static final int HORIZONTAL = 1;
+    public static final int BOTH = 2;
+
+    public final int direction;
+    public final float fraction;
+
+    public gb1(int direction, float fraction) {
+        this.direction = direction;
+        this.fraction = fraction;
+    }
+
+    public boolean fillsWidth() {
+        return direction != VERTICAL;
+    }
+
+    public boolean fillsHeight() {
+        return direction != HORIZONTAL;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof gb1 && ((gb1) other).direction == direction && ((gb1) other).fraction == fraction;
+    }
+
+    @Override
+    public int hashCode() {
+        return direction * 31 + Float.hashCode(fraction);
+    }
+
+    @Override
+    public String toString() {
+        return direction == HORIZONTAL ? "fillMaxWidth" : direction == VERTICAL ? "fillMaxHeight" : "fillMaxSize";
+    }
+}

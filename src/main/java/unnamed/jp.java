@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Arrangement.Horizontal under its minified name. */
+public interface jp {
+}

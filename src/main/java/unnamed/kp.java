@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Arrangement.Vertical under its minified name. */
+public interface kp {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Alignment.Horizontal under its minified name. */
+public interface ny {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Alignment.Vertical under its minified name. */
+public interface oy {
+}

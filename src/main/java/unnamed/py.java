@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Alignment (both axes) under its minified name. */
+public interface py {
+}

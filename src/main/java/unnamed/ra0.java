@@ -1,0 +1,12 @@
+package unnamed;
+
+/** columnMeasurePolicy under its minified name. */
+public final class ra0 {
+    private ra0() {
+    }
+
+    /** The policy of a column with this arrangement and alignment (equal inputs give equal policies). */
+    public static ta0 a(kp arrangement, ny alignment, ActionContext composer, int changed) {
+        return new ta0(arrangement, alignment);
+    }
+}

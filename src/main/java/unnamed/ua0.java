@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ColumnScope under its minified name. */
+public interface ua0 {
+}
