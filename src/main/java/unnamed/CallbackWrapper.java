@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CallbackWrapper {
+public class CallbackWrapper {
 
     public static final CallbackWrapper DEFAULT;
 

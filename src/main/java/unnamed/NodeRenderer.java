@@ -20,6 +20,7 @@ import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.RadioButton;
 import android.widget.ScrollView;
 import android.widget.Switch;
@@ -33,12 +34,13 @@ import java.util.List;
  * Turns the layout-node tree into Android views: column policy -> vertical LinearLayout, row ->
  * horizontal LinearLayout, box -> FrameLayout, text -> TextView, text field -> EditText (typing
  * calls the field's onValueChange), icon/image -> ImageView with a placeholder drawable, checkbox,
- * switch and radio button -> their widgets, divider and spacer -> plain views. Modifiers become
- * view properties: size, fill and weight the LayoutParams, padding before any size or decoration
- * the margins and after it the view's padding, background and border a drawable, clickable and
- * toggleable a click listener, scroll a ScrollView around the content, semantics the content
- * description (and the test tag as the view's tag), rotate the rotation. A node keeps its views
- * across passes while its kind stays the same, so an EditText keeps focus and selection.
+ * switch and radio button -> their widgets, progress indicator -> ProgressBar, divider and spacer
+ * -> plain views. Modifiers become view properties: size, fill and weight the LayoutParams,
+ * padding before any size or decoration the margins and after it the view's padding, background
+ * and border a drawable, clickable and toggleable a click listener, scroll a ScrollView around the
+ * content, semantics the content description (and the test tag as the view's tag), rotate and
+ * offset the rotation and translation. A node keeps its views across passes while its kind stays
+ * the same, so an EditText keeps focus and selection.
  */
 final class NodeRenderer {
     private final View host;
@@ -99,6 +101,9 @@ final class NodeRenderer {
         }
         if (payload instanceof DividerPayload) {
             return "divider";
+        }
+        if (payload instanceof ProgressPayload) {
+            return "progress";
         }
         Object policy = node.measurePolicy;
         if (policy instanceof ta0) {
@@ -184,6 +189,10 @@ final class NodeRenderer {
                 break;
             case "box":
                 content = new FrameLayout(context);
+                break;
+            case "progress":
+                content = new ProgressBar(context);
+                ((ProgressBar) content).setIndeterminate(true);
                 break;
             default:
                 content = new View(context);
@@ -528,6 +537,8 @@ final class NodeRenderer {
         String description = null;
         String testTag = null;
         float rotation = 0f;
+        float offsetX = 0f;
+        float offsetY = 0f;
         int minWidth = 0;
         int minHeight = 0;
         for (Modifier.Element e : elements) {
@@ -556,6 +567,9 @@ final class NodeRenderer {
                 }
             } else if (e instanceof RotateElement) {
                 rotation += ((RotateElement) e).degrees;
+            } else if (e instanceof OffsetElement) {
+                offsetX += ((OffsetElement) e).x;
+                offsetY += ((OffsetElement) e).y;
             } else if (e instanceof SizeElement) {
                 SizeElement size = (SizeElement) e;
                 if (!Float.isNaN(size.minWidth) && Float.isNaN(size.exactWidth())) {
@@ -582,6 +596,8 @@ final class NodeRenderer {
         view.setMinimumWidth(minWidth);
         view.setMinimumHeight(minHeight);
         view.setRotation(rotation);
+        view.setTranslationX(px(offsetX));
+        view.setTranslationY(px(offsetY));
         if (clickable != null) {
             ClickableElement click = clickable;
             view.setOnClickListener(click.enabled ? v -> click.onClick.invoke() : null);

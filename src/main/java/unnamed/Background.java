@@ -1,0 +1,15 @@
+package unnamed;
+
+/** background(color, shape) under the names WebPurchaseComposable and ScreenLambda use. */
+public final class Background {
+    private Background() {
+    }
+
+    public static UiModifier background(Modifier modifier, long color, Object shape) {
+        return (UiModifier) modifier.then(new BackgroundElement(color, shape));
+    }
+
+    public static UiModifier fill(Modifier modifier, long color, Object shape) {
+        return background(modifier, color, shape);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** rowMeasurePolicy under the name ContentRenderer uses. */
+public final class BoxFactory {
+    private BoxFactory() {
+    }
+
+    public static iv3 rowMeasurePolicy(jp arrangement, oy alignment, ActionContext composer, int changed) {
+        return hv3.a(arrangement, alignment, composer, changed);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** maybeCachedBoxMeasurePolicy under the name TransactionEditComposable uses. */
+public final class BoxLayouts {
+    private BoxLayouts() {
+    }
+
+    public static sm2 measurePolicy(py alignment, boolean propagateMinConstraints) {
+        return a00.c(alignment, propagateMinConstraints);
+    }
+}

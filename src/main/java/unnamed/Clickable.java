@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** clickable under the name some screens use. */
+public final class Clickable {
+    private Clickable() {
+    }
+
+    /** clickable(enabled, onClickLabel, role, onClick) with defaults (bit 0: enabled). */
+    public static UiModifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Object role,
+            Function0<?> onClick, int defaults) {
+        return (UiModifier) t02.r(modifier, enabled, onClickLabel, role, onClick, defaults);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** columnMeasurePolicy under the names ContentRenderer and OnboardingContent use. */
+public final class ColumnPolicies {
+    private ColumnPolicies() {
+    }
+
+    public static ta0 columnMeasurePolicy(kp arrangement, ny alignment, ActionContext composer, int changed) {
+        return ra0.a(arrangement, alignment, composer, changed);
+    }
+
+    public static ta0 columnPolicy(kp arrangement, ny alignment, ActionContext composer, int changed) {
+        return ra0.a(arrangement, alignment, composer, changed);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** The app's text button under the name LambdaDispatcher uses (see Material.textButton). */
+public final class CommonWidgets {
+    private CommonWidgets() {
+    }
+
+    public static void textButton(String text, Function0<?> onClick, Modifier modifier, long color, boolean enabled,
+            ActionContext composer, int changed, int defaults) {
+        Material.textButton(text, onClick, modifier, color, enabled, composer, changed, defaults);
+    }
+}

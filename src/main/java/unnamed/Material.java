@@ -1,0 +1,122 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/** The app's Material wrappers the screens share: buttons, text fields, dividers, sections, surfaces. */
+public final class Material {
+    private Material() {
+    }
+
+    /**
+     * The app's filled button: text on a full button, not clickable while loading (default bits:
+     * 3 enabled, 4 height, 5 loading).
+     */
+    public static void button(String text, Function0<?> onClick, Modifier modifier, boolean enabled, float height,
+            boolean loading, ActionContext composer, int changed, int defaults) {
+        boolean isEnabled = ComposeUi.isDefault(defaults, 3) || enabled;
+        boolean isLoading = !ComposeUi.isDefault(defaults, 5) && loading;
+        Modifier m = (Modifier) (modifier == null ? xq2.a : modifier);
+        if (!ComposeUi.isDefault(defaults, 4) && height > 0f) {
+            m = m.then(SizeElement.height(height));
+        }
+        composer.startReplaceGroup(1817287401);
+        ComposeUi.button(composer, onClick, m, isEnabled && !isLoading, 0L, null,
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, flags) -> {
+                    ComposeUi.text((ActionContext) c, text, null, null);
+                    return kotlin.Unit.INSTANCE;
+                });
+        composer.endReplaceGroup();
+    }
+
+    public static void primaryButton(String text, Function0<?> onClick, Modifier modifier, boolean enabled, float height,
+            boolean loading, ActionContext composer, int changed, int defaults) {
+        button(text, onClick, modifier, enabled, height, loading, composer, changed, defaults);
+    }
+
+    public static void actionButton(String text, Function0<?> onClick, Modifier modifier, boolean enabled, float height,
+            boolean loading, ActionContext composer, int changed, int defaults) {
+        button(text, onClick, modifier, enabled, height, loading, composer, changed, defaults);
+    }
+
+    /** The app's text button (default bits: 3 colour, 4 enabled). */
+    public static void textButton(String text, Function0<?> onClick, Modifier modifier, long color, boolean enabled,
+            ActionContext composer, int changed, int defaults) {
+        ComposeUi.textButton(composer, text, onClick, modifier, ComposeUi.isDefault(defaults, 3) ? 0L : color,
+                ComposeUi.isDefault(defaults, 4) || enabled);
+    }
+
+    /**
+     * The app's outlined text field: value, onValueChange, modifier, label, placeholder,
+     * supporting text, max lines, single line, enabled, read only, minimum height, keyboard
+     * options, trailing icon, text style, keyboard actions (default bits by that order).
+     */
+    public static void textField(String value, Function1<?, ?> onValueChange, Modifier modifier, String label,
+            String placeholder, String supportingText, int maxLines, boolean singleLine, boolean enabled,
+            boolean readOnly, float minHeight, Object keyboardOptions, Object trailingIcon, Object textStyle,
+            Object keyboardActions, ActionContext composer, int changed, int changed1, int defaults) {
+        Function1<?, ?> onDone = keyboardActions instanceof CallbackWrapper ? ((CallbackWrapper) keyboardActions).callback
+                : null;
+        FieldPayload payload = new FieldPayload(value, onValueChange, label, placeholder, supportingText,
+                ComposeUi.isDefault(defaults, 8) || enabled, !ComposeUi.isDefault(defaults, 9) && readOnly,
+                !ComposeUi.isDefault(defaults, 7) && singleLine, ComposeUi.isDefault(defaults, 10) ? 0f : minHeight, onDone);
+        composer.startReplaceGroup(-1373062349);
+        Modifier m = (Modifier) (modifier == null || ComposeUi.isDefault(defaults, 2) ? xq2.a : modifier);
+        if (trailingIcon != null) {
+            ComposeUi.row(composer, m.then(fc4.a), Arrangement.Start, BiasAlignment.CenterVertically, c -> {
+                ComposeUi.field(c, RowScope.INSTANCE.weight(xq2.a, 1f, true), payload);
+                ComposeUi.invoke(trailingIcon, c);
+            });
+        } else {
+            ComposeUi.field(composer, m, payload);
+        }
+        composer.endReplaceGroup();
+    }
+
+    public static void searchField(String value, Function1<?, ?> onValueChange, Modifier modifier, String label,
+            String placeholder, String supportingText, int maxLines, boolean singleLine, boolean enabled,
+            boolean readOnly, float minHeight, Object keyboardOptions, Object trailingIcon, Object textStyle,
+            Object keyboardActions, ActionContext composer, int changed, int changed1, int defaults) {
+        textField(value, onValueChange, modifier, label, placeholder, supportingText, maxLines, singleLine, enabled,
+                readOnly, minHeight, keyboardOptions, trailingIcon, textStyle, keyboardActions, composer, changed,
+                changed1, defaults);
+    }
+
+    /** A full-width divider between items of a list. */
+    public static void itemDivider(int changed, ActionContext composer) {
+        ComposeUi.divider(composer, null, 1f, 0L, false);
+    }
+
+    public static void rowDivider(int changed, ActionContext composer) {
+        ComposeUi.divider(composer, null, 1f, 0L, false);
+    }
+
+    /** A section: its title (none when null) over a surface holding content (() -> Unit). */
+    public static void section(String title, Object action, Object content, ActionContext composer, int changed) {
+        section(title, action, xq2.a, content, composer, changed);
+    }
+
+    public static void section(String title, Object action, Modifier modifier, Object content, ActionContext composer,
+            int changed) {
+        composer.startReplaceGroup(-1166240394);
+        ComposeUi.column(composer, (modifier == null ? xq2.a : modifier).then(fc4.a), Arrangement.Top,
+                BiasAlignment.Start, c -> {
+                    if (title != null) {
+                        ComposeUi.text(c, title, ek5.K(xq2.a, 16f, 8f, 0), null);
+                    }
+                    ComposeUi.surface(c, fc4.a, null, 0L, null, content);
+                });
+        composer.endReplaceGroup();
+    }
+
+    /** Surface(modifier, shape, content). */
+    public static void Surface(Modifier modifier, Object shape, Object content, ActionContext composer, int changed) {
+        ComposeUi.surface(composer, modifier, shape, 0L, null, content);
+    }
+
+    /** The empty state of a list (see ud.f). */
+    public static void emptyState(Object icon, String title, String description, Modifier modifier, float iconSize,
+            ActionContext composer, int changed, int defaults) {
+        ud.f(icon, title, description, modifier, iconSize, composer, changed, defaults);
+    }
+}

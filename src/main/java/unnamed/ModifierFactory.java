@@ -1,0 +1,42 @@
+package unnamed;
+
+/** The empty modifier and the size and padding modifiers under the names some screens use. */
+public final class ModifierFactory {
+    public static final xq2 DEFAULT = xq2.a;
+    public static final xq2 empty = xq2.a;
+    public static final xq2 root = xq2.a;
+    public static final gb1 fillWidth = fc4.a;
+    public static final gb1 fillMax = fc4.b;
+    public static final gb1 fillMaxSize = fc4.b;
+    public static final gb1 fillSize = fc4.b;
+
+    private ModifierFactory() {
+    }
+
+    public static UiModifier height(Modifier modifier, float height) {
+        return (UiModifier) modifier.then(SizeElement.height(height));
+    }
+
+    /** Modifier.height(dp). */
+    public static UiModifier height(float height) {
+        return height(xq2.a, height);
+    }
+
+    /** Modifier.width(dp). */
+    public static UiModifier width(float width) {
+        return (UiModifier) xq2.a.then(SizeElement.width(width));
+    }
+
+    public static UiModifier size(Modifier modifier, float size) {
+        return (UiModifier) modifier.then(SizeElement.size(size, size));
+    }
+
+    public static UiModifier padding(Modifier modifier, float all) {
+        return Padding.paddingAll(modifier, all);
+    }
+
+    /** materializeModifier. */
+    public static <T> T materialize(ActionContext composer, T modifier) {
+        return jm2.y(composer, modifier);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/** materializeModifier, offset and roundToInt under the names several files use. */
+public final class ModifierLayout {
+    private ModifierLayout() {
+    }
+
+    public static <T> T materialize(ActionContext composer, T modifier) {
+        return jm2.y(composer, modifier);
+    }
+
+    public static <T> T layout(ActionContext composer, T modifier) {
+        return jm2.y(composer, modifier);
+    }
+
+    public static <T> T resolveModifier(ActionContext composer, T modifier) {
+        return jm2.y(composer, modifier);
+    }
+
+    public static <T> T paddingOf(ActionContext composer, T modifier) {
+        return jm2.y(composer, modifier);
+    }
+
+    /** offset(y): the content drawn y dp lower. */
+    public static UiModifier offset(Modifier modifier, float y) {
+        return (UiModifier) modifier.then(new OffsetElement(0f, y));
+    }
+
+    /** Math.round as Kotlin's roundToInt (NaN fails). */
+    public static int roundToInt(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+}

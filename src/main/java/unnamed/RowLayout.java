@@ -1,0 +1,11 @@
+package unnamed;
+
+/** rowMeasurePolicy under the name ScreenLambda uses. */
+public final class RowLayout {
+    private RowLayout() {
+    }
+
+    public static iv3 measurePolicy(jp arrangement, oy alignment, ActionContext composer, int changed) {
+        return hv3.a(arrangement, alignment, composer, changed);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** rowMeasurePolicy under the name OnboardingContent and PaywallContent use. */
+public final class RowPolicies {
+    private RowPolicies() {
+    }
+
+    public static iv3 rowPolicy(jp arrangement, oy alignment, ActionContext composer, int changed) {
+        return hv3.a(arrangement, alignment, composer, changed);
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+/** Arrangements and scrolling under the names several screens use. */
+public final class ThemeProvider {
+    public static final Arrangement topArrangement = Arrangement.Top;
+    public static final Arrangement columnArrangement = Arrangement.Top;
+    public static final Arrangement ARRANGEMENT = Arrangement.Top;
+    public static final Arrangement startArrangement = Arrangement.Start;
+
+    private ThemeProvider() {
+    }
+
+    /** rememberScrollState(). */
+    public static ScrollState rememberScroll(ActionContext composer) {
+        return ScrollState.remember(composer);
+    }
+
+    public static ScrollState rememberState(ActionContext composer) {
+        return ScrollState.remember(composer);
+    }
+
+    public static ScrollState weightScope(ActionContext composer) {
+        return ScrollState.remember(composer);
+    }
+
+    public static ScrollState themeOf(ActionContext composer) {
+        return ScrollState.remember(composer);
+    }
+
+    /** verticalScroll(state). */
+    public static UiModifier scrollContainer(Modifier modifier, ScrollState state) {
+        return (UiModifier) z66.X(modifier, state);
+    }
+
+    public static UiModifier applyScroll(Modifier modifier, ScrollState state) {
+        return scrollContainer(modifier, state);
+    }
+
+    public static UiModifier applyState(Modifier modifier, ScrollState state) {
+        return scrollContainer(modifier, state);
+    }
+
+    public static UiModifier modifierOf(Modifier modifier, ScrollState state) {
+        return scrollContainer(modifier, state);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** Material3 Button under the name ComposeSwitchLambda uses. */
+public final class UiElements {
+    private UiElements() {
+    }
+
+    /** Button(onClick, modifier, enabled, shape, colors, content) (default bit 2: enabled). */
+    public static void button(Function0<?> onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object content, ActionContext composer, int changed, int defaults) {
+        ComposeUi.button(composer, onClick, ComposeUi.isDefault(defaults, 1) ? null : modifier,
+                ComposeUi.isDefault(defaults, 2) || enabled, 0L, shape, content);
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/** The padding modifiers under their minified names. */
+public final class ek5 {
+    /** WindowInsets.ime and WindowInsets.navigationBars. */
+    public static final InsetsType m = InsetsType.IME;
+    public static final InsetsType n = InsetsType.NAVIGATION_BARS;
+
+    private ek5() {
+    }
+
+    /** padding(PaddingValues). */
+    public static ar2 H(Modifier modifier, Scope padding) {
+        return (ar2) modifier.then(new PaddingValuesElement(padding));
+    }
+
+    /** padding(all). */
+    public static ar2 I(Modifier modifier, float all) {
+        return (ar2) modifier.then(new PaddingElement(all, all, all, all, true));
+    }
+
+    /** padding(horizontal, vertical). */
+    public static ar2 J(Modifier modifier, float horizontal, float vertical) {
+        return (ar2) modifier.then(new PaddingElement(horizontal, vertical, horizontal, vertical, true));
+    }
+
+    /** padding(horizontal, vertical) with defaults (bit 0 horizontal, bit 1 vertical: 0dp). */
+    public static ar2 K(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return J(modifier, (defaults & 1) != 0 ? 0f : horizontal, (defaults & 2) != 0 ? 0f : vertical);
+    }
+
+    /** padding(start, top, end, bottom) with defaults (bits 0 to 3: 0dp). */
+    public static ar2 M(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return (ar2) modifier.then(new PaddingElement((defaults & 1) != 0 ? 0f : start, (defaults & 2) != 0 ? 0f : top,
+                (defaults & 4) != 0 ? 0f : end, (defaults & 8) != 0 ? 0f : bottom, true));
+    }
+
+    /** windowInsetsPadding(insets). */
+    public static ar2 S(Modifier modifier, InsetsType insets) {
+        return (ar2) insets.padding(modifier);
+    }
+}

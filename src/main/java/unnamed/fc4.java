@@ -1,0 +1,32 @@
+package unnamed;
+
+/** The size modifiers under their minified names. */
+public final class fc4 {
+    /** fillMaxWidth() and fillMaxSize(). */
+    public static final gb1 a = new gb1(gb1.HORIZONTAL, 1f);
+    public static final gb1 b = new gb1(gb1.BOTH, 1f);
+
+    private fc4() {
+    }
+
+    /** height(dp). */
+    public static ar2 c(Modifier modifier, float height) {
+        return (ar2) modifier.then(SizeElement.height(height));
+    }
+
+    /** heightIn(min, max) with defaults (bit 0 min, bit 1 max: unspecified). */
+    public static ar2 e(Modifier modifier, float min, float max, int defaults) {
+        return (ar2) modifier.then(new SizeElement(Float.NaN, (defaults & 1) != 0 ? Float.NaN : min, Float.NaN,
+                (defaults & 2) != 0 ? Float.NaN : max));
+    }
+
+    /** size(dp). */
+    public static ar2 j(Modifier modifier, float size) {
+        return (ar2) modifier.then(SizeElement.size(size, size));
+    }
+
+    /** Modifier.width(dp). */
+    public static ar2 n(float width) {
+        return (ar2) xq2.a.then(SizeElement.width(width));
+    }
+}

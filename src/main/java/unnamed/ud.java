@@ -1,0 +1,31 @@
+package unnamed;
+
+/** HorizontalDivider (h) and the app's empty-state block (f) under their minified names. */
+public final class ud {
+    private ud() {
+    }
+
+    /** HorizontalDivider(modifier, thickness, color) (default bits: 0 modifier, 1 thickness, 2 color). */
+    public static void h(Modifier modifier, float thickness, long color, ActionContext composer, int changed, int defaults) {
+        ComposeUi.divider(composer, ComposeUi.isDefault(defaults, 0) ? null : modifier,
+                ComposeUi.isDefault(defaults, 1) ? 1f : thickness, ComposeUi.isDefault(defaults, 2) ? 0L : color, false);
+    }
+
+    /**
+     * The empty state of a list: its icon (iconSize dp, 48 by default as the other caller passes),
+     * title and description, centred in a column (default bit 4: iconSize).
+     */
+    public static void f(Object icon, String title, String description, Modifier modifier, float iconSize,
+            ActionContext composer, int changed, int defaults) {
+        float size = ComposeUi.isDefault(defaults, 4) ? 48f : iconSize;
+        composer.startReplaceGroup(-1919462035);
+        ComposeUi.column(composer, modifier.then(fc4.a), Arrangement.Top, BiasAlignment.CenterHorizontally, c -> {
+            ComposeUi.image(c, icon, null, fc4.j(xq2.a, size), 0L);
+            ComposeUi.spacer(c, fc4.c(xq2.a, 12f));
+            ComposeUi.text(c, title, null, null);
+            ComposeUi.spacer(c, fc4.c(xq2.a, 4f));
+            ComposeUi.text(c, description, null, null);
+        });
+        composer.endReplaceGroup();
+    }
+}

@@ -1,0 +1,126 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * A screen made the way the first commit's composables make theirs (inlined column node, ds4 Text,
+ * the app's text field, t02 clickable), with the first commit's WeightedNodeElement and
+ * LambdaNodeElement (clear-and-set semantics) in its modifiers, shown as Android views.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ComposeUiTest {
+    private final SnapshotMutableState<String> name = SnapshotStates.mutableStateOf("");
+    private int saves;
+
+    private Object content(Object composerObj, Object changed) {
+        dm1 composer = (dm1) composerObj;
+        ta0 policy = ra0.a(z66.e, xq1.B, composer, 0);
+        kc3 locals = composer.l();
+        ar2 materialized = jm2.y(composer, ek5.I(fc4.b, 16.0F));
+        composer.Y();
+        if (composer.S) {
+            composer.k(v62.g0);
+        } else {
+            composer.h0();
+        }
+        i33.l(in2.v, composer, policy);
+        i33.l(in2.u, composer, locals);
+        i33.k(composer);
+        i33.l(in2.f, composer, materialized);
+        ds4.b("Wallet name", new WeightedNodeElement(1.0F, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                null, composer, 6, 0, 262140);
+        Material.textField(name.getValue(), value -> {
+            name.setValue((String) value);
+            return Unit.INSTANCE;
+        }, null, "Name", null, null, 0, false, false, false, 0.0F, null, null, null, null, composer, 0, 0, 32756);
+        ds4.b("Hello " + name.getValue(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                262142);
+        ar2 save = t02.r(ek5.I(xq2.a, 8.0F), false, null, null, () -> saves++, 15)
+                .c(new LambdaNodeElement(receiver -> {
+                    ScopeProperties.setDescription((PropertyScope) receiver, "Save");
+                    return Unit.INSTANCE;
+                }));
+        y73.d(composer, save.c(fc4.j(xq2.a, 24.0F)));
+        composer.p(true);
+        return Unit.INSTANCE;
+    }
+
+    private static void collect(View view, List<View> out) {
+        out.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static List<View> views(View root) {
+        List<View> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static TextView text(View root, String text) {
+        for (View view : views(root)) {
+            if (view instanceof TextView && !(view instanceof EditText) && ((TextView) view).getText().toString().equals(text)) {
+                return (TextView) view;
+            }
+        }
+        throw new AssertionError("no text " + text);
+    }
+
+    @Test
+    public void showsTextAnswersTypingAndTaps() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeHostView host = new ComposeHostView(activity);
+        host.setContent(new ComposableBlock(-1390287313, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) this::content));
+        activity.setContentView(host);
+
+        TextView title = text(host, "Wallet name");
+        assertTrue(title.getParent() instanceof LinearLayout);
+        assertEquals(1.0F, ((LinearLayout.LayoutParams) title.getLayoutParams()).weight, 0.0F);
+
+        EditText field = null;
+        View saveView = null;
+        for (View view : views(host)) {
+            if (view instanceof EditText) {
+                field = (EditText) view;
+            }
+            if ("Save".contentEquals(String.valueOf(view.getContentDescription()))) {
+                saveView = view;
+            }
+        }
+        assertEquals("Name", field.getHint().toString());
+        field.setText("Cash");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Cash", name.getValue());
+        text(host, "Hello Cash");
+        assertTrue(views(host).contains(field));
+
+        assertTrue(saveView.performClick());
+        assertEquals(1, saves);
+    }
+}
