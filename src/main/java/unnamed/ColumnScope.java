@@ -2,8 +2,6 @@ package unnamed;
 
 /** ColumnScope: what a column's content may add to its children's modifiers. */
 public class ColumnScope implements ua0 {
-    public static final ColumnScope INSTANCE = new ColumnScope();
-
     protected ColumnScope() {
     }
 

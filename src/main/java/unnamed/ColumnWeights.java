@@ -1,14 +1,14 @@
 package unnamed;
 
 /** ColumnScope and its weight under the names OnboardingContent uses. */
-public final class ColumnWeights {
-    public static final ColumnScope scope = ColumnScope.INSTANCE;
+public final class ColumnWeights extends ColumnScope {
+    public static final ColumnWeights scope = new ColumnWeights();
 
     private ColumnWeights() {
     }
 
-    /** Modifier.weight(weight) in a column (filling its share). */
-    public static UiModifier weight(ua0 scope, float weight) {
-        return ColumnScope.INSTANCE.weight(xq2.a, weight, true);
+    /** Modifier.weight(weight) in scope's column (filling its share). */
+    public static UiModifier weight(ColumnScope scope, float weight) {
+        return scope.weight(xq2.a, weight, true);
     }
 }

@@ -23,6 +23,30 @@ public final class ComposeNodeUpdater {
         i33.k(composer);
     }
 
+    public static void applyKeyHash(ActionContext composer) {
+        i33.k(composer);
+    }
+
+    public static void attachNode(ActionContext composer) {
+        i33.k(composer);
+    }
+
+    public static void checkKeyHash(ActionContext composer) {
+        i33.k(composer);
+    }
+
+    public static void commit(ActionContext composer) {
+        i33.k(composer);
+    }
+
+    public static void end(ActionContext composer) {
+        i33.k(composer);
+    }
+
+    public static void reconcileEnd(ActionContext composer) {
+        i33.k(composer);
+    }
+
     public static rc0 rememberComposableLambda(int key, Object block, ActionContext composer) {
         return nd1.f0(key, block, composer);
     }

@@ -163,7 +163,7 @@ public final class ComposeUi {
         }
         m = m.then(new ClickableElement(enabled, null, 0, onClick)).then(new PaddingElement(24f, 8f, 24f, 8f, true));
         node(composer, hv3.a(Arrangement.Center, BiasAlignment.CenterVertically, composer, 0), m, null,
-                c -> invoke(content, RowScope.INSTANCE, c));
+                c -> invoke(content, RowWeights.INSTANCE, c));
         composer.endReplaceGroup();
     }
 

@@ -22,4 +22,19 @@ public final class ComposerSetter {
     public static int combineHash(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
     }
+
+    /** Sets the compound key hash of the current node through setter when inserting or when it changed. */
+    public static void setKeyHash(int hash, ActionContext composer, kotlin.jvm.functions.Function2 setter, ActionContext applier) {
+        hi0.q(hash, composer, setter, applier);
+    }
+
+    public static void setCompositionKey(int hash, ActionContext composer, kotlin.jvm.functions.Function2 setter,
+            ActionContext applier) {
+        hi0.q(hash, composer, setter, applier);
+    }
+
+    public static void setCompositeKey(int hash, ActionContext composer, kotlin.jvm.functions.Function2 setter,
+            ActionContext applier) {
+        hi0.q(hash, composer, setter, applier);
+    }
 }

@@ -64,7 +64,7 @@ public final class Material {
         Modifier m = (Modifier) (modifier == null || ComposeUi.isDefault(defaults, 2) ? xq2.a : modifier);
         if (trailingIcon != null) {
             ComposeUi.row(composer, m.then(fc4.a), Arrangement.Start, BiasAlignment.CenterVertically, c -> {
-                ComposeUi.field(c, RowScope.INSTANCE.weight(xq2.a, 1f, true), payload);
+                ComposeUi.field(c, RowWeights.INSTANCE.weight(xq2.a, 1f, true), payload);
                 ComposeUi.invoke(trailingIcon, c);
             });
         } else {

@@ -36,7 +36,7 @@ public final class ModifierFactory {
     }
 
     /** materializeModifier. */
-    public static <T> T materialize(ActionContext composer, T modifier) {
-        return jm2.y(composer, modifier);
+    public static UiModifier materialize(ActionContext composer, Modifier modifier) {
+        return (UiModifier) jm2.y(composer, modifier);
     }
 }

@@ -5,20 +5,20 @@ public final class ModifierLayout {
     private ModifierLayout() {
     }
 
-    public static <T> T materialize(ActionContext composer, T modifier) {
-        return jm2.y(composer, modifier);
+    public static UiModifier materialize(ActionContext composer, Modifier modifier) {
+        return (UiModifier) jm2.y(composer, modifier);
     }
 
-    public static <T> T layout(ActionContext composer, T modifier) {
-        return jm2.y(composer, modifier);
+    public static UiModifier layout(ActionContext composer, Modifier modifier) {
+        return (UiModifier) jm2.y(composer, modifier);
     }
 
-    public static <T> T resolveModifier(ActionContext composer, T modifier) {
-        return jm2.y(composer, modifier);
+    public static UiModifier resolveModifier(ActionContext composer, Modifier modifier) {
+        return (UiModifier) jm2.y(composer, modifier);
     }
 
-    public static <T> T paddingOf(ActionContext composer, T modifier) {
-        return jm2.y(composer, modifier);
+    public static UiModifier paddingOf(ActionContext composer, Modifier modifier) {
+        return (UiModifier) jm2.y(composer, modifier);
     }
 
     /** offset(y): the content drawn y dp lower. */

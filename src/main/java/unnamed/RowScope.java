@@ -2,8 +2,6 @@ package unnamed;
 
 /** RowScope: what a row's content may add to its children's modifiers. */
 public class RowScope {
-    public static final RowScope INSTANCE = new RowScope();
-
     protected RowScope() {
     }
 

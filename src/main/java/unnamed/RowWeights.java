@@ -1,8 +1,8 @@
 package unnamed;
 
 /** RowScope under the name PaywallContent uses. */
-public final class RowWeights {
-    public static final RowScope INSTANCE = RowScope.INSTANCE;
+public final class RowWeights extends RowScope {
+    public static final RowWeights INSTANCE = new RowWeights();
 
     private RowWeights() {
     }

@@ -15,4 +15,11 @@ public final class hi0 {
             applier.apply(value, setter);
         }
     }
+
+    /** The end of an inlined Column: runs content (ColumnScope.() -> Unit) in the column, then closes its node. */
+    @SuppressWarnings("unchecked")
+    public static void o(int changed, Object content, ActionContext composer, boolean isNode) {
+        ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(ColumnWeights.scope, composer, changed);
+        composer.end(isNode);
+    }
 }

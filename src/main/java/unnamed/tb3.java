@@ -17,6 +17,12 @@ public final class tb3 {
         return context.getResources().getString(id);
     }
 
+    /** The string of id formatted with args. */
+    public static String n(int id, Object[] args, ActionContext composer) {
+        Context context = (Context) composer.consume(ComposeHostView.LocalContext);
+        return context.getResources().getString(id, args);
+    }
+
     /** The value init makes, remembered while inputs stay equal. */
     public static Object h(Object[] inputs, Function0<?> init, ActionContext composer, int changed) {
         boolean inputsChanged = composer.changed(Arrays.asList(inputs));

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** fillMaxWidth and padding under the names LambdaDispatcher uses. */
+public final class Modifiers {
+    public static final gb1 fullWidth = fc4.a;
+
+    private Modifiers() {
+    }
+
+    /** modifier followed by fill. */
+    public static UiModifier fill(Modifier modifier, Modifier fill) {
+        return (UiModifier) modifier.then(fill);
+    }
+
+    public static UiModifier padding(Modifier modifier, float all) {
+        return Padding.paddingAll(modifier, all);
+    }
+}
