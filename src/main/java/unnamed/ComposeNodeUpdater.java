@@ -23,11 +23,11 @@ public final class ComposeNodeUpdater {
         i33.k(composer);
     }
 
-    public static void attachNode(ActionContext composer) {
+    public static void applyKeyHash(ActionContext composer) {
         i33.k(composer);
     }
 
-    public static void commit(ActionContext composer) {
+    public static void attachNode(ActionContext composer) {
         i33.k(composer);
     }
 
@@ -35,15 +35,15 @@ public final class ComposeNodeUpdater {
         i33.k(composer);
     }
 
-    public static void applyKeyHash(ActionContext composer) {
-        i33.k(composer);
-    }
-
-    public static void reconcileEnd(ActionContext composer) {
+    public static void commit(ActionContext composer) {
         i33.k(composer);
     }
 
     public static void end(ActionContext composer) {
+        i33.k(composer);
+    }
+
+    public static void reconcileEnd(ActionContext composer) {
         i33.k(composer);
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Outlined string building and data-class hash steps; the compound-key-hash block; enum ordinals. */
+/** Outlined string building and data-class hash steps. */
 public final class ComposerSetter {
     private ComposerSetter() {
     }
@@ -23,18 +23,12 @@ public final class ComposerSetter {
         return (hash + Float.hashCode(value)) * multiplier;
     }
 
-    /** A PathBuilder that starts with moveTo(x, y). */
-    public static PathBuilder pathBuilder(float x, float y) {
-        return PathFactory.startPath(x, y);
-    }
-
-    // The compound-key-hash block (sets the hash on the current node when inserting or changed).
-    public static void setCompositionKey(int hash, ActionContext composer, kotlin.jvm.functions.Function2 setter,
-            ActionContext applier) {
+    /** Sets the compound key hash of the current node through setter when inserting or when it changed. */
+    public static void setKeyHash(int hash, ActionContext composer, kotlin.jvm.functions.Function2 setter, ActionContext applier) {
         hi0.q(hash, composer, setter, applier);
     }
 
-    public static void setKeyHash(int hash, ActionContext composer, kotlin.jvm.functions.Function2 setter,
+    public static void setCompositionKey(int hash, ActionContext composer, kotlin.jvm.functions.Function2 setter,
             ActionContext applier) {
         hi0.q(hash, composer, setter, applier);
     }
@@ -42,6 +36,11 @@ public final class ComposerSetter {
     public static void setCompositeKey(int hash, ActionContext composer, kotlin.jvm.functions.Function2 setter,
             ActionContext applier) {
         hi0.q(hash, composer, setter, applier);
+    }
+
+    /** A PathBuilder that starts with moveTo(x, y). */
+    public static PathBuilder pathBuilder(float x, float y) {
+        return PathFactory.startPath(x, y);
     }
 
     /** The ordinals of an enum of count constants, for sizing a when-mapping table. */

@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Matrix;
 import android.graphics.Path;
 
-/** A graphics Path over Android's; matrix is the transform it reuses, made on first need. */
+/** The graphics Path of Compose on Android (AndroidPath): a path and the matrix used to move it. */
 public final class GraphicsPath {
     public final Path path;
     public Matrix matrix;
@@ -12,7 +12,11 @@ public final class GraphicsPath {
         this.path = path;
     }
 
-    /** destination.addPath(source) at offset zero. */
+    public GraphicsPath() {
+        this(new Path());
+    }
+
+    /** Adds source's path to destination's. */
     public static void append(GraphicsPath destination, GraphicsPath source) {
         destination.path.addPath(source.path);
     }

@@ -19,7 +19,7 @@ public final class LayoutNode {
     public Object payload;
 
     /** Sets the payload (a text node's text). */
-    public static final NodeSetter<LayoutNode, Object, Unit> SetPayload = (node, value) -> {
+    public static final NodeSetter SetPayload = (node, value) -> {
         node.payload = value;
         return Unit.INSTANCE;
     };

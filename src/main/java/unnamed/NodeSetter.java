@@ -1,5 +1,8 @@
 package unnamed;
 
-// Updater.set's setter (node, value) -> Unit, as Kotlin's (P1, P2) -> R.
-public interface NodeSetter<P1, P2, R> extends ad0<P1, P2, R> {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** A node setter (ComposeUiNode.SetMeasurePolicy and kin): sets one property of a layout node. */
+public interface NodeSetter extends Function2<LayoutNode, Object, Unit> {
 }

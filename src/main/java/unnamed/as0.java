@@ -1,5 +1,5 @@
 package unnamed;
 
-// Kotlin's () -> R (a node factory among others).
-public interface as0<R> extends kotlin.jvm.functions.Function0<R> {
+/** The layout-node factory under its minified name. */
+public interface as0 extends NodeFactory {
 }

@@ -2,14 +2,20 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/**
- * KeyboardActions (see CallbackWrapper) under its minified name: the done action and the
- * default-argument mask; b is the default, with no action.
- */
+/** KeyboardActions (CallbackWrapper) under its minified name; b is KeyboardActions.Default. */
 public final class h52 extends CallbackWrapper {
     public static final h52 b = new h52(null, 63);
 
-    public h52(Function1 onDone, int mask) {
-        super(onDone == null || onDone instanceof Callback2 ? (Callback2) onDone : onDone::invoke, mask);
+    public h52(Function1<?, ?> onDone, int defaults) {
+        super(asCallback(onDone), defaults);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Callback2 asCallback(Function1<?, ?> onDone) {
+        if (onDone == null || onDone instanceof Callback2) {
+            return (Callback2) onDone;
+        }
+        Function1<Object, Object> action = (Function1<Object, Object>) onDone;
+        return action::invoke;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** The compound-key-hash updater block, a node's content call, and an outlined string builder. */
+/** The compound-key-hash updater block. */
 public final class hi0 {
     private hi0() {
     }
@@ -16,9 +16,10 @@ public final class hi0 {
         }
     }
 
-    /** Runs a node's content (composer, changed) and ends the node group. */
-    public static void o(int changed, Function2 content, ActionContext composer, boolean isNode) {
-        content.invoke(composer, changed);
+    /** The end of an inlined Column: runs content (ColumnScope.() -> Unit) in the column, then closes its node. */
+    @SuppressWarnings("unchecked")
+    public static void o(int changed, Object content, ActionContext composer, boolean isNode) {
+        ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(ColumnWeights.scope, composer, changed);
         composer.end(isNode);
     }
 

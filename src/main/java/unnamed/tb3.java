@@ -6,7 +6,7 @@ import java.util.Arrays;
 
 import kotlin.jvm.functions.Function0;
 
-/** stringResource (m, n with format arguments) and rememberSaveable (h). */
+/** stringResource (m) and rememberSaveable (h). */
 public final class tb3 {
     private tb3() {
     }
@@ -17,7 +17,7 @@ public final class tb3 {
         return context.getResources().getString(id);
     }
 
-    /** The string of id formatted with args, from the Resources of the host's Context. */
+    /** The string of id formatted with args. */
     public static String n(int id, Object[] args, ActionContext composer) {
         Context context = (Context) composer.consume(ComposeHostView.LocalContext);
         return context.getResources().getString(id, args);
