@@ -37,7 +37,7 @@ public final class QuavotroDatabase_Impl extends QuavotroDatabase {
   }
 
   @Override
-  public final List b(LinkedHashMap autoMigrationSpecs) {
+  public final List findMissingAutoMigrations(LinkedHashMap autoMigrationSpecs) {
     // No migrations are supplied, so the list is always empty whatever specs are passed in.
     List migrations = new ArrayList<>();
     return migrations;
@@ -60,14 +60,14 @@ public final class QuavotroDatabase_Impl extends QuavotroDatabase {
   }
 
   @Override
-  public final Set g() {
+  public final Set requiredAutoMigrations() {
     // No auto-migration specs are declared, so this set is always empty.
     final Set _autoMigrationSpecsSet = new LinkedHashSet<>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public final LinkedHashMap h() {
+  public final LinkedHashMap buildTypeConverters() {
     final LinkedHashMap _typeConvertersMap = new LinkedHashMap<>();
     final KClass syncDaoClass = Reflection.getOrCreateKotlinClass(SyncDao.class);
     final NoTypeConverters noConverters = NoTypeConverters.INSTANCE;

@@ -1,0 +1,31 @@
+package unnamed;
+
+/** Kotlin's AutoCloseable.closeFinally: closes, keeping a failure of the block as the one thrown. */
+public final class CloseUtils {
+    private CloseUtils() {
+    }
+
+    public static void close(AutoCloseable resource, Throwable cause) {
+        if (resource == null) {
+            return;
+        }
+        if (cause == null) {
+            try {
+                resource.close();
+            } catch (Exception e) {
+                throw sneakyThrow(e);
+            }
+            return;
+        }
+        try {
+            resource.close();
+        } catch (Throwable closeFailure) {
+            cause.addSuppressed(closeFailure);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+class CurrencyDao_Impl(override val database: RoomDb) : CurrencyDao

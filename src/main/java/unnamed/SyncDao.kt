@@ -1,0 +1,33 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+
+/** The ledger DAO: budgets, wallets, categories and transactions. */
+interface SyncDao {
+    val db: RoomDb
+
+    fun observeBudgets(): Flow<List<BudgetEntity>>
+
+    fun observeWallets(): Flow<List<WalletEntity>>
+
+    fun observeCategories(): Flow<List<CategoryEntity>>
+
+    fun observeTransactions(): Flow<List<TransactionEntity>>
+
+    /** The personal budget, if one was made. */
+    suspend fun findFirstLedger(): BudgetEntity?
+
+    suspend fun countWallets(): Int
+
+    suspend fun insert(entity: BudgetEntity)
+
+    suspend fun insertAll(transactions: List<TransactionEntity>)
+
+    /** Adds categories; one whose id is taken is left as it is. */
+    suspend fun insertCategories(categories: List<CategoryEntity>)
+
+    suspend fun upsertWallet(wallet: WalletEntity)
+
+    /** Adds an expense of the given amount to the first wallet. */
+    suspend fun insertQuick(updatedAtEpochMillis: Long, amount: String, note: String?, occurredAtEpochDay: String, title: String)
+}

@@ -1,0 +1,89 @@
+package unnamed
+
+import java.util.UUID
+import kotlinx.coroutines.flow.Flow
+
+/** The ledger DAO over the database's connection. */
+class SyncDao_Impl(override val db: RoomDb) : SyncDao {
+    private val insertBudget = EntityInsertAdapter<BudgetEntity>(
+        "INSERT OR REPLACE INTO `budget` (`id`,`type`,`name`,`baseCurrency`,`ownerUid`,`myRole`,`createdAt`,`updatedAt`,`memberUidsJson`,`rolesJson`) VALUES (?,?,?,?,?,?,?,?,?,?)",
+        ::bindBudget
+    )
+    private val insertTransaction = EntityInsertAdapter<TransactionEntity>(
+        "INSERT OR REPLACE INTO `transaction` (`id`,`budgetId`,`walletId`,`categoryId`,`kind`,`amount`,`date`,`time`,`note`,`transferId`,`transferDirection`,`createdBy`,`createdAt`,`updatedAt`,`updatedBy`,`deleted`,`deletedAt`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)",
+        ::bindTransaction
+    )
+    private val insertCategory = EntityInsertAdapter<CategoryEntity>(
+        "INSERT OR IGNORE INTO `category` (`id`,`title`,`isDefault`,`icon`,`colorHex`,`type`,`sortOrder`,`createdAt`,`updatedAt`,`updatedBy`,`deleted`,`deletedAt`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)",
+        ::bindCategory
+    )
+    private val upsertWalletAdapter = EntityUpsertAdapter(
+        EntityInsertAdapter<WalletEntity>(
+            "INSERT INTO `wallet` (`id`,`budgetId`,`name`,`type`,`currencyCode`,`currencySymbol`,`openingBalance`,`sortOrder`,`archived`,`createdAt`,`updatedAt`,`updatedBy`,`deleted`,`deletedAt`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)",
+            ::bindWallet
+        ),
+        EntityInsertAdapter<WalletEntity>(
+            "UPDATE `wallet` SET `id` = ?,`budgetId` = ?,`name` = ?,`type` = ?,`currencyCode` = ?,`currencySymbol` = ?,`openingBalance` = ?,`sortOrder` = ?,`archived` = ?,`createdAt` = ?,`updatedAt` = ?,`updatedBy` = ?,`deleted` = ?,`deletedAt` = ? WHERE `id` = ?"
+        ) { statement, wallet ->
+            bindWallet(statement, wallet)
+            statement.bindText(15, wallet.id)
+        }
+    )
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <R> rows(opcode: Int, table: String): Flow<R> =
+        DbUtils.createFlow(db, false, arrayOf(table)) { StatementLambda(opcode).invoke(it) as R }
+
+    override fun observeBudgets(): Flow<List<BudgetEntity>> = rows(14, "budget")
+
+    override fun observeWallets(): Flow<List<WalletEntity>> = rows(15, "wallet")
+
+    override fun observeCategories(): Flow<List<CategoryEntity>> = rows(12, "category")
+
+    override fun observeTransactions(): Flow<List<TransactionEntity>> = rows(13, "transaction")
+
+    override suspend fun findFirstLedger(): BudgetEntity? =
+        DbUtils.perform(db, true, false) { StatementLambda(10).invoke(it) as BudgetEntity? }
+
+    override suspend fun countWallets(): Int =
+        DbUtils.perform(db, true, false) { StatementLambda(16).invoke(it) as Int }
+
+    override suspend fun insert(entity: BudgetEntity) {
+        DbUtils.perform(db, false, true) { insertBudget.insert(it, entity) }
+    }
+
+    override suspend fun insertAll(transactions: List<TransactionEntity>) {
+        DbUtils.perform(db, false, true) { insertTransaction.insert(it, transactions) }
+    }
+
+    override suspend fun insertCategories(categories: List<CategoryEntity>) {
+        DbUtils.perform(db, false, true) { insertCategory.insert(it, categories) }
+    }
+
+    override suspend fun upsertWallet(wallet: WalletEntity) {
+        DbUtils.perform(db, false, true) { upsertWalletAdapter.upsert(it, wallet) }
+    }
+
+    override suspend fun insertQuick(updatedAtEpochMillis: Long, amount: String, note: String?, occurredAtEpochDay: String, title: String) {
+        DbUtils.perform(db, false, true) { connection ->
+            // The entry goes to the first wallet in list order, in that wallet's budget.
+            val statement = connection.prepare(
+                "INSERT INTO `transaction` (`id`,`budgetId`,`walletId`,`categoryId`,`kind`,`amount`,`date`,`time`,`note`,`transferId`,`transferDirection`,`createdBy`,`createdAt`,`updatedAt`,`updatedBy`,`deleted`,`deletedAt`)" +
+                    " SELECT ?, budgetId, id, NULL, ?, ?, ?, ?, ?, NULL, NULL, NULL, ?, ?, NULL, 0, NULL FROM wallet WHERE deleted = 0 ORDER BY sortOrder, createdAt LIMIT 1"
+            )
+            try {
+                statement.bindText(1, UUID.randomUUID().toString().uppercase())
+                statement.bindText(2, TransactionType.EXPENSE.name)
+                statement.bindText(3, amount)
+                statement.bindText(4, occurredAtEpochDay)
+                statement.bindText(5, title)
+                statement.bindTextOrNull(6, note)
+                statement.bindLong(7, updatedAtEpochMillis)
+                statement.bindLong(8, updatedAtEpochMillis)
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
+    }
+}
