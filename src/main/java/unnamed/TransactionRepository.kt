@@ -17,7 +17,7 @@ class TransactionRepository(
 
 ) {
 
-    val daoGroup = database.syncDao()
+    val daoGroup = database.syncDao
 
     val budgets = daoGroup.observeBudgets().map { it.toBudgets() }
 
