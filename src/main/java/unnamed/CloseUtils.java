@@ -24,6 +24,10 @@ public final class CloseUtils {
         }
     }
 
+    public static void closeFinally(AutoCloseable resource, Throwable cause) {
+        close(resource, cause);
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

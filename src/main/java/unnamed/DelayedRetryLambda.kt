@@ -42,9 +42,9 @@ class DelayedRetryLambda(
                 when (step.toInt()) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
-                        val defaultRetry = repo.clock
-                        // config.millis() is read anew for every call.
-                        val retryDelayMillis = repo.config.millis()
+                        val defaultRetry = repo
+                        // clock.millis() is read anew for every call.
+                        val retryDelayMillis = repo.clock.millis()
                         step = 1
                         val retryResult = CoroutineUtils.runOnDatabase(this, KeyAction(retryDelayMillis, key, 0), defaultRetry.database, false, true)
                         if (retryResult == suspendMarker) return suspendMarker
@@ -60,8 +60,8 @@ class DelayedRetryLambda(
                         return null
                     }
                 }
-                val refreshRetry = repo.clock
-                val refreshDelayMillis = repo.config.millis()
+                val refreshRetry = repo
+                val refreshDelayMillis = repo.clock.millis()
                 step = 2
                 val refreshResult = CoroutineUtils.runOnDatabase(this, KeyAction(refreshDelayMillis, key, 5), refreshRetry.database, false, true)
                 if (refreshResult == suspendMarker) return suspendMarker
@@ -75,7 +75,7 @@ class DelayedRetryLambda(
                 when (step.toInt()) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
-                        val defaultFetch = repo.clock
+                        val defaultFetch = repo
                         step = 1
                         val query = KeyQuery(key, 12)
                         fetchedResult = CoroutineUtils.runOnDatabase(this, query, defaultFetch.database, true, false)
@@ -92,23 +92,23 @@ class DelayedRetryLambda(
                         return null
                     }
                 }
-                // A null entity ends the body with no write. Otherwise the write uses linkedKey
+                // A null entity ends the body with no write. Otherwise the write uses the transfer id
                 // when present, and key with a different action when not.
-                return when (val updated = fetchedResult as WalletEntity?) {
+                return when (val updated = fetchedResult as TransactionEntity?) {
                     null -> {
                         Unit
                     }
                     else -> {
-                        val retryKey = updated.linkedKey
+                        val retryKey = updated.transferId
                         if (retryKey == null) {
-                            val fallbackRetry = repo.clock
-                            val fallbackDelayMillis = repo.config.millis()
+                            val fallbackRetry = repo
+                            val fallbackDelayMillis = repo.clock.millis()
                             step = 3
                             val fallbackResult = CoroutineUtils.runOnDatabase(this, KeyAction(fallbackDelayMillis, key, 4), fallbackRetry.database, false, true)
                             if (fallbackResult == suspendMarker) return suspendMarker
                         } else {
-                            val retryRetry = repo.clock
-                            val retryDelayMillis = repo.config.millis()
+                            val retryRetry = repo
+                            val retryDelayMillis = repo.clock.millis()
                             step = 2
                             val retryResult = CoroutineUtils.runOnDatabase(this, KeyAction(retryDelayMillis, retryKey, 1), retryRetry.database, false, true)
                             if (retryResult == suspendMarker) return suspendMarker
@@ -128,7 +128,7 @@ class DelayedRetryLambda(
                 when (resumedStep) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
-                        val defaultRetry = repo.clock
+                        val defaultRetry = repo
                         step = 1
                         val ackCheck = CountQuery(16)
                         ackResult = CoroutineUtils.runOnDatabase(this, ackCheck, defaultRetry.database, true, false)
@@ -153,15 +153,15 @@ class DelayedRetryLambda(
                         ErrorLog.log("The last wallet cannot be deleted")
                         return null
                     }
-                    val deleteRetry = repo.clock
-                    val deleteDelayMillis = repo.config.millis()
+                    val deleteRetry = repo
+                    val deleteDelayMillis = repo.clock.millis()
                     step = 2
                     val deleteResult = CoroutineUtils.runOnDatabase(this, KeyAction(deleteDelayMillis, key, 3), deleteRetry.database, false, true)
                     if (deleteResult == suspendMarker) return suspendMarker
                 }
                 // Runs after the delete, or directly when resumed from step 2.
-                val finalRetry = repo.clock
-                val finalDelayMillis = repo.config.millis()
+                val finalRetry = repo
+                val finalDelayMillis = repo.clock.millis()
                 step = 3
                 val finalResult = CoroutineUtils.runOnDatabase(this, KeyAction(finalDelayMillis, key, 2), finalRetry.database, false, true)
                 if (finalResult == suspendMarker) return suspendMarker

@@ -22,3 +22,6 @@ fun LedgerEntity(
     members: String,
     metadata: String
 ): BudgetEntity = BudgetEntity(id, type, memberOrigin, name, memberId, syncStateName, createdAtEpochMillis, updatedAtEpochMillis, members, metadata)
+
+// The ledger DAO's count statement under DelayedRetryLambda's name.
+typealias CountQuery = StatementLambda

@@ -14,7 +14,7 @@ import java.util.Arrays;
  * SQLite. Parameters are bound by 1-based index; step() runs it: a query moves to its next row,
  * any other statement runs once and reports no row.
  */
-public final class SqliteCursor implements AutoCloseable {
+public final class SqliteCursor implements DbCursor {
     private final SQLiteDatabase database;
     private final String sql;
     private final boolean returnsRows;

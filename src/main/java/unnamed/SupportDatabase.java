@@ -18,6 +18,10 @@ public final class SupportDatabase implements AutoCloseable {
         return new SqliteCursor(database, sql);
     }
 
+    public SqliteCursor openCursor(String sql) {
+        return new SqliteCursor(database, sql);
+    }
+
     public boolean inTransaction() {
         return database.inTransaction();
     }
