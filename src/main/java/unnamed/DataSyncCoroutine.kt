@@ -396,7 +396,7 @@ class DataSyncCoroutine : SuspendBlock, SingleArgFunction {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    syncDao = repository.database.syncDao()
+                    syncDao = repository.database.syncDao
                     val firstTime = repository.clock.millis()
                     // The DAO is kept in held because the second write uses it after resuming at
                     // label 1.

@@ -25,3 +25,7 @@ fun LedgerEntity(
 
 // The ledger DAO's count statement under DelayedRetryLambda's name.
 typealias CountQuery = StatementLambda
+
+// The wallet and budget rows under the names RestoreSyncCoroutine and StateDispatcher use.
+typealias AccountEntity = WalletEntity
+typealias WorkspaceEntity = BudgetEntity

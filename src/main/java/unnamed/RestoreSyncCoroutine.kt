@@ -44,7 +44,7 @@ class RestoreSyncCoroutine(
                     val colorHex: String? = fields["colorHex"]
                     // Colour is stored uppercased, with a fixed grey when the field is absent.
                     val color: String = colorHex?.uppercase() ?: "#8E8E93"
-                    // Existing rows keep their sort order, createdAt and syncedAt. New built-ins
+                    // Existing rows keep their sort order, createdAt and updatedBy. New built-ins
                     // take their list position and createdAt 0, and other new rows go after the
                     // current maximum.
                     val category: CategoryEntity = CategoryEntity(
@@ -57,7 +57,7 @@ class RestoreSyncCoroutine(
                         if (existing != null) existing.sortOrder else (if (defaultIndex >= 0) defaultIndex else nextSortOrder),
                         if (existing != null) existing.createdAt else (if (defaultIndex >= 0) 0L else timestamp),
                         timestamp,
-                        existing?.syncedAt,
+                        existing?.updatedBy,
                         false,
                         null
                     )
@@ -86,7 +86,7 @@ class RestoreSyncCoroutine(
                         if (existing != null) existing.archived else false,
                         if (existing != null) existing.createdAt else timestamp,
                         timestamp,
-                        existing?.syncedAt,
+                        existing?.updatedBy,
                         false,
                         null
                     )
@@ -105,7 +105,7 @@ class RestoreSyncCoroutine(
 
                     val type: String = label.first
                     val direction: String? = label.second
-                    // The attachment exists only locally, so it is carried over from the current
+                    // The creator is not in the record, so it is carried over from the current
                     // row.
                     val transaction = TransactionEntity(
                         id,
@@ -119,10 +119,10 @@ class RestoreSyncCoroutine(
                         fields["note"],
                         fields["transferId"],
                         direction,
-                        existing?.attachment,
+                        existing?.createdBy,
                         if (existing != null) existing.createdAt else timestamp,
                         timestamp,
-                        existing?.syncedAt,
+                        existing?.updatedBy,
                         false,
                         null,
                     )

@@ -38,13 +38,13 @@ class StateDispatcher(
                                 d.id,
                                 runCatching { WorkspaceType.valueOf(d.type) }.getOrDefault(WorkspaceType.PERSONAL),
                                 d.name,
-                                d.description,
-                                d.note,
-                                runCatching { MemberRole.valueOf(d.role) }
+                                d.baseCurrency,
+                                d.ownerUid,
+                                runCatching { MemberRole.valueOf(d.myRole) }
                                     .getOrDefault(MemberRole.OWNER),
                                 d.createdAt,
                                 runCatching {
-                                    JsonProvider.json.decodeFromString<List<String>>(d.membersJson)
+                                    JsonProvider.json.decodeFromString<List<String>>(d.memberUidsJson)
                                 }.getOrDefault(emptyList()),
                                 runCatching {
                                     // Role entries whose value is not a MemberRole name after
