@@ -10,6 +10,7 @@ import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.channels.ProduceKt;
 import kotlinx.coroutines.channels.ProducerScope;
+import kotlin.jvm.functions.Function1;
 
 // Kotlin and kotlinx.coroutines calls under the name the compiled coroutine bodies use; a suspending
 // one takes the caller as its continuation and returns the value or COROUTINE_SUSPENDED.
@@ -40,5 +41,11 @@ public final class CoroutineUtils {
     // at their defaults, as mask tells.
     public static Channel createChannel(int capacity, int mask, Object marker) {
         return ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, null);
+    }
+
+
+    /** Room's DBUtil.performSuspending: the statement block on the database, in a transaction if asked. */
+    public static Object runOnDatabase(Continuation continuation, Function1 block, RoomDb database, boolean readOnly, boolean inTransaction) {
+        return DbUtils.performSuspending(continuation, block, database, readOnly, inTransaction);
     }
 }
