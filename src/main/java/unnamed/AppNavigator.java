@@ -5,4 +5,9 @@ public class AppNavigator extends Navigator {
     public AppNavigator(Object startRoute) {
         super(startRoute);
     }
+
+    /** navigate(route) { options }, with the options first as the paywall action passes them. */
+    public final void navigate(NavigationOptions options, Object route) {
+        navigate(route, options.build());
+    }
 }

@@ -14,10 +14,13 @@ public final class ExtrasLookup {
     private ExtrasLookup() {
     }
 
-    /** An activity's creation extras; no extras for any other owner. */
+    /** An activity's or a back-stack entry's creation extras; no extras for any other owner. */
     public static ModelExtras defaultExtras(StoreOwner owner) {
         if (owner instanceof HostActivity) {
             return ((HostActivity) owner).getCreationExtras();
+        }
+        if (owner instanceof NavEntry) {
+            return ((NavEntry) owner).getCreationExtras();
         }
         return new ModelExtras(Collections.emptyMap());
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlinx.coroutines.flow.StateFlow;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -61,15 +62,15 @@ public abstract class LanguageScreens {
             // If bit 0 of i is clear or the defaults are invalid, the view model comes from the
             // store owner; otherwise the passed value is kept.
             if ((i & 1) == 0 || composer.getDefaultsInvalid()) {
-                ViewModelStoreOwner current = ViewModelLocals.current(composer);
+                StoreOwner current = ViewModelLocals.current(composer);
                 // Without a store owner no view model can be obtained, so the screen reports and
                 // stops.
                 if (current == null) {
                     ColorStub.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                StoreKey storeKey = Clickable.rememberKey(OwnerHelpers.storeOf(current), composer);
-                ViewModelExtras creationExtras = OwnerHelpers.keyOf(current);
+                HiltViewModelFactory storeKey = ViewModelResolver.hiltFactory(OwnerHelpers.storeOf(current), composer);
+                CreationExtras creationExtras = OwnerHelpers.keyOf(current);
                 Class<LanguageViewModel> clazz = LanguageViewModel.class;
                 languageViewModel2 = (LanguageViewModel) ViewModelResolver.resolve(ClassLookup.kotlinClass(clazz), current, storeKey, creationExtras, composer);
             } else {
@@ -232,13 +233,13 @@ public abstract class LanguageScreens {
             // Same default resolution as LanguageScreen: bit 0 clear or invalid defaults fetches
             // the view model from the store owner.
             if ((i & 1) == 0 || composer.getDefaultsInvalid()) {
-                ViewModelStoreOwner viewModelStoreOwner = ViewModelLocals.current(composer);
+                StoreOwner viewModelStoreOwner = ViewModelLocals.current(composer);
                 if (viewModelStoreOwner == null) {
                     ColorStub.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                StoreKey storeKey = Clickable.rememberKey(OwnerHelpers.storeOf(viewModelStoreOwner), composer);
-                ViewModelExtras creationExtras = OwnerHelpers.keyOf(viewModelStoreOwner);
+                HiltViewModelFactory storeKey = ViewModelResolver.hiltFactory(OwnerHelpers.storeOf(viewModelStoreOwner), composer);
+                CreationExtras creationExtras = OwnerHelpers.keyOf(viewModelStoreOwner);
                 Class<LanguageViewModel> clazz = LanguageViewModel.class;
 
                 languageViewModelEntry = (LanguageViewModel) ViewModelResolver.resolve(
@@ -264,7 +265,7 @@ public abstract class LanguageScreens {
             MemberActions stringFieldState = (MemberActions) StringResources.rememberState(arrobject, (ActionCallback) object5, composer, 48);
 
             // A null flow is handled; the value passed to the effect is then null.
-            final ValueStream stateFlow3 = SavedStateLookup.getStateFlow(entry, "settings_base");
+            final StateFlow stateFlow3 = SavedStateLookup.getStateFlow(entry, "settings_base");
             StateHolder stateHolder2;
             if (stateFlow3 == null) {
                 // Each branch has its own replaceable group, so switching between a present and an

@@ -9,6 +9,7 @@ public class NavEntry implements StoreOwner {
     public Object route;
     public final SavedStateHandle savedStateHandle = new SavedStateHandle();
     private final ModelStore store = new ModelStore();
+    private HiltViewModelFactory defaultFactory;
 
     public NavEntry(String id, Object route) {
         this.id = id;
@@ -23,6 +24,22 @@ public class NavEntry implements StoreOwner {
     @Override
     public final ModelStore getStore() {
         return store;
+    }
+
+    /** The entry's default view-model factory: by the class's (Application) or no-argument constructor. */
+    public final HiltViewModelFactory getDefaultViewModelProviderFactory() {
+        if (defaultFactory == null) {
+            defaultFactory = new DefaultViewModelFactory(null);
+        }
+        return defaultFactory;
+    }
+
+    /** The entry's default creation extras: the entry as the store and saved-state owner. */
+    public final ExtrasMap getCreationExtras() {
+        ExtrasMap extras = new ExtrasMap();
+        extras.set(ExtrasLookup.SAVED_STATE_REGISTRY_OWNER_KEY, this);
+        extras.set(ExtrasLookup.VIEW_MODEL_STORE_OWNER_KEY, this);
+        return extras;
     }
 
     @Override

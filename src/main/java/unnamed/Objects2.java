@@ -32,4 +32,10 @@ public final class Objects2 {
     public static boolean matches(Object value, KClass kotlinClass) {
         return Intrinsics.areEqual(Reflection.getOrCreateKotlinClass(value.getClass()), kotlinClass);
     }
+
+    /** A result the screen above left in the entry's saved state, taken out so it is read once. */
+    @SuppressWarnings("unchecked")
+    public static <T> T readResult(NavEntry entry, String key) {
+        return (T) entry.savedStateHandle.remove(key);
+    }
 }

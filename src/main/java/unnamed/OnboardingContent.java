@@ -5,6 +5,8 @@ import com.finance.inn.app.R;
 import java.util.List;
 import java.util.Locale;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Holds the onboarding page list and three onboarding screens. Each screen packs per-parameter
  * change flags into an int and skips its body when no tracked argument changed.
@@ -27,7 +29,7 @@ abstract public class OnboardingContent {
      * disabled while no currency is selected. The view model is resolved from the current store
      * owner unless bit 0 of changed says to reuse the one passed in.
      */
-    public static final void BaseCurrencyScreen(final StateOwner state, final ActionCallback onNext, OnboardingViewModel viewModel, ActionContext composer, final int changed) {
+    public static final void BaseCurrencyScreen(final Navigator state, final ActionCallback onNext, OnboardingViewModel viewModel, ActionContext composer, final int changed) {
         composer.startRestartGroup(-890766356);
         // Each parameter gets a 3-bit slot: state uses bits 1-3 (4 = changed instance, 2 = same)
         // and onNext uses bits 4-6 (32 or 16). 0x80 always marks the viewModel slot. For example,
@@ -56,8 +58,8 @@ abstract public class OnboardingContent {
                     ErrorLog.log("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                StoreHandle handle = Clickable.rememberHandle(ViewModelStores.storeOf(owner), composer);
-                ExtrasBundle extras = ViewModelStores.extrasOf(owner);
+                HiltViewModelFactory handle = ViewModelResolver.hiltFactory(OwnerHelpers.storeOf(owner), composer);
+                CreationExtras extras = OwnerHelpers.keyOf(owner);
                 vm = (OnboardingViewModel) TextUnits.resolveViewModel(ClassRefs.kotlinClass(OnboardingViewModel.class), owner, handle, extras, composer);
                 dirtyAfterDefaults = dirty & ~0x380;
             }
@@ -89,7 +91,7 @@ abstract public class OnboardingContent {
             BudgetSharingUi.rememberEffect((SuspendBlock) secondEffect, composer, unit);
             // The saved-result flow is looked up under "onboarding_base". When it is absent,
             // result is null.
-            ObservableFlow resultFlow = StateFlowHelpers.savedResult(state, "onboarding_base");
+            StateFlow resultFlow = StateFlowHelpers.savedResult(state, "onboarding_base");
             ValueState resultState;
             // Both branches open a replace group with distinct keys, so the slot layout matches
             // whether or not the flow exists.
@@ -261,8 +263,8 @@ abstract public class OnboardingContent {
                     ErrorLog.log("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                StoreHandle handle = Clickable.rememberHandle(ViewModelStores.storeOf(owner), composer);
-                ExtrasBundle extras = ViewModelStores.extrasOf(owner);
+                HiltViewModelFactory handle = ViewModelResolver.hiltFactory(OwnerHelpers.storeOf(owner), composer);
+                CreationExtras extras = OwnerHelpers.keyOf(owner);
                 vm = (OnboardingViewModel) TextUnits.resolveViewModel(ClassRefs.kotlinClass(OnboardingViewModel.class), owner, handle, extras, composer);
                 dirtyAfterDefaults = dirty & ~0x70;
             }
@@ -343,8 +345,8 @@ abstract public class OnboardingContent {
                     ErrorLog.log("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                StoreHandle handle = Clickable.rememberHandle(ViewModelStores.storeOf(owner), composer);
-                ExtrasBundle extras = ViewModelStores.extrasOf(owner);
+                HiltViewModelFactory handle = ViewModelResolver.hiltFactory(OwnerHelpers.storeOf(owner), composer);
+                CreationExtras extras = OwnerHelpers.keyOf(owner);
                 vm = (OnboardingViewModel) TextUnits.resolveViewModel(ClassRefs.kotlinClass(OnboardingViewModel.class), owner, handle, extras, composer);
                 dirtyAfterDefaults = dirty & ~0x70;
             }

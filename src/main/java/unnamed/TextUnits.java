@@ -3,6 +3,10 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.lifecycle.ViewModel;
+
+import kotlin.reflect.KClass;
+
 /**
  * Static helpers. Safe-parcel writing: an object or a variable-size field is a header int
  * (id | 0xFFFF0000) and a size int filled in when it ends; a fixed-size field is one header int
@@ -73,5 +77,10 @@ public final class TextUnits {
     /** painterResource(id): a painter of the drawable. */
     public static Painter painter(int drawableId, ActionContext composer) {
         return new Painter(null, drawableId);
+    }
+
+    /** viewModel(modelClass, owner, factory, extras), as ViewModelResolver.resolve. */
+    public static ViewModel resolveViewModel(KClass modelClass, StoreOwner owner, HiltViewModelFactory factory, CreationExtras extras, ActionContext composer) {
+        return ViewModelResolver.resolve(modelClass, owner, factory, extras, composer);
     }
 }

@@ -761,16 +761,16 @@ public abstract class TransactionComposables {
                 composer.Q();
                 currentViewModel = viewModel;
             } else {
-                g65 owner = xg2.a(composer);
+                StoreOwner owner = ViewModelLocals.current(composer);
                 // Without a store owner the message goes to ip.m, and the method returns before
                 // composer.q() and before scope.d is set.
                 if (owner == null) {
                     ip.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                d65 factory = t02.P(y83.m(owner), composer);
-                kj0 extras = y83.l(owner);
-                currentViewModel = (ViewModelHolder) s83.J(hp3.a(ViewModelHolder.class), owner, factory, extras,
+                HiltViewModelFactory factory = ViewModelResolver.hiltFactory(OwnerHelpers.storeOf(owner), composer);
+                CreationExtras extras = OwnerHelpers.keyOf(owner);
+                currentViewModel = (ViewModelHolder) ViewModelResolver.resolve(ClassRefs.kotlinClass(ViewModelHolder.class), owner, factory, extras,
                         composer);
             }
             composer.q();

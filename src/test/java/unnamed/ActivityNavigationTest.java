@@ -132,4 +132,43 @@ public class ActivityNavigationTest {
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
     }
+
+    // A destination's content that asks for a Counter as hiltViewModel() does, keeping what it got.
+    private static ComposableBlock counterScreen(Map<Object, Object> got) {
+        return new ComposableBlock(7, true, (Function3<Object, Object, Object, Object>) (entry, c, f) -> {
+            ActionContext composer = (ActionContext) c;
+            StoreOwner owner = ViewModelLocals.current(composer);
+            HiltViewModelFactory factory = ViewModelResolver.hiltFactory(OwnerHelpers.storeOf(owner), composer);
+            got.put(entry, ViewModelResolver.resolve(ClassRefs.kotlinClass(Counter.class), owner, factory, OwnerHelpers.keyOf(owner), composer));
+            return Unit.INSTANCE;
+        });
+    }
+
+    @Test
+    public void eachEntryOwnsTheViewModelsItsScreenAsksFor() {
+        Screen activity = Robolectric.buildActivity(Screen.class).setup().get();
+        Navigator2 nav = new Navigator2(new SharedBudgetRoute("CODE"));
+        Map<Object, Object> got = new HashMap<>();
+        Map<Class<?>, ComposableBlock> destinations = new HashMap<>();
+        destinations.put(SharedBudgetRoute.class, counterScreen(got));
+        destinations.put(TransferRoute.class, counterScreen(got));
+        ComposeHostView host = new ComposeHostView(activity);
+        host.setContent(new ComposableBlock(1, true, (Function2<Object, Object, Object>) (c, f) -> {
+            got.put("outside", ViewModelLocals.current((ActionContext) c));
+            NavHost.host(nav, destinations, (ActionContext) c, 0);
+            return Unit.INSTANCE;
+        }));
+        activity.setContentView(host);
+        NavEntry start = nav.getCurrentEntry();
+        assertSame(activity, got.get("outside"));
+        Navigator.navigate(nav, new TransferRoute("wallet-1"));
+        shadowOf(Looper.getMainLooper()).idle();
+        NavEntry transfer = nav.getCurrentEntry();
+        assertTrue(got.get(start) != got.get(transfer));
+        assertSame(got.get(transfer), transfer.getStore().get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + Counter.class.getCanonicalName()));
+
+        Counter.cleared = 0;
+        nav.popBackStack();
+        assertEquals(1, Counter.cleared);
+    }
 }
