@@ -11,9 +11,9 @@ import android.os.Looper;
  */
 public final class ActivityStartupAction implements ActionCallback {
     public final byte action;
-    public final StartupActivity activity;
+    public final HostActivity activity;
 
-    public ActivityStartupAction(StartupActivity activity, byte action) {
+    public ActivityStartupAction(HostActivity activity, byte action) {
         this.action = action;
         this.activity = activity;
     }
@@ -21,7 +21,7 @@ public final class ActivityStartupAction implements ActionCallback {
     @Override
     public final Object invoke() {
         byte action = this.action;
-        StartupActivity activity = this.activity;
+        HostActivity activity = this.activity;
         Object result;
         switch (action) {
             case 0:
@@ -29,15 +29,15 @@ public final class ActivityStartupAction implements ActionCallback {
                 result = UnitResult.INSTANCE;
                 break;
             case 1:
-                ResultFlow flow = new ResultFlow(activity.scope, new ActivityStartupAction(activity, (byte) 0));
+                ResultFlow flow = new ResultFlow(activity.drawTracker, new ActivityStartupAction(activity, (byte) 0));
                 return flow;
             case 2:
-                Holder holder = new Holder();
+                LifecycleStateHolder holder = new LifecycleStateHolder();
                 activity.getLifecycle().addObserver(holder);
                 result = holder;
                 break;
             case 3:
-                ViewModelFactory factory = new ViewModelFactory(activity.getApplication(), activity,
+                DefaultViewModelFactory factory = new DefaultViewModelFactory(activity.getApplication(), activity,
                         activity.getIntent() != null ? activity.getIntent().getExtras() : null);
                 result = factory;
                 break;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import android.os.Bundle;
 
 import androidx.lifecycle.ViewModel;
 
@@ -15,6 +16,14 @@ public final class DefaultViewModelFactory implements HiltViewModelFactory {
 
     public DefaultViewModelFactory(Application application) {
         this.application = application;
+    }
+
+    /**
+     * SavedStateViewModelFactory(application, owner, defaultArgs): the owner's saved state and the
+     * arguments only go into a SavedStateHandle, which the classes this factory makes don't take.
+     */
+    public DefaultViewModelFactory(Application application, HostActivity owner, Bundle defaultArgs) {
+        this(application);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.window.OnBackInvokedDispatcher;
+
 import java.util.ArrayList;
 
 /**
@@ -22,6 +24,11 @@ public final class LazyValue {
     final void removeCallback(BackCallback callback) {
         callbacks.remove(callback);
         callback.dispatcher = null;
+    }
+
+    /** API 33+: the platform's back events (OnBackInvokedDispatcher) come here as well. */
+    public final void setOnBackInvokedDispatcher(OnBackInvokedDispatcher invoker) {
+        invoker.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, this::onBackPressed);
     }
 
     public final void onBackPressed() {

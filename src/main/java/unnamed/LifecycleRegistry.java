@@ -26,6 +26,10 @@ public final class LifecycleRegistry {
         sync(observer);
     }
 
+    public final void addCallback(LifecycleObserverCallback observer) {
+        addObserver(observer);
+    }
+
     public final void removeObserver(LifecycleObserverCallback observer) {
         observers.remove(observer);
     }
