@@ -9,13 +9,13 @@ import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
 public final class ToolbarActionMode extends ActionModeBase implements MenuCallback {
-    public SheetView callback;
+    public ActionModeCallback callback;
     public final ActionBarImpl owner;
     public final Context context;
     public WeakReference customViewRef;
     public final ActionMenuBuilder menu;
 
-    public ToolbarActionMode(ActionBarImpl toolbarSheet, Context context, SheetView callback) {
+    public ToolbarActionMode(ActionBarImpl toolbarSheet, Context context, ActionModeCallback callback) {
         this.owner = toolbarSheet;
         this.context = context;
         this.callback = callback;
@@ -66,7 +66,7 @@ public final class ToolbarActionMode extends ActionModeBase implements MenuCallb
 
     @Override
     public boolean onMenuItemSelected(ActionMenuBuilder menu, MenuItem item) {
-        SheetView callback = this.callback;
+        ActionModeCallback callback = this.callback;
         return callback != null && ((ToolbarCallback) callback.delegate).onActionItemSelected(this, item);
     }
 

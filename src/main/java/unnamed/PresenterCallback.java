@@ -1,0 +1,5 @@
+package unnamed;
+
+/** MenuPresenter.Callback: what a menu's popups report to. */
+public interface PresenterCallback {
+}
