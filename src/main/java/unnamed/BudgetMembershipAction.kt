@@ -6,7 +6,7 @@ import kotlinx.coroutines.tasks.await
 /** Accept invite / leave budget callables + member listing. */
 class BudgetMembershipAction(
     private val mode: Byte,
-    private val services: CounterPair,
+    private val services: RatesDao,
     private val input: String,
 ) {
     /**

@@ -3,13 +3,18 @@
 // and the AuthServer, as the deployed functions do over Firestore and Auth. The callables, from
 // their callers in src/main/java:
 //   deleteAccount  ()                       -> null      AuthRepository.deleteAccount
-//   acceptInvite   {code}                   -> {budgetId, role}   BudgetMembershipAction mode 0
+//   acceptInvite   {code[, budgetId, uid]}  -> {budgetId, role}   BudgetMembershipAction mode 0,
+//                                                                  RatesDao.acceptInvite
+//   joinBudget     {code, uid, displayName} -> {budgetId, role}   RatesDao.joinBudget
+//   createInvite   {budgetId, role}         -> {code, link}       the share screen's invite
+//   claimWebPremium {webUserId}             -> {premium}          RatesDao.claimWebPremium
 //   leaveBudget    {budgetId}               -> null      BudgetMembershipAction mode 1
 //   setMemberRole  {budgetId, uid, role}    -> null      BudgetSyncTasks.setMemberRole
 //   setDisplayName {displayName}            -> {displayName}      UserProfileUpdate.updateDisplayName
 // Budgets are budgets/{id} {name, ownerUid, memberUids, roles{uid: role}, deleted, ...} with
 // members/{uid} {role, displayName, joinedAt} (as GroupCreator writes them); an invite code is the
-// document invites/{code} {budgetId, role}.
+// document invites/{code} {budgetId, role, createdBy, createdAt}. A web purchase is checked with the
+// web backend at the system property quavotro.backend.url, as the deployed function calls it.
 package com.quavotro.stubs;
 
 import com.google.android.gms.tasks.Task;
@@ -63,7 +68,13 @@ public final class CloudFunctions {
             case "deleteAccount":
                 return deleteAccount(db, requireCaller(caller));
             case "acceptInvite":
-                return acceptInvite(db, requireCaller(caller), args(data));
+                return acceptInvite(db, requireCaller(caller), args(data), null);
+            case "joinBudget":
+                return joinBudget(db, requireCaller(caller), args(data));
+            case "createInvite":
+                return createInvite(db, requireCaller(caller), args(data));
+            case "claimWebPremium":
+                return claimWebPremium(requireCaller(caller), args(data));
             case "leaveBudget":
                 return leaveBudget(db, requireCaller(caller), args(data));
             case "setMemberRole":
@@ -184,8 +195,12 @@ public final class CloudFunctions {
         return null;
     }
 
-    /** Redeems invites/{code}: the caller joins its budget with its role (a member keeps theirs). */
-    private static Object acceptInvite(FirebaseFirestore db, Caller caller, Map<?, ?> args) throws Exception {
+    /**
+     * Redeems invites/{code}: the caller joins its budget with its role (a member keeps theirs),
+     * under name, or else the account's name. A budgetId or uid given must be the invite's budget
+     * and the caller.
+     */
+    private static Object acceptInvite(FirebaseFirestore db, Caller caller, Map<?, ?> args, String name) throws Exception {
         String code = string(args, "code").trim().toUpperCase(java.util.Locale.ROOT);
         if (!code.matches("[A-Z0-9]{8}")) {
             throw error(Code.INVALID_ARGUMENT, "Invalid invite code.");
@@ -195,9 +210,15 @@ public final class CloudFunctions {
         if (!invite.exists() || !(budgetId instanceof String)) {
             throw error(Code.NOT_FOUND, "Invite not found.");
         }
+        if (args.get("budgetId") != null && !budgetId.equals(args.get("budgetId"))) {
+            throw error(Code.NOT_FOUND, "Invite not found.");
+        }
+        if (args.get("uid") != null && !caller.uid.equals(args.get("uid"))) {
+            throw error(Code.PERMISSION_DENIED, "The invite can only be accepted by the caller.");
+        }
         String offered = "viewer".equals(invite.get("role")) ? "viewer" : "editor";
         String uid = caller.uid;
-        String name = memberName(uid);
+        String memberName = name != null && !name.trim().isEmpty() ? name : memberName(uid);
         String role = await(db.runTransaction(tx -> {
             DocumentReference budgetRef = db.collection("budgets").document((String) budgetId);
             DocumentSnapshot budget = tx.get(budgetRef);
@@ -215,7 +236,7 @@ public final class CloudFunctions {
             tx.update(budgetRef, change);
             Map<String, Object> member = new HashMap<>();
             member.put("role", offered);
-            member.put("displayName", name);
+            member.put("displayName", memberName);
             member.put("joinedAt", FieldValue.serverTimestamp());
             tx.set(budgetRef.collection("members").document(uid), member);
             return offered;
@@ -223,6 +244,92 @@ public final class CloudFunctions {
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("budgetId", budgetId);
         result.put("role", role);
+        return result;
+    }
+
+    /** acceptInvite for the caller, under the display name the app chose. */
+    private static Object joinBudget(FirebaseFirestore db, Caller caller, Map<?, ?> args) throws Exception {
+        Object name = args.get("displayName");
+        return acceptInvite(db, caller, args, name instanceof String ? ((String) name).trim() : null);
+    }
+
+    private static final String INVITE_ALPHABET = "ABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789";
+    private static final java.security.SecureRandom RANDOM = new java.security.SecureRandom();
+
+    /** A member who may write (owner or editor) makes an 8-character invite code for a role. */
+    private static Object createInvite(FirebaseFirestore db, Caller caller, Map<?, ?> args) throws Exception {
+        String budgetId = string(args, "budgetId");
+        String role = "viewer".equals(args.get("role")) ? "viewer" : "editor";
+        DocumentSnapshot budget = await(db.collection("budgets").document(budgetId).get());
+        if (!isLive(budget) || !isMember(budget, caller.uid)) {
+            throw error(Code.NOT_FOUND, "Budget not found.");
+        }
+        if ("viewer".equals(roleOf(budget, caller.uid))) {
+            throw error(Code.PERMISSION_DENIED, "A viewer cannot invite.");
+        }
+        String code = await(db.runTransaction(tx -> {
+            while (true) {
+                StringBuilder b = new StringBuilder();
+                for (int i = 0; i < 8; i++) {
+                    b.append(INVITE_ALPHABET.charAt(RANDOM.nextInt(INVITE_ALPHABET.length())));
+                }
+                DocumentReference ref = db.collection("invites").document(b.toString());
+                if (tx.get(ref).exists()) {
+                    continue;
+                }
+                Map<String, Object> invite = new HashMap<>();
+                invite.put("budgetId", budgetId);
+                invite.put("role", role);
+                invite.put("createdBy", caller.uid);
+                invite.put("createdAt", FieldValue.serverTimestamp());
+                tx.set(ref, invite);
+                return b.toString();
+            }
+        }));
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("code", code);
+        result.put("link", "https://budgetapp.example/finance/join/" + code);
+        return result;
+    }
+
+    /**
+     * Grants premium (the premium and premiumUntil claims) while the web backend answers the web
+     * user's subscription active.
+     */
+    private static Object claimWebPremium(Caller caller, Map<?, ?> args) throws Exception {
+        String webUserId = string(args, "webUserId");
+        String backend = System.getProperty("quavotro.backend.url");
+        if (backend == null || backend.isEmpty()) {
+            throw error(Code.UNAVAILABLE, "No web backend.");
+        }
+        java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(backend
+                + "/.netlify/functions/subscription-status?userId=" + java.net.URLEncoder.encode(webUserId, "UTF-8")).openConnection();
+        Object status;
+        try (java.io.InputStream in = http.getInputStream()) {
+            status = Json.parse(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+        } catch (java.io.IOException e) {
+            throw error(Code.UNAVAILABLE, "Web backend unreachable.");
+        } finally {
+            http.disconnect();
+        }
+        Map<?, ?> subscription = status instanceof Map ? (Map<?, ?>) status : new HashMap<>();
+        Long until = null;
+        if (subscription.get("endDate") instanceof String) {
+            try {
+                until = java.time.Instant.parse((String) subscription.get("endDate")).toEpochMilli();
+            } catch (java.time.format.DateTimeParseException e) {
+                until = java.time.LocalDateTime.parse((String) subscription.get("endDate")).toInstant(java.time.ZoneOffset.UTC).toEpochMilli();
+            }
+        }
+        boolean premium = Boolean.TRUE.equals(subscription.get("active")) && (until == null || until > System.currentTimeMillis());
+        Map<String, Object> claims = new HashMap<>();
+        claims.put("premium", premium);
+        if (premium && until != null) {
+            claims.put("premiumUntil", until);
+        }
+        AuthServer.setCustomClaims(caller.uid, claims);
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("premium", premium);
         return result;
     }
 
