@@ -8,29 +8,29 @@ class ActiveStateCollector(
         // Every variant other than 0 only signals syncGate.
         return when (variant.toInt()) {
             0 -> {
-                collectActive(o as LifecycleState)
+                collectActive(o as SubscriptionState)
                 Unit
             }
             1 -> {
-                owner.syncGate.trySend(Unit)
+                owner.syncRequests.tryEmit(Unit)
                 Unit
             }
             else -> {
-                owner.syncGate.trySend(Unit)
+                owner.syncRequests.tryEmit(Unit)
                 Unit
             }
         }
     }
 
-    suspend fun collectActive(state: LifecycleState) {
+    suspend fun collectActive(state: SubscriptionState) {
         owner.updateStatus()
-        if (state == LifecycleState.ACTIVE) {
+        if (state == SubscriptionState.ACTIVE) {
             owner.syncWebPremium(true)
-        } else if (owner.budgetSource.remoteSource.state.value != null) {
+        } else if (owner.authRepository.account.value != null) {
             owner.refreshStatus(force = false)
         }
 
         // Sent on every path, after the status work finishes.
-        owner.syncGate.trySend(Unit)
+        owner.syncRequests.tryEmit(Unit)
     }
 }

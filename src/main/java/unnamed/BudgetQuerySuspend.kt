@@ -1,6 +1,8 @@
 package unnamed
 
-import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.FieldPath
+import com.google.firebase.firestore.Filter
+import com.google.firebase.firestore.Query
 import java.util.ArrayList
 
 /**
@@ -8,7 +10,7 @@ import java.util.ArrayList
  * document id and watch its wallets and transactions.
  */
 class BudgetQuerySuspend(
-    @JvmField val runner: StoreHandle,
+    @JvmField val runner: RatesDao,
     @JvmField val justName: String,
     c: Completion<*>?,
     @JvmField val mode: Byte
@@ -62,15 +64,15 @@ class BudgetQuerySuspend(
                     }
                 } else {
                     CoroutineUtils.throwOnFailure(result)
-                    val budgets = (runner.client as FirebaseFirestore).a("budgets")
-                    val members = FieldRef.of("memberUids")
+                    val budgets = runner.firestore.collection("budgets")
+                    val members = FieldPath.of("memberUids")
                     // Only budgets with deleted equal to false match, so deleted budgets never
                     // reach the producer.
-                    val memberBudgets = budgets.where(FieldFilter(members, FilterOperator.ARRAY_CONTAINS, justName))
+                    val memberBudgets = budgets.where(Filter.arrayContains(members, justName))
                     val notDeleted = false
-                    val deleted = FieldRef.of("deleted")
-                    val registration = memberBudgets.where(FieldFilter(deleted, FilterOperator.EQUAL, notDeleted))
-                        .listen(SnapshotForwarder(producer, 1))
+                    val deleted = FieldPath.of("deleted")
+                    val registration = memberBudgets.where(Filter.equalTo(deleted, notDeleted))
+                        .addSnapshotListener(SnapshotForwarder(producer, 1))
                     // The registration is closed only once the producer closes, through
                     // awaitClose.
                     val close = ClosingAction(registration, 22)
@@ -100,10 +102,10 @@ class BudgetQuerySuspend(
                     val collections = ListUtils.listOf("wallets", "transactions")
                     val registrations = ArrayList<Any?>(IterableUtils.sizeOrDefault(collections, 10))
                     for (name in collections) {
-                        val ordered = (runner.client as FirebaseFirestore).a("budgets").document(justName)
-                            .collection(name).orderBy(FieldRef.of("serverUpdatedAt"), 2)
+                        val ordered = runner.firestore.collection("budgets").document(justName)
+                            .collection(name as String).orderBy(FieldPath.of("serverUpdatedAt"), Query.Direction.DESCENDING)
                         // Only the most recently updated document is watched.
-                        registrations.add(StoreQuery(ordered.core.limit(1L), ordered.store).listen(SnapshotForwarder(producer, 2)))
+                        registrations.add(ordered.limit(1L).addSnapshotListener(SnapshotForwarder(producer, 2)))
                     }
                     // One close action covers every registration, so both listeners stop together.
                     val close = BatchAction(registrations, 1)

@@ -31,7 +31,7 @@ class BudgetSyncRepository(
     profileSource: ProfileRequest,
     val budgetSource: ProfileRequest,
     val remoteSource: TransactionRepository,
-    val subscriptionSource: BudgetSharingUi,
+    val subscriptionSource: PremiumRepository,
     val clock: Clock,
     val syncScheduler: PushTokenManager,
     val eventLogger: ErrorReporter,
@@ -44,20 +44,20 @@ class BudgetSyncRepository(
 
     var lastSyncMillis = 0L
 
-    var initialized = false
+    @JvmField var started = false
 
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /**
      * Stays null unless both Firestore and Functions are available. getFirestoreClient then throws
      * SharingUnavailableException.
      */
-    val firestoreClient: RatesDao? = authConfig.firestore()?.let { firestore ->
+    @JvmField val firestoreClient: RatesDao? = authConfig.firestore?.let { firestore ->
         authConfig.functions?.let { functions -> RatesDao(firestore, functions) }
     }
 
-    val budgetSync: BudgetRecordSync? = authConfig.firestore()?.let { firestore ->
-        BudgetRecordSync(BudgetRecordRemote(firestore), profileSource, clock::millis)
+    val budgetSync: ObfuscatedWrapper? = authConfig.firestore?.let { firestore ->
+        ObfuscatedWrapper(BudgetRecordRemote(firestore), profileSource, clock::millis)
     }
 
     val entitlementState = MutableStateFlow(PremiumEntitlement.NOT_PREMIUM)
@@ -105,7 +105,7 @@ class BudgetSyncRepository(
             .stateIn(scope, SharingStarted.Eagerly, emptyMap())
 
     val sharedBudgets =
-        remoteSource.sharedBudgets
+        remoteSource.budgets
             .map { budgets -> budgets.toList() }
             .stateIn(scope, SharingStarted.Eagerly, emptyList())
 
@@ -290,7 +290,7 @@ class BudgetSyncRepository(
                         subscriptionSource.subscriptionState.value
                     ) == null
                 try {
-                    pendingCount += syncer.syncBudget(budget.id, reason, canWrite).pendingCount
+                    pendingCount += syncer.sync(budget.id, reason, canWrite)!!.pendingCount
                 } catch (e: BudgetNotFoundException) {
                     logEvent(SyncFailureReason.SCOPE_GONE)
                     budgetSource.deleteBudget(budget.id)
@@ -299,15 +299,15 @@ class BudgetSyncRepository(
                     refreshStatus(true)
                     // If the pending count cannot be read, it contributes 0 rather than failing
                     // the whole pass.
-                    pendingCount += runCatching { syncer.pendingCount(budget.id) }.getOrDefault(0)
+                    pendingCount += runCatching { syncer.countSubscriptions(budget.id) }.getOrDefault(0)
                 } catch (e: WriteForbiddenException) {
                     logEvent(SyncFailureReason.WRITE_FORBIDDEN)
                     refreshStatus(true)
-                    pendingCount += syncer.pendingCount(budget.id)
+                    pendingCount += syncer.countSubscriptions(budget.id)
                 } catch (e: SyncNetworkException) {
                     logEvent(SyncFailureReason.NETWORK)
                     needsRetry = true
-                    pendingCount += runCatching { syncer.pendingCount(budget.id) }.getOrDefault(0)
+                    pendingCount += runCatching { syncer.countSubscriptions(budget.id) }.getOrDefault(0)
                 } catch (e: SyncSkippedException) {
                 } catch (e: Exception) {
                     Log.w("SharedBudget", "sync " + budget.id + ": " + e.message)
@@ -361,7 +361,7 @@ class BudgetSyncRepository(
         ) {
             return
         }
-        val token = subscriptionSource.purchaseToken() ?: return
+        val token = subscriptionSource.subscription.value?.userId ?: return
         // The throttle window starts only once a purchase token exists. A missing token does not
         // delay the next attempt.
         lastSyncMillis = now

@@ -1,6 +1,10 @@
 package unnamed
 
+import com.google.firebase.Timestamp
+import com.google.firebase.firestore.FieldPath
+import com.google.firebase.firestore.Filter
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.Query
 import kotlinx.coroutines.tasks.await
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
@@ -25,26 +29,26 @@ internal suspend fun writeContentFile(target: FileTarget, content: Any?) {
   }
 }
 
-internal suspend fun syncMembers(handle: Wrapper, list: List<String>, first: String, second: String): Any? {
-  val firestore = handle.target as FirebaseFirestore
+internal suspend fun syncMembers(handle: BudgetRecordRemote, list: List<*>, first: String, second: String): Any? {
+  val firestore = handle.firestore
   val update = MemberTransaction(list, handle, first, second)
   return firestore.runTransaction(update).await()
 }
 
-internal suspend fun fetchMemberRecords(spec: CollectionSpec, handle: Wrapper, budgetId: String, since: SyncStamp?): List<Any?> {
+internal suspend fun fetchMemberRecords(spec: CollectionSpec, handle: BudgetRecordRemote, budgetId: String, since: SyncStamp?): List<Any?> {
   // Records come back oldest update first. With a stamp, only those updated strictly after it are
   // fetched; without one, the whole collection is.
-  val query = ((handle.target as FirebaseFirestore).collection("budgets").document(budgetId).collection(spec.name))
-    .orderBy(FieldKey.of("serverUpdatedAt"), 1)
+  val query = (handle.firestore.collection("budgets").document(budgetId).collection(spec.collectionName))
+    .orderBy(FieldPath.of("serverUpdatedAt"), Query.Direction.ASCENDING)
     .let { q ->
-      if (since != null) q.where(FieldCondition(FieldKey.of("serverUpdatedAt"), Comparison.GREATER_THAN, TimePoint(since.nanos, since.seconds)))
+      if (since != null) q.where(Filter.greaterThan(FieldPath.of("serverUpdatedAt"), Timestamp(since.seconds, since.nanos)))
       else q
     }
-  return query.get().await().getDocuments().map { document -> RecordMapper.toRecord(spec, document as RemoteDocument) }
+  return query.get().await().documents.map { document -> GrpcHelper.buildRecord(spec, document) }
 }
 
-internal suspend fun setMemberRole(service: MemberService, budgetId: String, uid: String, role: String) {
-  val functions = service.backend as facade
+internal suspend fun setMemberRole(service: RatesDao, budgetId: String, uid: String, role: String) {
+  val functions = service.functions
   functions.getHttpsCallable("setMemberRole").call(mapOf("budgetId" to budgetId, "uid" to uid, "role" to role)).await()
 }
 

@@ -17,25 +17,25 @@ class ControllerJob(
         when (kind) {
             0.toByte() -> {
                 // Seeded with the current name, so an emission equal to it does not call
-                // onDisplayNameChanged.
-                var lastName: String? = owner.accountRepository.userState.value?.displayName
-                owner.accountRepository.userState
+                // ActiveStateCollector.
+                var lastName: String? = owner.authRepository.account.value?.displayName
+                owner.authRepository.account
                     .map { it?.displayName }
                     .distinctUntilChanged()
                     .collect { name ->
                         if (name != lastName) {
                             lastName = name
-                            owner.onDisplayNameChanged(name)
+                            ActiveStateCollector(owner, 1).invoke(name)
                         }
                     }
             }
-            1.toByte() -> owner.statusRepository.statusState.collect { status ->
-                owner.onStatusChanged(status)
+            1.toByte() -> owner.subscriptionSource.subscriptionState.collect { status ->
+                ActiveStateCollector(owner, 0).invoke(status)
             }
-            else -> owner.subscriptionRepository.subscriptionSource
+            else -> owner.subscriptionSource.subscription
                 .filterNotNull()
                 .debounce(1500L)
-                .collect { subscriptions -> owner.onSubscriptionsChanged(subscriptions) }
+                .collect { subscriptions -> ActiveStateCollector(owner, 2).invoke(subscriptions) }
         }
     }
 }

@@ -560,7 +560,7 @@ class DataSyncCoroutine : SuspendBlock, SingleArgFunction {
                     fields[2] = KeyValue("colorHex", category.colorHex.uppercase(locale))
                     fields[3] = KeyValue("type", category.type.lowercase(locale))
                     val map = PairMaps.toMap(fields)
-                    records.add(SyncRecord(key, map, category.updatedAt, category.deleted))
+                    records.add(PendingChange(key, map, category.updatedAt, category.deleted))
                 }
                 for (item in wallets) {
                     val wallet = item as WalletRow
@@ -575,7 +575,7 @@ class DataSyncCoroutine : SuspendBlock, SingleArgFunction {
                     val openingBalance = MoneyMath.normalize(MoneyMath.parse(wallet.openingBalance)).toPlainString()
                     fields[4] = KeyValue("openingBalance", openingBalance)
                     val map = PairMaps.toMap(fields)
-                    records.add(SyncRecord(key, map, wallet.updatedAt, wallet.deleted))
+                    records.add(PendingChange(key, map, wallet.updatedAt, wallet.deleted))
                 }
                 for (item in transactions) {
                     val transaction = item as TransactionRow
@@ -616,7 +616,7 @@ class DataSyncCoroutine : SuspendBlock, SingleArgFunction {
                     if (transferId != null) {
                         fields.put("transferId", transferId)
                     }
-                    records.add(SyncRecord(key, fields.build(), transaction.updatedAt, transaction.deleted))
+                    records.add(PendingChange(key, fields.build(), transaction.updatedAt, transaction.deleted))
                 }
                 return ListUtils.buildList(records)
             }

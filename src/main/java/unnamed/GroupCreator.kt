@@ -1,15 +1,16 @@
 package unnamed
 
-import unnamed.DocumentReference
+import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.firestore.FirebaseFirestore
-import unnamed.SetOptions
+import com.google.firebase.firestore.FieldValue
+import com.google.firebase.firestore.SetOptions
 import java.util.Collections
 import java.util.Locale
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Kind 0 creates a shared budget document and the owner's member document, then returns the new
- * id. Kind 1 writes each SharedBudget in label into the local database.
+ * id. Kind 1 writes each BudgetSummary in label into the local database.
  */
 internal class GroupCreator : SuspendLambdaBase, Callback {
     private val kind: Byte
@@ -68,7 +69,7 @@ internal class GroupCreator : SuspendLambdaBase, Callback {
                 val s = label as String
                 val step = started.toInt()
                 // The same value is used for createdAt, updatedAt and joinedAt.
-                val timestamp = ServerTimestamps.value
+                val timestamp = FieldValue.serverTimestamp()
                 val d: DocumentReference
                 // Step 0 is the first run, step 1 resumes after the budget write, and step 2
                 // resumes after the member write.
@@ -130,11 +131,11 @@ internal class GroupCreator : SuspendLambdaBase, Callback {
             else -> {
                 val request = ownerUid as ProfileRequest
                 val step = started.toInt()
-                var budget: SharedBudget
+                var budget: BudgetSummary
                 val iterator: Iterator<*>
                 var loaded: Any?
                 if (step == 1) {
-                    budget = pending as SharedBudget
+                    budget = pending as BudgetSummary
                     iterator = savedState as Iterator<*>
                     ResultUtils.throwOnFailure(arg)
                     loaded = arg
@@ -155,7 +156,7 @@ internal class GroupCreator : SuspendLambdaBase, Callback {
                     if (!iterator.hasNext()) {
                         return kotlin.Unit
                     }
-                    budget = iterator.next() as SharedBudget
+                    budget = iterator.next() as BudgetSummary
                     val dao = request.budgetDao
                     val id = budget.id
                     savedState = iterator
@@ -188,7 +189,7 @@ internal class GroupCreator : SuspendLambdaBase, Callback {
                         budget.id,
                         "SHARED",
                         budget.name,
-                        if (existing != null) existing.preservedValue else null,
+                        if (existing != null) existing.baseCurrency else null,
                         budget.ownerUid,
                         role.uppercase(Locale.ROOT),
                         if (existing != null) existing.createdAt else clock.millis(),
@@ -212,7 +213,7 @@ internal class GroupCreator : SuspendLambdaBase, Callback {
                     if (!iterator.hasNext()) {
                         break
                     }
-                    budget = iterator.next() as SharedBudget
+                    budget = iterator.next() as BudgetSummary
                     val nextDao = request.budgetDao
                     val nextId = budget.id
                     savedState = iterator

@@ -158,7 +158,7 @@ open class GrpcHelper : StartPolicy, SharedResource, TimeoutCodec, EngineFactory
      * write is kept in the continuation so a resumed call still knows whether to report a write or
      * a read denial.
      */
-    open fun runChecked(write: Boolean, source: Callback2, completion: Continuation2<*>?): Any? {
+    open fun runChecked(write: Boolean, source: Callback2?, completion: Completion<*>?): Any? {
         // A set top bit in the label marks a continuation that is being resumed.
         var resumed: AccessCheckContinuation? = null
         if (completion is AccessCheckContinuation) {
@@ -178,7 +178,7 @@ open class GrpcHelper : StartPolicy, SharedResource, TimeoutCodec, EngineFactory
             try {
                 continuation.writeFlag = writeAccess
                 continuation.label = 1
-                val value = source.invoke(continuation)
+                val value = source!!.invoke(continuation)
                 val suspended = CoroutineMarker.COROUTINE_SUSPENDED
                 if (value === suspended) {
                     return suspended
@@ -190,7 +190,7 @@ open class GrpcHelper : StartPolicy, SharedResource, TimeoutCodec, EngineFactory
                 throw e
             } catch (e: Exception) {
                 // Only the simple class name survives; the message and cause are dropped.
-                throw SyncError(e.javaClass.simpleName)
+                throw SyncFailure(e.javaClass.simpleName)
             }
         } else {
             if (label != 1) {
@@ -206,7 +206,7 @@ open class GrpcHelper : StartPolicy, SharedResource, TimeoutCodec, EngineFactory
             } catch (e: SyncFailure) {
                 throw e
             } catch (e: Exception) {
-                throw SyncError(e.javaClass.simpleName)
+                throw SyncFailure(e.javaClass.simpleName)
             }
         }
         // Translate the store's error code into the matching sync error.
@@ -216,7 +216,7 @@ open class GrpcHelper : StartPolicy, SharedResource, TimeoutCodec, EngineFactory
         // denial, depending on writeAccess. Any other code becomes a SyncError named after it.
         throw if (ordinal != 5) {
             if (ordinal != 7) {
-                if (ordinal != 16) SyncError(code.name) else UnauthenticatedError("unauthenticated")
+                if (ordinal != 16) SyncFailure(code.name) else UnauthenticatedError("unauthenticated")
             } else if (writeAccess) {
                 WriteForbiddenError("write forbidden")
             } else {
@@ -309,7 +309,7 @@ open class GrpcHelper : StartPolicy, SharedResource, TimeoutCodec, EngineFactory
             val pairs = ArrayList<FieldPair>()
             for (column in syncFields) {
                 column as String
-                val text = doc.stringField(column)
+                val text = doc.get(column) as? String
                 val pair = if (text != null) FieldPair(column, text) else null
                 if (pair != null) {
                     pairs.add(pair)
@@ -317,9 +317,9 @@ open class GrpcHelper : StartPolicy, SharedResource, TimeoutCodec, EngineFactory
             }
             val availableFields = MapUtils.toMap(pairs)
 
-            val lastModified = doc.timestampField("serverUpdatedAt")
+            val lastModified = doc.getTimestamp("serverUpdatedAt")
             // The record id is the last segment of the document path.
-            val clientVerSec: String = doc.key.path.lastSegment()
+            val clientVerSec: String = doc.id
             val version = RecordKey(type, clientVerSec)
             val allFields = SyncSchema.fieldsByCollection
             val filteredFields = LinkedHashMap<Any?, Any?>()
@@ -359,23 +359,23 @@ open class GrpcHelper : StartPolicy, SharedResource, TimeoutCodec, EngineFactory
             }
 
             // A missing rev gives revision 0.
-            val number = doc.field(Number::class.java, "rev") as Number?
+            val number = doc.get("rev") as Number?
             val revision = number?.toLong() ?: 0L
             // Only an explicit true marks the record deleted; null or false do not.
-            val isDeleted = Equality.areEqual(doc.field(Boolean::class.javaObjectType, "deleted") as Boolean?, true)
-            val updatedAt = doc.timestampField("updatedAt")
+            val isDeleted = Equality.areEqual(doc.get("deleted") as? Boolean, true)
+            val updatedAt = doc.getTimestamp("updatedAt")
             var remoteLastModified = 0L
             if (updatedAt != null) {
                 // Seconds 1 and nanos 500000000 give 1500 ms. Without updatedAt the value stays 0.
-                val millis = updatedAt.seconds * 1000L + updatedAt.nanos / 1000000
+                val millis = updatedAt.seconds * 1000L + updatedAt.nanoseconds / 1000000
                 remoteLastModified = Date(millis).time
             }
-            val remotePushedEpoch = doc.stringField("createdBy")
+            val remotePushedEpoch = doc.get("createdBy") as? String
             var stamp: TimestampValue? = null
             // The stamp comes from serverUpdatedAt, not updatedAt, and stays null when that field
             // is absent.
             if (lastModified != null) {
-                stamp = TimestampValue(lastModified.nanos, lastModified.seconds)
+                stamp = TimestampValue(lastModified.nanoseconds, lastModified.seconds)
             }
             return SyncRecord(
                 version,

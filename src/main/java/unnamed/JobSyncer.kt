@@ -39,10 +39,10 @@ class JobSyncer(
             CoroutineUtils.throwOnFailure(outcome)
         } else {
             CoroutineUtils.throwOnFailure(outcome)
-            // The list is kept in the continuation so it survives suspension inside updateMembers.
+            // The list is kept in the continuation so it survives suspension inside saveMembers.
             continuation.pending = current
             continuation.label = 1
-            val stored = repository.updateMembers(insert, current, continuation)
+            val stored = repository.budgetSource.saveMembers(insert, current, continuation)
             val suspended = CoroutineMarker.COROUTINE_SUSPENDED
             if (stored === suspended) {
                 return suspended
@@ -71,7 +71,7 @@ class JobSyncer(
             select[userId] = Launcher.launch(scope, null, task, 3)
         }
 
-        val refresh = repository.refreshSignal
+        val refresh = repository.syncRequests
         val done = UnitResult.INSTANCE
         // Subscribers are signalled only after the jobs match the member list.
         refresh.emit(done)

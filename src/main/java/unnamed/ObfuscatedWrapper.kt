@@ -70,7 +70,7 @@ class ObfuscatedWrapper : qx0, dx3, OnCompleteListener<Void>, om5 {
 	}
 
 	suspend fun countSubscriptions(a: String): Int {
-		val c = this.secondary as SyncDao
+		val c = this.secondary as ProfileRequest
 		val c2 = c.getPendingChanges(a) as List<PendingChange>
 		val map = c.getSnapshots(a) as Map<EntityKey, Snapshot>
 		return PendingChanges.collect(c2, map).size
@@ -242,7 +242,7 @@ class ObfuscatedWrapper : qx0, dx3, OnCompleteListener<Void>, om5 {
 		this.tertiary = j.a ?: ""
 	}
 
-	constructor(b: SyncApi, c: SyncDao, d: zc) {
+	constructor(b: BudgetRecordRemote, c: ProfileRequest, d: () -> Long) {
 		this.type = 14
 		this.primary = b
 		this.secondary = c
@@ -1101,7 +1101,7 @@ class ObfuscatedWrapper : qx0, dx3, OnCompleteListener<Void>, om5 {
 	}
 
 	suspend fun pull(a: String): Int {
-		val c = this.secondary as SyncDao
+		val c = this.secondary as ProfileRequest
 		val u = ((this.tertiary as lk1).invoke() as Number).toLong()
 		val s1 = ud.R(fx(a, 26.toByte()), c.dao.db, true, false) as String?
 		var cursor: SyncCursor? = null
@@ -1156,7 +1156,7 @@ class ObfuscatedWrapper : qx0, dx3, OnCompleteListener<Void>, om5 {
 
 		val fetched = ArrayList<Any?>()
 		for (entityType in EntityType.entries) {
-			val o = SyncApi.withRetry(false, cb1(this.primary as SyncApi, a, entityType, b, null, 2.toByte()))
+			val o = (this.primary as BudgetRecordRemote).fetchChanges(a, entityType, b)
 			ba0.m0(fetched, o as Iterable<Any?>)
 		}
 		val c3: List<Any?> = fetched
@@ -1192,12 +1192,12 @@ class ObfuscatedWrapper : qx0, dx3, OnCompleteListener<Void>, om5 {
 					set1.add(a1)
 				}
 			} else {
-				val f1 = nq.tag
+				val f1 = nq.createdBy
 				if (f1 != null && a2 == transactions) {
 					map4[a1.id] = f1
 				}
-				val ef1 = Snapshot(a1, b2, nq.version, nq.tag, nq.updatedAt)
-				if (ef == null || ef.version != nq.version || !u02.g(ef.data, b2)) {
+				val ef1 = Snapshot(a1, b2, nq.rev, nq.createdBy, nq.updatedAt)
+				if (ef == null || ef.version != nq.rev || !u02.g(ef.data, b2)) {
 					if (rg == null && ef != null) {
 						map3[a1] = ef1
 					} else if (rg != null && rg.deleted && ef != null) {
@@ -1271,7 +1271,7 @@ class ObfuscatedWrapper : qx0, dx3, OnCompleteListener<Void>, om5 {
 		builder.append(Math.floorDiv(u, 1000L))
 		if (d != null) {
 			builder.append(";pos=")
-			builder.append("${d.time}:${d.index}")
+			builder.append("${d.seconds}:${d.nanos}")
 		}
 		val ng = ChangeSet(list5, list6, list7, list8, map4, builder.toString())
 		c.applyChanges(a, ng)
@@ -1279,7 +1279,7 @@ class ObfuscatedWrapper : qx0, dx3, OnCompleteListener<Void>, om5 {
 	}
 
 	suspend fun sync(a: String, b: String, y: Boolean): SyncResult? {
-		val c = this.secondary as SyncDao
+		val c = this.secondary as ProfileRequest
 		val pulled = pull(a)
 		var pushed = 0
 		var conflicts = 0
@@ -1295,7 +1295,7 @@ class ObfuscatedWrapper : qx0, dx3, OnCompleteListener<Void>, om5 {
 				}
 				var roundConflicts = 0
 				for (chunk in w90.W0(list, 100, 100) as List<List<Any?>>) {
-					val results = (this.primary as SyncApi).pushChanges(a, b, chunk) as List<PushResult>
+					val results = (this.primary as BudgetRecordRemote).pushChanges(a, b, chunk) as List<PushResult>
 					val x = c.getPendingChanges(a) as List<PendingChange>
 					val map = c.getSnapshots(a) as Map<EntityKey, Snapshot>
 					val map1 = x.associateBy { it.key }
@@ -1329,7 +1329,7 @@ class ObfuscatedWrapper : qx0, dx3, OnCompleteListener<Void>, om5 {
 								val b3 = rl.remote
 								val b4 = b3.data
 								val rg = map1[a5]
-								updatedSnapshots.add(Snapshot(b3.key, b4, b3.version, b3.tag, b3.updatedAt))
+								updatedSnapshots.add(Snapshot(b3.key, b4, b3.rev, b3.createdBy, b3.updatedAt))
 								if (rg != null && !rg.deleted) {
 									val ef = map[a5]
 									val rm = DataMerger.merge(ef?.data, rg.data, rg.updatedAt, b4, b3.updatedAt)

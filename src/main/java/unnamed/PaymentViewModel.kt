@@ -97,7 +97,7 @@ class PaymentViewModel(
     fun handleDeepLink(raw: String?) {
         if (raw != null) {
             if (raw.startsWith("budgetapp://payment-success")) {
-                viewModelScope.launch { settings.onPaymentSuccess() }
+                viewModelScope.launch { settings.syncWebPremium(true) }
                 return
             }
             val uri = runCatching { URI(raw.trim()) }.getOrNull()
@@ -127,7 +127,7 @@ class PaymentViewModel(
                 if (code.length == 8 && code.all { it in 'A'..'Z' || it in '0'..'9' }) code else null
             }
             if (inviteCode != null) {
-                val signedIn = settings.remoteSource.session.authConfig.value != null
+                val signedIn = settings.authRepository.account.value != null
                 val crossScheme = if (raw.startsWith("budgetapp:"))
                     DeepLinkScheme.SCHEME else DeepLinkScheme.UNIVERSAL
                 eventBus.record(DeepLinkEvent(signedIn, crossScheme))

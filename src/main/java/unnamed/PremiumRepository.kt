@@ -44,7 +44,7 @@ class PremiumRepository(
     private val googleEmailKey = stringPreferencesKey("googleEmail")
 
     private val _userState = MutableStateFlow(SubscriptionState.UNKNOWN)
-    val userState: StateFlow<SubscriptionState> = _userState.asStateFlow()
+    val subscriptionState: StateFlow<SubscriptionState> = _userState.asStateFlow()
 
     private val _subscription = MutableStateFlow<Subscription?>(null)
     val subscription: StateFlow<Subscription?> = _subscription.asStateFlow()

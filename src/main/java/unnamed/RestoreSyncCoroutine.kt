@@ -10,14 +10,14 @@ class RestoreSyncCoroutine(
     suspend fun run(): Unit? {
         val store: RoomLocalStore = dataStore.store
 
-        // Records are applied grouped by the declaration order of QueryModel, so one entity kind
+        // Records are applied grouped by the declaration order of EntityType, so one entity kind
         // is written before the next; sortedBy is stable, so input order holds within a kind.
-        for (record in input.records.sortedBy { it.ref.type.ordinal }) {
-            val id: String = record.ref.id
-            val timestamp: Long = record.timestamp
-            val fields: Map<String, String> = record.fields
-            when (record.ref.type) {
-                QueryModel.CATEGORY -> {
+        for (record in input.records.sortedBy { it.key.type.ordinal }) {
+            val id: String = record.key.id
+            val timestamp: Long = record.updatedAt
+            val fields: Map<String, String> = record.data
+            when (record.key.type) {
+                EntityType.CATEGORIES -> {
                     val existing: CategoryEntity? = store.getCategory(id)
                     val maxSortOrder: Int? = store.getMaxCategorySortOrder()
                     // With no categories yet the maximum is null, so the first new one gets 0.
@@ -63,7 +63,7 @@ class RestoreSyncCoroutine(
                     )
                     store.upsertCategory(category)
                 }
-                QueryModel.ACCOUNT -> {
+                EntityType.WALLETS -> {
                     val existing: AccountEntity? = store.getAccount(id)
                     val maxSortOrder: Int? = store.getMaxAccountSortOrder(userId)
                     val nextSortOrder: Int = (maxSortOrder ?: -1) + 1
@@ -92,7 +92,7 @@ class RestoreSyncCoroutine(
                     )
                     store.upsertAccount(account)
                 }
-                QueryModel.TRANSACTION -> {
+                EntityType.TRANSACTIONS -> {
                     val existing: TransactionEntity? = store.getTransaction(id)
                     val kind: String? = fields["kind"]
                     // A missing or unknown kind is stored as EXPENSE with no direction.
@@ -136,12 +136,12 @@ class RestoreSyncCoroutine(
         // deleted.
         for (ref in input.deletions) {
             when (ref.type) {
-                QueryModel.CATEGORY -> {
+                EntityType.CATEGORIES -> {
                 }
-                QueryModel.ACCOUNT -> {
+                EntityType.WALLETS -> {
                     store.deleteAccount(ref.id, userId)
                 }
-                QueryModel.TRANSACTION -> {
+                EntityType.TRANSACTIONS -> {
                     store.deleteTransaction(ref.id, userId)
                 }
             }
@@ -151,7 +151,7 @@ class RestoreSyncCoroutine(
             val syncRecords: List<SyncRecord> = input.changes.map { (ref, payload, version, operation, changedAt) ->
                 SyncRecord(
                     userId,
-                    ref.type.key,
+                    ref.type.collectionName,
                     ref.id,
                     dataStore.json.encodeToString(payload),
                     version,
@@ -166,12 +166,12 @@ class RestoreSyncCoroutine(
         // Acknowledgements are removed after changes are stored, so an acknowledged ref also
         // listed in changes does not keep a pending sync record.
         for (ref in input.acknowledged) {
-            store.removeSyncRecord(userId, ref.type.key, ref.id)
+            store.removeSyncRecord(userId, ref.type.collectionName, ref.id)
         }
 
         for (entry in input.keyValues) {
             val key: String = entry.key
-            val value: String = entry.value
+            val value: String? = entry.value
             store.putEntry(value, key)
         }
 

@@ -441,13 +441,13 @@ class StateMachineLambda private constructor(
                 Unit
             }
             19 -> {
-                val repository = argument as SharedBudgetRepository
+                val repository = argument as BudgetSyncRepository
                 val scope = receiver as TaskScope?
                 if (invoked) {
                     CoroutineHelpers.throwOnFailure(result)
                 } else {
                     CoroutineHelpers.throwOnFailure(result)
-                    val changes = repository.store.changes
+                    val changes = repository.budgetSource.store.changes
                     val stream = Flows.distinct(MappedFlow(changes, 2.toByte()))
                     val collector = EventCollectorLambda(repository, scope, 9.toByte())
                     // receiver is cleared before suspending; the collector already holds its own

@@ -23,3 +23,6 @@ class SyncSkippedException(message: String) : SyncFailure(message)
 typealias BudgetNotFoundException = ScopeGoneError
 typealias MembershipRevokedException = AccessDeniedError
 typealias WriteForbiddenException = WriteForbiddenError
+
+// A Firestore call's failure, as runChecked names it.
+typealias StoreException = com.google.firebase.firestore.FirebaseFirestoreException

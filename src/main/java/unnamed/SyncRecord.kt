@@ -15,3 +15,6 @@ data class SyncRecord(
 )
 
 typealias RemoteChange = SyncRecord
+
+// A read Firestore document, as buildRecord names it.
+typealias RemoteDocument = com.google.firebase.firestore.DocumentSnapshot

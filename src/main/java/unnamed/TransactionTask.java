@@ -1,7 +1,12 @@
 package unnamed;
 
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.Timestamp;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.FieldValue;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.Transaction;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -35,16 +40,15 @@ public final class TransactionTask implements Callable {
             default:
                 FirebaseFirestore firestore = (FirebaseFirestore) this.arg0;
                 Quad request = (Quad) this.arg1;
-                CoreTransaction coreTransaction = (CoreTransaction) this.arg2;
-                Coroutine transaction = new Coroutine(coreTransaction, firestore);
+                Transaction transaction = (Transaction) this.arg2;
                 List list = (List) request.first;
-                FirestoreHolder holder = (FirestoreHolder) request.second;
+                BudgetRecordRemote holder = (BudgetRecordRemote) request.second;
                 String str = (String) request.third;
                 String str2 = (String) request.fourth;
                 // One reference per pending change, under budgets/str. The list order is kept, so
                 // index i pairs each change with its reference and snapshot.
                 ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
-                for (PendingChange pending : (Iterable<PendingChange>) list) {
+                for (PushChange pending : (Iterable<PushChange>) list) {
                     arrayList.add(((FirebaseFirestore) holder.firestore).collection("budgets").document(str).collection(pending.getKey().type.collectionName).document(pending.getKey().id));
                 }
                 ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList, 10));
@@ -53,32 +57,12 @@ public final class TransactionTask implements Callable {
                 // transaction needs all of its reads before its writes.
                 for (int index = 0; index < size; index++) {
                     DocumentReference documentReference2 = (DocumentReference) arrayList.get(index);
-                    WorkspaceIcons.checkNotNull(documentReference2, "Provided DocumentReference must not be null.");
-                    // Each reference must come from the same Firestore instance as the
-                    // transaction.
-                    if (documentReference2.firestore != firestore) {
-                        ColorStub.throwIllegalArgument("Provided document reference is from a different Cloud Firestore instance.");
-                        return null;
-                    }
-                    try {
-                        arrayList2.add((DocumentSnapshot) Tasks.await(transaction.getDocument(documentReference2)));
-                    } catch (ExecutionException e) {
-                        // A FirestoreFailure cause is thrown as is; any other cause, and an
-                        // interrupt, is rethrown unchecked.
-                        if (!(e.getCause() instanceof FirestoreFailure)) {
-                            Unreachable.rethrow(e.getCause());
-                            return null;
-                        }
-                        throw ((FirestoreFailure) e.getCause());
-                    } catch (InterruptedException e2) {
-                        Unreachable.rethrow(e2);
-                        return null;
-                    }
+                    arrayList2.add(transaction.get(documentReference2));
                 }
-                Iterable<PendingChange> iterable = (List) request.first;
+                Iterable<PushChange> iterable = (List) request.first;
                 ArrayList arrayList3 = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
                 int i = 0;
-                for (PendingChange change : iterable) {
+                for (PushChange change : iterable) {
                     int i2 = i + 1;
                     if (i < 0) {
                         ArrayUtils.throwIndexOverflow();
@@ -88,7 +72,7 @@ public final class TransactionTask implements Callable {
                     snapshot.getClass();
                     // A snapshot without a document yields a null record, meaning the document
                     // does not exist.
-                    RemoteRecord record = snapshot.document == null ? null : GrpcHelper.buildRecord(change.getKey().type, snapshot);
+                    SyncRecord record = !snapshot.exists() ? null : GrpcHelper.buildRecord(change.getKey().type, snapshot);
                     change.getClass();
                     str2.getClass();
                     boolean z = record != null && record.deleted;
@@ -126,7 +110,7 @@ public final class TransactionTask implements Callable {
                     if (action instanceof WriteAction) {
                         WriteAction write = (WriteAction) action;
                         HashMap map = new HashMap();
-                        Object serverTimestamp = ServerTimestamps.VALUE;
+                        Object serverTimestamp = FieldValue.serverTimestamp();
                         // A delete keeps the stored data and stamps deletedAt on the server. An
                         // upsert writes the change's fields with the client's updatedAt.
                         if (write.deleted) {
@@ -138,7 +122,7 @@ public final class TransactionTask implements Callable {
                             map.put("deletedAt", serverTimestamp);
                         } else {
                             map.putAll(((UpsertChange) change).fields);
-                            map.put("updatedAt", new FirestoreTimestamp(new Date(((UpsertChange) change).updatedAtMillis)));
+                            map.put("updatedAt", new Timestamp(new Date(((UpsertChange) change).updatedAtMillis)));
                         }
                         // These bookkeeping keys are put after the data so they override any
                         // same-named keys in the change's fields.
@@ -148,7 +132,7 @@ public final class TransactionTask implements Callable {
                         map.put("deleted", Boolean.valueOf(write.deleted));
                         map.put("createdBy", write.createdBy);
                         Object createdAtValue = serverTimestamp;
-                        FirestoreTimestamp createdAt = snapshot.getTimestamp("createdAt");
+                        Timestamp createdAt = snapshot.getTimestamp("createdAt");
                         if (createdAt != null) {
                             // an existing creation time is only kept for documents that already existed
                             if (!write.existed) {
@@ -160,41 +144,7 @@ public final class TransactionTask implements Callable {
                         }
                         map.put("createdAt", createdAtValue);
                         DocumentReference documentReference = (DocumentReference) arrayList.get(i);
-                        WorkspaceIcons.checkNotNull(documentReference, "Provided DocumentReference must not be null.");
-                        if (documentReference.firestore != firestore) {
-                            ColorStub.throwIllegalArgument("Provided document reference is from a different Cloud Firestore instance.");
-                            return null;
-                        }
-                        SetOptions setOptions = SetOptions.DEFAULT;
-                        WorkspaceIcons.checkNotNull(setOptions, "Provided options must not be null.");
-                        UserDataParser reader = firestore.userDataReader;
-                        ObfuscatedWrapper parsed;
-                        if (setOptions.merge) {
-                            parsed = reader.parseMergeData(map);
-                        } else {
-                            DataAccumulator accumulator = new DataAccumulator(1, (byte) 11);
-                            ObjectData parsedData = reader.parseData(map, new ParseContext(accumulator, FieldPaths.EMPTY, false));
-                            parsed = new ObfuscatedWrapper(parsedData, null, Collections.unmodifiableList((ArrayList) accumulator.fieldTransforms), (byte) 21);
-                        }
-                        CoreTransaction inner = (CoreTransaction) transaction.delegate;
-                        DocumentPath key = documentReference.key;
-                        WritePrecondition precondition = inner.preconditionFor(key);
-                        FieldMaskData fieldMask = (FieldMaskData) parsed.secondary;
-                        ObjectData data = (ObjectData) parsed.primary;
-                        List transforms = (List) parsed.tertiary;
-                        DocumentMutation mutation;
-                        // A field mask from merge parsing makes a patch; without one, the data
-                        // replaces the whole document.
-                        if (fieldMask != null) {
-                            mutation = new PatchMutationOp(key, data, fieldMask, precondition, transforms);
-                        } else {
-                            mutation = new SetMutationOp(key, data, precondition, transforms);
-                        }
-                        List mutations = Collections.singletonList(mutation);
-                        // Staging is refused once the transaction has been committed.
-                        Asserts.hardAssert(!inner.committed, "A transaction object cannot be used after its update callback has been invoked.");
-                        inner.mutations.addAll(mutations);
-                        inner.writtenDocs.add(key);
+                        transaction.set(documentReference, map);
                         action = write.result;
                     } else if (!(action instanceof SkipAction)) {
                         Unreachable.noWhenBranch();

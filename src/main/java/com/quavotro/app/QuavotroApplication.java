@@ -31,6 +31,8 @@ import unnamed.ProcessObserver;
 import unnamed.StateMachineLambda;
 import unnamed.StringChecks;
 import unnamed.SyncTask;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.WalletSyncLambda;
 
@@ -113,12 +115,12 @@ public final class QuavotroApplication extends Application implements ComponentH
     CoroutineScope budgetScope = budgets.scope;
     // Without a session nothing starts, and started stays false so a later start is still
     // possible.
-    if (!budgets.started && budgets.session != null) {
+    if (!budgets.started && budgets.firestoreClient != null) {
       budgets.started = true;
       ProcessLifecycle.INSTANCE.lifecycle.addObserver(new ProcessObserver(budgets, (byte) 1));
-      ImageVectorFactory.launch(budgetScope, null, new ControllerJob(budgets, null, (byte) 0), 3);
+      ImageVectorFactory.launch(budgetScope, null, (Function2) (scope, c) -> new ControllerJob(budgets, (byte) 0).run((Continuation) c), 3);
       ImageVectorFactory.launch(budgetScope, null, new StateMachineLambda(budgets, null, (byte) 19), 3);
-      ImageVectorFactory.launch(budgetScope, null, new ControllerJob(budgets, null, (byte) 1), 3);
+      ImageVectorFactory.launch(budgetScope, null, (Function2) (scope, c) -> new ControllerJob(budgets, (byte) 1).run((Continuation) c), 3);
     }
     AnalyticsTracker tracker = this.analytics;
     if (tracker == null) {

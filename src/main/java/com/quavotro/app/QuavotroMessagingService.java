@@ -15,7 +15,7 @@ import unnamed.BudgetSharingUi;
 import unnamed.BudgetSyncRepository;
 import unnamed.ComponentHolder;
 import unnamed.DispatcherPool;
-import unnamed.EmptySignal;
+import kotlin.Unit;
 import unnamed.ExpandedTextStyle;
 import unnamed.ImageVectorFactory;
 import unnamed.IoDispatcher;
@@ -139,7 +139,7 @@ public final class QuavotroMessagingService extends FirebaseMessagingService imp
       throw null;
     }
     // tryEmit never suspends. If the signal cannot be accepted, it is dropped.
-    repo.refreshes.tryEmit(EmptySignal.INSTANCE);
+    repo.getSyncRequests().tryEmit(Unit.INSTANCE);
   }
 
   @Override

@@ -1,0 +1,9 @@
+package unnamed
+
+import java.security.SecureRandom
+
+/** The one SecureRandom that picks new shared-budget ids. */
+object SecureRandomHolder {
+    @JvmField
+    val random = SecureRandom()
+}
