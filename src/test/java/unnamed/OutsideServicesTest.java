@@ -79,7 +79,7 @@ public class OutsideServicesTest {
         }
         Subscription status = run((scope, c) -> premium.fetchSubscriptionStatus(true, c));
         assertFalse(status.active);
-        assertEquals(SubscriptionState.INACTIVE, premium.getUserState().getValue());
+        assertEquals(SubscriptionState.INACTIVE, premium.getSubscriptionState().getValue());
         assertFalse(run((scope, c) -> premium.isPremiumCached(c)));
         assertFalse(((PremiumState) run((scope, c) -> auth.fetchPremiumStatus(true, c))).isPremium());
     }
