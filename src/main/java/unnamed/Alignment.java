@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Alignment (both axes) under the name ContentRenderer uses. */
-public interface Alignment extends py {
+public interface Alignment extends py, AlignmentKey {
 }

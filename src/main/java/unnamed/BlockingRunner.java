@@ -12,4 +12,9 @@ public final class BlockingRunner {
     public static Object run(CoroutineContext context, Function2 block) throws InterruptedException {
         return BuildersKt.runBlocking(context, block);
     }
+
+    // runBlocking { block }: the same on an empty context.
+    public static Object run(Function2 block) throws InterruptedException {
+        return BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, block);
+    }
 }

@@ -28,6 +28,12 @@ public final class CloseUtils {
         close(resource, cause);
     }
 
+    /** Collects the value read into collector (a suspend call: continuation last). */
+    public static Object collect(kotlin.jvm.functions.Function0 read, kotlinx.coroutines.flow.FlowCollector collector,
+            kotlin.coroutines.Continuation continuation) {
+        return SnapshotCollectKt.collectReads(read, collector, continuation);
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

@@ -10,6 +10,10 @@ public final class Defaults {
     public static final Alignment centerAlignment = BiasAlignment.Center;
     public static final Alignment headerAlignment = BiasAlignment.CenterStart;
     public static final VerticalAlign rowAlignment = BiasAlignment.CenterVertically;
+    /** The alignments PaywallContent's rows (CenterVertically) and columns (CenterHorizontally) use. */
+    public static final BiasAlignment.Vertical rowArrangement = BiasAlignment.CenterVertically;
+    public static final BiasAlignment.Horizontal textShape = BiasAlignment.CenterHorizontally;
+    public static final BiasAlignment.Horizontal textShapeAlt = BiasAlignment.CenterHorizontally;
     /** The traverse key of the nodes that forward focus events. */
     public static final Object NODE_KEY = new Object() {
         @Override

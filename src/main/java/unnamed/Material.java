@@ -119,4 +119,9 @@ public final class Material {
             ActionContext composer, int changed, int defaults) {
         ud.f(icon, title, description, modifier, iconSize, composer, changed, defaults);
     }
+
+    /** A titled section (see section): the names the shared budget screen uses. */
+    public static void titleBar(String title, Object action, Object content, ActionContext composer, int changed) {
+        section(title, action, content, composer, changed);
+    }
 }

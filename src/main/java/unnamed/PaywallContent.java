@@ -39,7 +39,7 @@ public final class PaywallContent implements ThreeArgLambda {
      * In the shared budget form, context, titleRes and footerHandler hold state holders. Target
      * holds the budget id, and locale holds the user id.
      */
-    public PaywallContent(SharedBudgetInfo viewModel, MutableStateHolder state, String target, PaywallColors colors, MutableStateHolder context, MutableStateHolder titleRes, String locale, ActionHandlers handler, MutableStateHolder footerHandler) {
+    public PaywallContent(SharedBudget viewModel, MutableStateHolder state, String target, PaywallColors colors, MutableStateHolder context, MutableStateHolder titleRes, String locale, ActionHandlers handler, MutableStateHolder footerHandler) {
         this.branch = 1;
         this.viewModel = viewModel;
         this.state = state;
@@ -195,7 +195,7 @@ public final class PaywallContent implements ThreeArgLambda {
                                     null, new TextStyleFactory(3), 0L, 0, false, 0, 0, null, composer, 24624, 0, 261096);
                             composer.endGroup(false);
                         }
-                        CornerBorder featureSpacing = new CornerBorder(8.0F, true, new ColorStub((byte) 0));
+                        CornerBorder featureSpacing = new CornerBorder(8.0F, true, BiasAlignment.Top);
                         UiModifier featurePadding = LayoutKit.symmetricPadding(base, 24.0F, 0.0F, 2);
                         ColumnMeasurePolicy featurePolicy = PainterResolver.resolve(featureSpacing, textShape, composer, 6);
                         int featureKeyHash = Long.hashCode(composer.compositionKey);
@@ -340,7 +340,7 @@ public final class PaywallContent implements ThreeArgLambda {
                         composer.endGroup(true);
                         Spacers.spacer(composer, SizeModifiers.height(base, 16.0F));
                         UiModifier plansPadding = LayoutKit.symmetricPadding(SizeModifiers.fillWidth, 16.0F, 0.0F, 2);
-                        ColumnMeasurePolicy plansPolicy = PainterResolver.resolve(new CornerBorder(16.0F, true, new ColorStub((byte) 0)), textShape, composer, 6);
+                        ColumnMeasurePolicy plansPolicy = PainterResolver.resolve(new CornerBorder(16.0F, true, BiasAlignment.Top), textShape, composer, 6);
                         int plansKeyHash = Long.hashCode(composer.compositionKey);
                         Measurer plansLocalMap = composer.measurer();
                         UiModifier plansModifier = ModifierLayout.materialize(composer, plansPadding);
@@ -364,7 +364,7 @@ public final class PaywallContent implements ThreeArgLambda {
                                 break;
                             }
                             monthlyCandidate = monthlyIterator.next();
-                        } while (((BillingPeriodItem) monthlyCandidate).period != BillingPeriod.MONTHLY);
+                        } while (((BillingPeriodItem) monthlyCandidate).period != BillingPeriod.MONTH);
                         BillingPeriodItem monthlyPlan = (BillingPeriodItem) monthlyCandidate;
                         // Takes the first plan with period ANNUAL, or null. The annual value is
                         // kept for the badge check in the plan loop.
@@ -373,7 +373,7 @@ public final class PaywallContent implements ThreeArgLambda {
                         Object annualCandidate;
                         do {
                             boolean hasNext = annualIterator.hasNext();
-                            annual = BillingPeriod.ANNUAL;
+                            annual = BillingPeriod.YEAR;
                             if (!hasNext) {
                                 annualCandidate = null;
                                 break;
@@ -416,7 +416,7 @@ public final class PaywallContent implements ThreeArgLambda {
                         } else {
                             discount = null;
                         }
-                        Category badge;
+                        PlanBadge badge;
                         if (discount != null) {
                             // This line is only reached with a percent of at least 1. The Unicode
                             // minus sign and the percent sign are passed as the wrapping around
@@ -432,7 +432,7 @@ public final class PaywallContent implements ThreeArgLambda {
                             } else {
                                 yearlyTotal = null;
                             }
-                            badge = new Category(discountText, yearlyTotal);
+                            badge = new PlanBadge(discountText, yearlyTotal);
                         } else {
                             badge = null;
                         }
@@ -452,7 +452,7 @@ public final class PaywallContent implements ThreeArgLambda {
                             BillingPeriod period = billingPeriodItem.period;
                             // Only the plan whose period is ANNUAL receives the badge; every other
                             // option gets null.
-                            Category planBadge = period == annual ? badge : null;
+                            PlanBadge planBadge = period == annual ? badge : null;
                             List periodList = PaywallPlans.list;
                             BigDecimal displayPrice = billingPeriodItem.price;
                             // the displayed amount depends on the plan's period
@@ -599,7 +599,7 @@ public final class PaywallContent implements ThreeArgLambda {
                         // The 48-unit clickable area holds a 32-unit bordered circle with an
                         // 18-unit icon.
                         UiModifier closeSize = SizeModifiers.size(LayoutKit.padding(base, 8.0F, 10.0F, 0.0F, 0.0F, 12), 48.0F);
-                        FocusTarget focusTarget = new FocusTarget(0);
+                        Role focusTarget = new Role(0);
                         boolean changedClose = composer.changedInstance(paywallViewModel) | composer.changed(navigator);
                         Object onClose = composer.rememberedValue();
                         if (changedClose || onClose == emptyMarker) {
@@ -661,7 +661,7 @@ public final class PaywallContent implements ThreeArgLambda {
                 }
             default:
                 {
-                    SharedBudgetInfo budgetInfo = (SharedBudgetInfo) viewModel;
+                    SharedBudget budgetInfo = (SharedBudget) viewModel;
                     String budgetId = (String) target;
                     MutableStateHolder leaveState = (MutableStateHolder) context;
                     MutableStateHolder headerState = (MutableStateHolder) titleRes;
@@ -685,7 +685,7 @@ public final class PaywallContent implements ThreeArgLambda {
                             boolean isOwner;
                             // Only the OWNER role counts as owner. The flag gates the owner-only
                             // section and is passed to the header and the member list.
-                            if (budgetInfo.role == MemberRole.OWNER) {
+                            if (budgetInfo.getRole() == MemberRole.OWNER) {
                                 isOwner = true;
                             } else {
                                 isOwner = false;
@@ -721,7 +721,7 @@ public final class PaywallContent implements ThreeArgLambda {
                             Spacers.spacer(composer, SizeModifiers.height(base, 16.0F));
                             // Each composableLambda call has its own fixed key, which identifies
                             // that lambda across recompositions.
-                            Material.titleBar(null, null, ComposeUiHelpers.composableLambda(667604514, new StateLambda(budgetInfo, isOwner, headerState), composer), composer, 390);
+                            Material.titleBar(null, null, ComposeUiHelpers.composableLambda(667604514, new BudgetHeaderLambda(budgetInfo, isOwner, headerState), composer), composer, 390);
                             Spacers.spacer(composer, SizeModifiers.height(base, 28.0F));
                             PaywallColors colors = this.colors;
                             Material.titleBar(StringResources.string(R.string.shared_members, composer), null,

@@ -84,7 +84,7 @@ class SuspendActionLambda(
                     // With no signed-in user this throws before a credential is built. A missing
                     // email becomes the empty string, which passes the null check.
                     val user = repo.requireAuth().currentUser ?: throw MissingUserException()
-                    val email = user.info.email ?: ""
+                    val email = user.email ?: ""
                     val password = argument as String
                     Validator.checkNotNull(email)
                     Validator.checkNotNull(password)

@@ -6,6 +6,9 @@ public final class ThemeProvider {
     public static final Arrangement columnArrangement = Arrangement.Top;
     public static final Arrangement ARRANGEMENT = Arrangement.Top;
     public static final Arrangement startArrangement = Arrangement.Start;
+    /** A row's arrangement (Start) and a column's (Top) under the names PaywallContent uses. */
+    public static final ShapeKey shapeKey = new ArrangementKey(Arrangement.START, 0f);
+    public static final ColorKey colorKey = new ArrangementKey(Arrangement.START, 0f);
 
     private ThemeProvider() {
     }

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** columnMeasurePolicy under the names several screens use. */
+public final class PainterResolver {
+    private PainterResolver() {
+    }
+
+    public static ta0 resolve(kp arrangement, ny alignment, ActionContext composer, int changed) {
+        return ra0.a(arrangement, alignment, composer, changed);
+    }
+
+    public static ta0 columnPolicy(kp arrangement, ny alignment, ActionContext composer, int changed) {
+        return ra0.a(arrangement, alignment, composer, changed);
+    }
+}
