@@ -1,0 +1,114 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.quavotro.stubs.PlayBilling;
+
+import java.math.BigDecimal;
+import java.time.Clock;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.Unit;
+import okhttp3.OkHttpClient;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The settings and paywall screens through their first-commit composables and the app's view models. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SettingsScreensTest {
+    private static void collect(View view, List<View> out) {
+        out.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static TextView text(View root, String text) {
+        List<View> views = new ArrayList<>();
+        collect(root, views);
+        for (View view : views) {
+            if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+                return (TextView) view;
+            }
+        }
+        throw new AssertionError("no text " + text);
+    }
+
+    private static void click(TextView view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.hasOnClickListeners()) {
+                v.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("not clickable: " + view.getText());
+    }
+
+    @Test
+    public void paywallShowsPlansAndContinueLeavesPremiumUnpaid() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Application app = activity.getApplication();
+        AuthRepository auth = new AuthRepository(new FirebaseHelper(app));
+        PremiumRepository premium = new PremiumRepository(app, new AccountApiClient(new OkHttpClient()), auth, Clock.systemUTC());
+        ErrorReporter reporter = new ErrorReporter((params, name) -> { }, new SupportPrefs(new ToolbarController()));
+        PaywallViewModel viewModel = new PaywallViewModel(premium, new PurchaseRestorer(), reporter);
+        viewModel.state.setValue(new PaywallState(Arrays.asList(
+                new BudgetTemplate(BillingPeriod.YEAR, new BigDecimal("39.99"), "USD"),
+                new BudgetTemplate(BillingPeriod.MONTH, new BigDecimal("7.99"), "USD"),
+                new BudgetTemplate(BillingPeriod.WEEK, new BigDecimal("3.99"), "USD")), BillingPeriod.YEAR, false, null));
+        Navigator2 navigator = new Navigator2(new Object());
+        ScrollMetrics metrics = () -> 640f;
+
+        ComposeHostView host = new ComposeHostView(activity);
+        host.setContent(new ComposableBlock(-1390287313, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+            ActionContext composer = (ActionContext) c;
+            new PaywallContent(viewModel, navigator, activity, PaywallColors.LIGHT, null, s44.B(viewModel.state, composer), Locale.US,
+                    () -> Unit.INSTANCE, () -> Unit.INSTANCE).invoke(metrics, composer, 0);
+            return Unit.INSTANCE;
+        }));
+        activity.setContentView(host);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        text(host, "$39.99");
+        text(host, "$0.77 / week");
+        text(host, "\u221258%  $95.88");
+        text(host, "$7.99");
+        click(text(host, "Monthly"));
+        assertEquals(BillingPeriod.MONTH, viewModel.state.getValue().selectedPeriod);
+
+        click(text(host, "Continue"));
+        Intent opened = null;
+        for (int i = 0; i < 200 && opened == null; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+            opened = shadowOf(app).getNextStartedActivity();
+        }
+        assertNotNull(opened);
+        assertTrue(opened.getDataString(), opened.getDataString().contains("/finance/premium/?plan=month&userId="));
+        assertFalse(premium.getSubscriptionState().getValue() == SubscriptionState.ACTIVE);
+        assertTrue(PlayBilling.queryPurchases().isEmpty());
+    }
+}
