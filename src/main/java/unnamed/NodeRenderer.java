@@ -40,7 +40,9 @@ import java.util.List;
  * and border a drawable, clickable and toggleable a click listener, scroll a ScrollView around the
  * content, semantics the content description (and the test tag as the view's tag), rotate and
  * offset the rotation and translation. A node keeps its views across passes while its kind stays
- * the same, so an EditText keeps focus and selection.
+ * the same, so an EditText keeps focus and selection. An overlay node (OverlayPayload: dialog,
+ * sheet, menu, snackbar) is taken out of its parent and shown over the root's view in a frame
+ * of the host, its content in a panel (see ComposeContainers).
  */
 final class NodeRenderer {
     private final View host;
@@ -48,12 +50,17 @@ final class NodeRenderer {
     private final float density;
     private IdentityHashMap<LayoutNode, Rendered> rendered = new IdentityHashMap<>();
     private IdentityHashMap<LayoutNode, Rendered> next = new IdentityHashMap<>();
+    /** The root's view with the overlays of the pass over it. */
+    private FrameLayout frame;
+    private List<View> overlays = new ArrayList<>();
 
     /** The views of one node: its content view and, when it scrolls, the scroll view around it. */
     private static final class Rendered {
         final String kind;
         final View content;
         final ViewGroup scroller;
+        /** The panel an overlay's children go in (null for other kinds). */
+        ViewGroup panel;
         EditText editText;
         FieldPayload field;
         boolean settingText;
@@ -75,12 +82,33 @@ final class NodeRenderer {
         this.density = context.getResources().getDisplayMetrics().density;
     }
 
-    /** The view of the root node (its children stacked as in a box). */
+    /** The view of the root node (its children stacked as in a box), with the overlays over it. */
     View renderRoot(LayoutNode root) {
         next = new IdentityHashMap<>();
+        overlays = new ArrayList<>();
         View view = render(root);
         rendered = next;
-        return view;
+        if (frame == null) {
+            frame = new FrameLayout(context);
+        }
+        List<View> views = new ArrayList<>();
+        views.add(view);
+        views.addAll(overlays);
+        for (int i = 0; i < views.size(); i++) {
+            View child = views.get(i);
+            if (i < frame.getChildCount() && frame.getChildAt(i) == child) {
+                continue;
+            }
+            if (child.getParent() instanceof ViewGroup) {
+                ((ViewGroup) child.getParent()).removeView(child);
+            }
+            frame.addView(child, i, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT));
+        }
+        while (frame.getChildCount() > views.size()) {
+            frame.removeViewAt(frame.getChildCount() - 1);
+        }
+        return frame;
     }
 
     // ---- kinds ----
@@ -104,6 +132,9 @@ final class NodeRenderer {
         }
         if (payload instanceof ProgressPayload) {
             return "progress";
+        }
+        if (payload instanceof OverlayPayload) {
+            return "overlay" + ((OverlayPayload) payload).kind;
         }
         Object policy = node.measurePolicy;
         if (policy instanceof ta0) {
@@ -141,7 +172,9 @@ final class NodeRenderer {
         next.put(node, r);
 
         configure(r, node);
-        if (r.content instanceof ViewGroup && !"field".equals(kindOf(node))) {
+        if (r.panel != null) {
+            syncChildren(r.panel, node);
+        } else if (r.content instanceof ViewGroup && !"field".equals(kindOf(node))) {
             syncChildren((ViewGroup) r.content, node);
         }
         if (scroll >= 0) {
@@ -149,6 +182,9 @@ final class NodeRenderer {
             decorate(r.content, elements.subList(scroll + 1, elements.size()), false);
             ScrollElement element = (ScrollElement) elements.get(scroll);
             syncScroll(r.scroller, element);
+            if (node.payload instanceof LazyListState) {
+                syncListScroll(r, (LazyListState) node.payload);
+            }
         } else {
             decorate(r.content, elements, true);
         }
@@ -194,6 +230,12 @@ final class NodeRenderer {
                 content = new ProgressBar(context);
                 ((ProgressBar) content).setIndeterminate(true);
                 break;
+            case "overlay" + OverlayPayload.DIALOG:
+            case "overlay" + OverlayPayload.SHEET:
+            case "overlay" + OverlayPayload.MENU:
+            case "overlay" + OverlayPayload.SNACKBAR:
+                content = new FrameLayout(context);
+                break;
             default:
                 content = new View(context);
                 break;
@@ -217,6 +259,9 @@ final class NodeRenderer {
         if ("field".equals(contentKind)) {
             buildField(r);
         }
+        if (contentKind.startsWith("overlay")) {
+            buildOverlay(r);
+        }
         return r;
     }
 
@@ -235,6 +280,8 @@ final class NodeRenderer {
             configureImage((ImageView) content, (ImagePayload) payload);
         } else if (payload instanceof TogglePayload) {
             configureToggle((CompoundButton) content, (TogglePayload) payload);
+        } else if (payload instanceof OverlayPayload) {
+            configureOverlay(r, (OverlayPayload) payload);
         } else if (payload instanceof DividerPayload) {
             DividerPayload divider = (DividerPayload) payload;
             content.setBackgroundColor(divider.color != 0L ? argb(divider.color) : 0x1F000000);
@@ -364,13 +411,121 @@ final class NodeRenderer {
         }
     }
 
+    // ---- overlays ----
+
+    /** A scrim filling the frame with the overlay's panel in it. */
+    private void buildOverlay(Rendered r) {
+        LinearLayout panel = new LinearLayout(context);
+        panel.setOrientation(LinearLayout.VERTICAL);
+        panel.setClickable(true);
+        ((FrameLayout) r.content).addView(panel);
+        r.panel = panel;
+    }
+
+    private void configureOverlay(Rendered r, OverlayPayload overlay) {
+        FrameLayout scrim = (FrameLayout) r.content;
+        View panel = r.panel;
+        int width;
+        int gravity;
+        int scrimColor;
+        int panelColor = overlay.containerColor != 0L && !isUnspecified(overlay.containerColor)
+                ? argb(overlay.containerColor) : 0xFFFFFBFE;
+        float radius;
+        switch (overlay.kind) {
+            case OverlayPayload.SHEET:
+                width = ViewGroup.LayoutParams.MATCH_PARENT;
+                gravity = Gravity.BOTTOM;
+                scrimColor = 0x52000000;
+                radius = 28f;
+                break;
+            case OverlayPayload.MENU:
+                width = ViewGroup.LayoutParams.WRAP_CONTENT;
+                gravity = Gravity.CENTER;
+                scrimColor = 0;
+                radius = 4f;
+                break;
+            case OverlayPayload.SNACKBAR:
+                width = ViewGroup.LayoutParams.MATCH_PARENT;
+                gravity = Gravity.BOTTOM;
+                scrimColor = 0;
+                radius = 4f;
+                break;
+            default:
+                width = ViewGroup.LayoutParams.WRAP_CONTENT;
+                gravity = Gravity.CENTER;
+                scrimColor = 0x52000000;
+                radius = 28f;
+                break;
+        }
+        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT, gravity);
+        int margin = overlay.kind == OverlayPayload.SHEET ? 0 : px(overlay.kind == OverlayPayload.SNACKBAR ? 12f : 24f);
+        lp.setMargins(margin, margin, margin, margin);
+        panel.setLayoutParams(lp);
+        GradientDrawable background = new GradientDrawable();
+        background.setColor(panelColor);
+        background.setCornerRadius(px(radius));
+        panel.setBackground(background);
+        scrim.setBackgroundColor(scrimColor);
+        if (overlay.kind == OverlayPayload.SNACKBAR) {
+            // The snackbar leaves the content under it to take taps.
+            scrim.setOnClickListener(null);
+            scrim.setClickable(false);
+        } else {
+            scrim.setOnClickListener(v -> {
+                if (overlay.onDismiss != null) {
+                    overlay.onDismiss.invoke();
+                }
+            });
+        }
+    }
+
+    /** Brings a lazy list's requested item to the top once laid out, and reports the first visible one. */
+    private void syncListScroll(Rendered r, LazyListState state) {
+        ViewGroup scroller = r.scroller;
+        ViewGroup content = (ViewGroup) r.content;
+        boolean vertical = scroller instanceof ScrollView;
+        if (state.requestedIndex >= 0) {
+            int index = state.requestedIndex;
+            state.requestedIndex = -1;
+            scroller.post(() -> {
+                if (index < content.getChildCount()) {
+                    View item = content.getChildAt(index);
+                    if (vertical) {
+                        scroller.scrollTo(0, item.getTop());
+                    } else {
+                        scroller.scrollTo(item.getLeft(), 0);
+                    }
+                }
+            });
+        }
+        scroller.setOnScrollChangeListener((v, x, y, oldX, oldY) -> {
+            state.getScroll().onScrolled(vertical ? y : x);
+            int offset = vertical ? y : x;
+            int first = 0;
+            for (int i = 0; i < content.getChildCount(); i++) {
+                View item = content.getChildAt(i);
+                if ((vertical ? item.getBottom() : item.getRight()) > offset) {
+                    first = i;
+                    break;
+                }
+            }
+            state.onFirstVisible(first);
+        });
+    }
+
     // ---- children ----
 
     private void syncChildren(ViewGroup group, LayoutNode node) {
-        List<LayoutNode> children = node.children;
-        ArrayList<View> views = new ArrayList<>(children.size());
-        for (LayoutNode child : children) {
-            views.add(render(child));
+        List<LayoutNode> children = new ArrayList<>();
+        ArrayList<View> views = new ArrayList<>(node.children.size());
+        for (LayoutNode child : node.children) {
+            View view = render(child);
+            if (child.payload instanceof OverlayPayload) {
+                overlays.add(view);
+            } else {
+                children.add(child);
+                views.add(view);
+            }
         }
         for (int i = 0; i < views.size(); i++) {
             View view = views.get(i);

@@ -15,6 +15,18 @@ public final class i33 {
         }
     }
 
+    /**
+     * Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton,
+     * floatingActionButtonPosition, containerColor, contentColor, contentWindowInsets, content):
+     * see ComposeContainers.scaffold.
+     */
+    public static void a(Object modifier, Object topBar, Object bottomBar, Object snackbarHost, Object floatingActionButton,
+            int floatingActionButtonPosition, long containerColor, long contentColor, Object contentWindowInsets,
+            Object content, ActionContext composer, int changed, int defaults) {
+        ComposeContainers.scaffold(composer, modifier, topBar, bottomBar, snackbarHost, floatingActionButton,
+                containerColor, content);
+    }
+
     /** Sets the compound key hash of the current node when inserting or when it changed. */
     public static void k(ActionContext composer) {
         hi0.q((int) composer.compoundKeyHash, composer, in2.w, composer);

@@ -15,6 +15,17 @@ public final class z66 {
         return ScrollState.remember(composer);
     }
 
+    /**
+     * LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment,
+     * flingBehavior, reverseLayout, overscrollEffect, content): see ComposeContainers.lazyList.
+     */
+    public static void g(Object modifier, Object state, Object contentPadding, Object verticalArrangement,
+            Object horizontalAlignment, Object flingBehavior, boolean reverseLayout, Object overscrollEffect,
+            kotlin.jvm.functions.Function1<?, ?> content, ActionContext composer, int changed, int defaults) {
+        ComposeContainers.lazyList(composer, modifier, state instanceof LazyListState ? (LazyListState) state : null,
+                contentPadding, true, verticalArrangement, horizontalAlignment, true, content);
+    }
+
     /** verticalScroll(state). */
     public static ar2 X(Modifier modifier, ScrollState state) {
         return (ar2) modifier.then(new ScrollElement(state, true, true));

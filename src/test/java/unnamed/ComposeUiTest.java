@@ -11,12 +11,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -122,5 +127,93 @@ public class ComposeUiTest {
 
         assertTrue(saveView.performClick());
         assertEquals(1, saves);
+    }
+
+    private final SnapshotMutableState<String> dialogFor = SnapshotStates.mutableStateOf(null);
+    private int deleted;
+
+    /** A Scaffold (i33.a) with a top bar, its content a LazyColumn (z66.g) and, after a tap, a dialog. */
+    private Object listScreen(Object composerObj, Object changed) {
+        Function2<Object, Object, Object> topBar = (c, ch) -> {
+            ComposeContainers.topAppBar((ActionContext) c, (Function2<Object, Object, Object>) (t, tch) -> {
+                ComposeUi.text((ActionContext) t, "Wallets", null, null);
+                return Unit.INSTANCE;
+            }, null, null, null, 0L, false);
+            return Unit.INSTANCE;
+        };
+        Function4<Object, Object, Object, Object, Object> item = (scope, index, c, ch) -> {
+            String name = "Wallet " + index;
+            ComposeUi.textButton((ActionContext) c, name, () -> {
+                dialogFor.setValue(name);
+                return Unit.INSTANCE;
+            }, null, 0L, true);
+            return Unit.INSTANCE;
+        };
+        Function3<Object, Object, Object, Object> content = (padding, c, ch) -> {
+            z66.g(fc4.b, null, padding, null, null, null, false, null, (Function1<Object, Object>) scope -> {
+                ((LazyListScope) scope).items(3, null, null, item);
+                return Unit.INSTANCE;
+            }, (ActionContext) c, 0, 510);
+            String target = dialogFor.getValue();
+            if (target != null) {
+                ComposeContainers.alertDialog((ActionContext) c, () -> {
+                    dialogFor.setValue(null);
+                    return Unit.INSTANCE;
+                }, (Function2<Object, Object, Object>) (b, bch) -> {
+                    ComposeUi.textButton((ActionContext) b, "Delete", () -> {
+                        deleted++;
+                        dialogFor.setValue(null);
+                        return Unit.INSTANCE;
+                    }, null, 0L, true);
+                    return Unit.INSTANCE;
+                }, null, null, null, (Function2<Object, Object, Object>) (t, tch) -> {
+                    ComposeUi.text((ActionContext) t, "Delete " + target + "?", null, null);
+                    return Unit.INSTANCE;
+                }, null, 0L);
+            }
+            return Unit.INSTANCE;
+        };
+        i33.a(null, topBar, null, null, null, 0, 0L, 0L, null, content, (dm1) composerObj, 0, 0);
+        return Unit.INSTANCE;
+    }
+
+    private static boolean hasText(View root, String text) {
+        for (View view : views(root)) {
+            if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean inScrollView(View view) {
+        for (Object p = view.getParent(); p instanceof View; p = ((View) p).getParent()) {
+            if (p instanceof ScrollView) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void listInScaffoldOpensDialogOverIt() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeHostView host = new ComposeHostView(activity);
+        host.setContent(new ComposableBlock(-1390287314, true, (Function2<Object, Object, Object>) this::listScreen));
+        activity.setContentView(host);
+
+        assertTrue(hasText(host, "Wallets"));
+        TextView row = text(host, "Wallet 1");
+        assertTrue(inScrollView(row));
+        assertTrue(((View) row.getParent()).performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        TextView title = text(host, "Delete Wallet 1?");
+        assertTrue(!inScrollView(title));
+        assertTrue(((View) text(host, "Delete").getParent()).performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, deleted);
+        assertTrue(!hasText(host, "Delete Wallet 1?"));
+        assertTrue(hasText(host, "Wallet 2"));
     }
 }

@@ -1,0 +1,25 @@
+package unnamed;
+
+/** BoxWithConstraintsScope: the box's largest size in dp (the host's), for its content to read. */
+public class e00 {
+    public final float maxWidth;
+    public final float maxHeight;
+
+    public e00(float maxWidth, float maxHeight) {
+        this.maxWidth = maxWidth;
+        this.maxHeight = maxHeight;
+    }
+
+    public float getMaxWidth() {
+        return maxWidth;
+    }
+
+    public float getMaxHeight() {
+        return maxHeight;
+    }
+
+    /** maxHeight. */
+    public float a() {
+        return maxHeight;
+    }
+}
