@@ -11,4 +11,10 @@ public final class CommonWidgets {
             ActionContext composer, int changed, int defaults) {
         Material.textButton(text, onClick, modifier, color, enabled, composer, changed, defaults);
     }
+
+    /** The app's title bar (see ComposeContainers.titleBar). */
+    public static void topBar(String title, Modifier modifier, Function0<?> onBack, Object navigationIcon, Object actions,
+            long containerColor, boolean centered, ActionContext composer, int changed, int defaults) {
+        ComposeContainers.titleBar(composer, title, modifier, onBack, navigationIcon, actions, containerColor, centered);
+    }
 }

@@ -270,6 +270,37 @@ public final class ComposeContainers {
         composer.endReplaceGroup();
     }
 
+    /**
+     * The app's title bar: a top app bar of title (one line, 22sp), a back button when onBack is
+     * given (else navigationIcon) and the actions.
+     */
+    public static void titleBar(ActionContext composer, String title, Object modifier, Function0<?> onBack,
+            Object navigationIcon, Object actions, long containerColor, boolean centered) {
+        composer.startReplaceGroup(-1771826389);
+        Object navigation = onBack == null ? navigationIcon : (Function2<Object, Object, Object>) (c, changed) -> {
+            ComposeUi.iconButton((ActionContext) c, onBack, null, true, (Function2<Object, Object, Object>) (i, ich) -> {
+                ComposeUi.image((ActionContext) i, null, null, null, 0L);
+                return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+        };
+        topAppBar(composer, (Function2<Object, Object, Object>) (c, changed) -> {
+            ComposeUi.text((ActionContext) c, title, null,
+                    new TextPayload(title, 0L, s83.x(22), false, 1, 2));
+            return kotlin.Unit.INSTANCE;
+        }, modifier, navigation, actions, containerColor, centered);
+        composer.endReplaceGroup();
+    }
+
+    /** A () -> Unit from a lambda the files type as () -> Unit or as a one-argument function. */
+    @SuppressWarnings("unchecked")
+    public static Function0<?> action(Object lambda) {
+        if (lambda == null || lambda instanceof Function0) {
+            return (Function0<?>) lambda;
+        }
+        return () -> ((Function1<Object, Object>) lambda).invoke(kotlin.Unit.INSTANCE);
+    }
+
     /** Card: a rounded surface whose content is ColumnScope.() -> Unit. */
     public static void card(ActionContext composer, Object modifier, Object shape, long containerColor,
             BorderElement border, Object content) {
@@ -454,6 +485,57 @@ public final class ComposeContainers {
                     });
                 });
         composer.endReplaceGroup();
+    }
+
+    /** rememberDateRangePickerState(initialSelectedStartDateMillis, initialSelectedEndDateMillis). */
+    public static DateRangePickerState rememberDateRangePickerState(Long start, Long end, ActionContext composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == zd0.a) {
+            remembered = new DateRangePickerState(start, end);
+            composer.updateRememberedValue(remembered);
+        }
+        return (DateRangePickerState) remembered;
+    }
+
+    /**
+     * DateRangePicker: the picked range, and the days around its start as buttons; a tap starts a
+     * range or ends the open one (see DateRangePickerState.pick).
+     */
+    public static void dateRangePicker(ActionContext composer, DateRangePickerState state, Object modifier) {
+        composer.startReplaceGroup(-1012840342);
+        Long start = state.getSelectedStartDateMillis();
+        Long end = state.getSelectedEndDateMillis();
+        long day = 86_400_000L;
+        long shown = start != null ? start : state.getDisplayedMonthMillis() / day * day;
+        ComposeUi.column(composer, orCompanion(modifier).then(new PaddingElement(16f, 8f, 16f, 8f, true)), Arrangement.Top,
+                BiasAlignment.Start, col -> {
+                    String label = start == null ? "" : dateText(start) + " \u2013 " + (end == null ? "" : dateText(end));
+                    ComposeUi.text(col, label, null, null);
+                    ComposeUi.row(col, null, new mp(8f, true, null), BiasAlignment.CenterVertically, row -> {
+                        for (int i = -1; i <= 7; i++) {
+                            long pick = shown + i * day;
+                            row.startReplaceGroup(i + 2);
+                            ComposeUi.textButton(row, dateText(pick), () -> {
+                                state.pick(pick);
+                                return kotlin.Unit.INSTANCE;
+                            }, null, 0L, true);
+                            row.endReplaceGroup();
+                        }
+                    });
+                });
+        composer.endReplaceGroup();
+    }
+
+    /** A dialog button labelled with one of the platform's strings (android.R.string.ok, cancel). */
+    public static Object dialogButton(int platformString, Function0<?> onClick) {
+        return (Function2<Object, Object, Object>) (c, changed) -> {
+            ActionContext composer = (ActionContext) c;
+            Object context = composer.consume(ComposeHostView.LocalContext);
+            String label = context instanceof android.content.Context
+                    ? ((android.content.Context) context).getString(platformString) : "";
+            ComposeUi.textButton(composer, label, onClick, null, 0L, true);
+            return kotlin.Unit.INSTANCE;
+        };
     }
 
     /** DatePickerDialog: a dialog of content (ColumnScope.() -> Unit) with dismiss and confirm buttons. */

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  * PagerState: the page a pager shows. The pager draws only its current page, so a scroll moves
  * straight to the page (offset fractions and animations have nothing to move).
  */
-open class PagerState(initialPage: Int, pageCount: () -> Int) {
+open class PagerState(initialPage: Int, pageCount: () -> Int) : rr0, PageState, WalletPagerState {
     private val page = SnapshotStates.mutableStateOf(initialPage)
 
     /** The page count lambda of the last pass (rememberPagerState updates it). */
@@ -31,7 +31,9 @@ open class PagerState(initialPage: Int, pageCount: () -> Int) {
     val currentPageOffsetFraction: Float
         get() = 0f
 
-    fun currentPage(): Int = page.value
+    override fun currentPage(): Int = page.value
+
+    override fun k(): Int = page.value
 
     suspend fun scrollToPage(page: Int, pageOffsetFraction: Float = 0f) {
         val count = pageCount
@@ -141,7 +143,7 @@ class SnackbarHostState {
 }
 
 /** DatePickerState: the picked day as UTC midnight millis (null before a pick). */
-open class DatePickerState(initialSelectedDateMillis: Long?, initialDisplayedMonthMillis: Long?) {
+open class DatePickerState(initialSelectedDateMillis: Long?, initialDisplayedMonthMillis: Long?) : NumberSource {
     private val selected = SnapshotStates.mutableStateOf(initialSelectedDateMillis)
 
     var selectedDateMillis: Long?
@@ -151,6 +153,44 @@ open class DatePickerState(initialSelectedDateMillis: Long?, initialDisplayedMon
         }
 
     var displayedMonthMillis: Long = initialDisplayedMonthMillis ?: initialSelectedDateMillis ?: System.currentTimeMillis()
+
+    override fun value(): Long? = selected.value
+}
+
+/** DateRangePickerState: the picked start and end days (UTC midnight millis). */
+open class DateRangePickerState(initialSelectedStartDateMillis: Long?, initialSelectedEndDateMillis: Long?) :
+    DateRangeSource {
+    private val start = SnapshotStates.mutableStateOf(initialSelectedStartDateMillis)
+    private val end = SnapshotStates.mutableStateOf(initialSelectedEndDateMillis)
+
+    val selectedStartDateMillis: Long?
+        get() = start.value
+
+    val selectedEndDateMillis: Long?
+        get() = end.value
+
+    var displayedMonthMillis: Long =
+        initialSelectedStartDateMillis ?: System.currentTimeMillis()
+
+    /** A tap on a day: it starts a new range, or ends the open one (restarting it when earlier). */
+    fun pick(day: Long) {
+        val from = start.value
+        if (from == null || end.value != null || day < from) {
+            start.value = day
+            end.value = null
+        } else {
+            end.value = day
+        }
+    }
+
+    fun setSelection(startDateMillis: Long?, endDateMillis: Long?) {
+        start.value = startDateMillis
+        end.value = endDateMillis
+    }
+
+    override fun startMillis(): Long? = start.value
+
+    override fun endMillis(): Long? = end.value
 }
 
 /** FocusRequester: the views take focus on their own; a request has nothing more to do. */

@@ -119,4 +119,11 @@ public final class Material {
             ActionContext composer, int changed, int defaults) {
         ud.f(icon, title, description, modifier, iconSize, composer, changed, defaults);
     }
+
+    /** The app's title bar (see ComposeContainers.titleBar). */
+    public static void titleBar(String title, Modifier modifier, Object onBack, Object navigationIcon, Object actions,
+            long containerColor, boolean centered, ActionContext composer, int changed, int defaults) {
+        ComposeContainers.titleBar(composer, title, modifier, ComposeContainers.action(onBack), navigationIcon, actions,
+                containerColor, centered);
+    }
 }

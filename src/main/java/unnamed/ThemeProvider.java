@@ -43,4 +43,12 @@ public final class ThemeProvider {
     public static UiModifier modifierOf(Modifier modifier, ScrollState state) {
         return scrollContainer(modifier, state);
     }
+
+    /** LazyColumn (see z66.g). */
+    public static void lazyColumn(Modifier modifier, Object state, Object contentPadding, Object verticalArrangement,
+            Object horizontalAlignment, Object flingBehavior, boolean reverseLayout, Object overscrollEffect,
+            kotlin.jvm.functions.Function1<?, ?> content, ActionContext composer, int changed, int defaults) {
+        z66.g(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, reverseLayout,
+                overscrollEffect, content, composer, changed, defaults);
+    }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** GridCells.Fixed under the name TransactionTypeContent uses. */
+public final class ButtonSpec extends GridCells.Fixed {
+    public ButtonSpec(int count) {
+        super(count);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** PagerState under the name TransactionEditComposable uses. */
+public interface WalletPagerState {
+}

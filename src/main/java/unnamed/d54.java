@@ -1,0 +1,19 @@
+package unnamed;
+
+/** HorizontalPager under its minified name. */
+public final class d54 {
+    private d54() {
+    }
+
+    /**
+     * HorizontalPager(state, modifier, ..., pageContent): shows the state's current page (see
+     * ComposeContainers.pager); the other parameters (spacing, page size, snapping, keys) keep
+     * their defaults.
+     */
+    public static void a(float pageSpacing, int beyondViewportPageCount, int defaults, Object contentPadding,
+            Object pageSize, Object pageContent, Object flingBehavior, ActionContext composer, Object modifier,
+            Object verticalAlignment, Object key, Object pageNestedScrollConnection, Object state, Object snapPosition,
+            Object overscrollEffect, boolean reverseLayout) {
+        ComposeContainers.pager(composer, (PagerState) state, modifier, pageContent);
+    }
+}
