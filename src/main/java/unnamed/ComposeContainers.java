@@ -212,6 +212,18 @@ public final class ComposeContainers {
         composer.endReplaceGroup();
     }
 
+    /** A row of pageCount 8dp dots 8dp apart; the current page's dot dark, the others light. */
+    public static void pageIndicator(ActionContext composer, int pageCount, int currentPage, Object modifier) {
+        composer.startReplaceGroup(-1150622587);
+        ComposeUi.row(composer, modifier, new mp(8f, true, null), BiasAlignment.CenterVertically, row -> {
+            for (int i = 0; i < pageCount; i++) {
+                long color = (i == currentPage ? 0xFF1C1B1FL : 0xFFCAC4D0L) << 32;
+                ComposeUi.spacer(row, SizeElement.size(8f, 8f).then(new BackgroundElement(color, bv3.a)));
+            }
+        });
+        composer.endReplaceGroup();
+    }
+
     // ---- scaffold and bars ----
 
     /** The PaddingValues a scaffold gives its content: the bars sit outside it, so none. */

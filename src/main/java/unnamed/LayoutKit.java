@@ -40,4 +40,10 @@ public final class LayoutKit {
             ActionContext composer, int changed) {
         ComposeUi.image(composer, painter, contentDescription, modifier, 0L);
     }
+
+    /** BoxWithConstraints(modifier, contentAlignment, content): see ComposeContainers.boxWithConstraints. */
+    public static void screenContainer(Modifier modifier, py contentAlignment, Object content, ActionContext composer,
+            int changed) {
+        ComposeContainers.boxWithConstraints(composer, modifier, contentAlignment, false, content);
+    }
 }

@@ -39,4 +39,10 @@ public final class ek5 {
     public static ar2 S(Modifier modifier, InsetsType insets) {
         return (ar2) insets.padding(modifier);
     }
+
+    /** The pager's page indicator: a row of pageCount dots, the current page's darker (see ComposeContainers). */
+    public static void f(int pageCount, int currentPage, Modifier modifier, ActionContext composer, int changed,
+            int defaults) {
+        ComposeContainers.pageIndicator(composer, pageCount, currentPage, modifier);
+    }
 }
