@@ -1,5 +1,8 @@
 package com.quavotro.start;
 
+import com.quavotro.stubs.server.ExchangeRateServer;
+import com.quavotro.stubs.server.WebBackendServer;
+
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.notification.Failure;
@@ -17,12 +20,19 @@ import org.junit.runner.notification.Failure;
  * </pre>
  */
 public final class AppStart {
-  public static void main(String[] args) {
+  public static void main(String[] args) throws Exception {
     try {
       Class.forName("com.quavotro.app.MainActivity", false, AppStart.class.getClassLoader());
     } catch (ClassNotFoundException e) {
       System.err.println("MainActivity is not in the build yet (README lists the files still left out).");
       System.exit(2);
+    }
+    // The web backend and the exchange-rate server run on this machine; the settings point the app at them.
+    if (System.getProperty("quavotro.backend.url") == null) {
+      System.setProperty("quavotro.backend.url", WebBackendServer.start(0).baseUrl());
+    }
+    if (System.getProperty("quavotro.rates.url") == null) {
+      System.setProperty("quavotro.rates.url", ExchangeRateServer.start(0).baseUrl());
     }
     System.setProperty(AppStartSession.ARGS, String.join("\n", args));
     Result result = new JUnitCore().run(AppStartSession.class);
