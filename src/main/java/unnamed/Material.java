@@ -124,4 +124,11 @@ public final class Material {
     public static void titleBar(String title, Object action, Object content, ActionContext composer, int changed) {
         section(title, action, content, composer, changed);
     }
+
+    /** The app's title bar (see ComposeContainers.titleBar). */
+    public static void titleBar(String title, Modifier modifier, Object onBack, Object navigationIcon, Object actions,
+            long containerColor, boolean centered, ActionContext composer, int changed, int defaults) {
+        ComposeContainers.titleBar(composer, title, modifier, ComposeContainers.action(onBack), navigationIcon, actions,
+                containerColor, centered);
+    }
 }
