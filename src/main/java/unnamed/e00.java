@@ -1,7 +1,7 @@
 package unnamed;
 
 /** BoxWithConstraintsScope: the box's largest size in dp (the host's), for its content to read. */
-public class e00 {
+public class e00 implements ScrollMetrics {
     public final float maxWidth;
     public final float maxHeight;
 
@@ -20,6 +20,12 @@ public class e00 {
 
     /** maxHeight. */
     public float a() {
+        return maxHeight;
+    }
+
+    /** maxHeight under the name PaywallContent uses. */
+    @Override
+    public float viewportHeight() {
         return maxHeight;
     }
 }
