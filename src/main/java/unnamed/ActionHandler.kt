@@ -31,7 +31,7 @@ public class ActionHandler(
     }
 
     override suspend fun emit(event: Any?) {
-        when (kind) {
+        when (kind.toInt()) {
             0 -> {
                 val handwritingTarget = target as HandwritingTarget
                 // startStylusHandwriting needs API 34, so on older devices this kind does nothing.

@@ -96,6 +96,10 @@ class AuthRepository(
         }
     }
 
+    /** runAuthCall for a compiled coroutine body that passes itself as the continuation. */
+    fun execute(completion: ContinuationBase, call: suspend () -> Any?): Any? =
+        callSuspending(completion) { runAuthCall { call() } }
+
     suspend fun deleteAccount(): DeleteAccountResult {
         val user = requireAuth().currentUser ?: throw NotSignedInError()
         val functions = firebase.functions ?: throw AuthUnavailableError()

@@ -1,0 +1,97 @@
+package unnamed
+
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** A user interaction with a component (hover, focus, press), as an interaction source emits them. */
+sealed interface UiInteraction
+
+class HoverEnter : UiInteraction
+class HoverExit(@JvmField val start: HoverEnter) : UiInteraction
+class FocusEnter : UiInteraction
+class FocusExit(@JvmField val start: FocusEnter) : UiInteraction
+class PressEnter : UiInteraction
+class PressExit(@JvmField val start: PressEnter) : UiInteraction
+class PressCancel(@JvmField val start: PressEnter) : UiInteraction
+
+/** The interactions in progress. */
+typealias InteractionList = MutableList<UiInteraction>
+
+/** A count kept in a state (interactions in progress). */
+class IntCounter(initial: Int) {
+    private val state = SnapshotStates.mutableStateOf(initial)
+
+    fun current(): Int = state.value
+
+    fun update(value: Int) {
+        state.value = value
+    }
+}
+
+/** A float kept in a state. */
+class FloatStateHolder(initial: Float) {
+    @JvmField
+    val state = FloatState(initial)
+}
+
+class FloatState(initial: Float) {
+    private val state = SnapshotStates.mutableStateOf(initial)
+
+    fun getFloat(): Float = state.value
+
+    fun setFloat(value: Float) {
+        state.value = value
+    }
+}
+
+/** A text field that can start stylus handwriting: its view and the input method manager. */
+class HandwritingTarget(@JvmField val view: View) {
+    fun inputMethodManager(): InputMethodManager =
+        view.context.getSystemService(InputMethodManager::class.java) as InputMethodManager
+}
+
+/** Passes values on to a sink. */
+class StateRelay(@JvmField val sink: ValueSink)
+
+fun interface ValueSink {
+    fun emitValue(value: Any?)
+}
+
+/** A session that refreshes until it is closed. */
+class SessionController(@JvmField val status: SessionStatus, private val onRefresh: (Boolean) -> Unit) {
+    fun refresh(force: Boolean) = onRefresh(force)
+}
+
+class SessionStatus(initial: Any) {
+    private val state = MutableStateFlow(initial)
+
+    fun current(): Any = state.value
+
+    fun set(value: Any) {
+        state.value = value
+    }
+}
+
+/** The status of a closed session. */
+object ClosedStatus
+
+/** A form screen that shows one pending message at a time. */
+interface FormScreenModel {
+    val uiState: MutableStateFlow<FormUiState>
+}
+
+data class FormUiState(@JvmField val pendingMessage: MessageText? = null)
+
+/** A message for the user. */
+data class MessageText(@JvmField val text: String)
+
+/** Where a device's requests (and its registration and install id) go. */
+interface DeviceRegistry {
+    suspend fun submit(request: SubmitRequest): SubmitResult
+}
+
+/** A request to a device registry, and its answer. */
+class SubmitRequest(@JvmField val payload: Map<String, Any?>)
+
+class SubmitResult(@JvmField val accepted: Boolean)
