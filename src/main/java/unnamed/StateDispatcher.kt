@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.datastore.preferences.core.Preferences
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.UserInfo
 import java.time.LocalDate
 import java.time.format.DateTimeParseException
 import java.util.Locale
@@ -24,14 +26,14 @@ class StateDispatcher(
         next.emit(
             when (mode) {
                 // Modes 8, 0, 5 and 9 all yield the user id, null for a null input.
-                8.toByte() -> (input as UserInfo?)?.id
-                0.toByte() -> (input as UserInfo?)?.id
-                5.toByte() -> (input as UserInfo?)?.id
-                9.toByte() -> (input as UserInfo?)?.id
+                8.toByte() -> (input as UserInfo?)?.uid
+                0.toByte() -> (input as UserInfo?)?.uid
+                5.toByte() -> (input as UserInfo?)?.uid
+                9.toByte() -> (input as UserInfo?)?.uid
                 else -> when (mode) {
                     2.toByte() -> {
                         (input as List<*>).map { raw ->
-                            val d = raw as WorkspaceEntity
+                            val d = raw as BudgetEntity
                             // Each unreadable field takes its own fallback (PERSONAL, OWNER, empty
                             // members, empty roles), so one bad column never drops the workspace.
                             Workspace(
@@ -70,10 +72,10 @@ class StateDispatcher(
                     1.toByte() -> {
                         // An ErrorResult rethrows its cause out of emit, so next receives
                         // nothing for it; a RetryMarker passes its value on.
-                        when (val state = input as StoreState) {
+                        when (val state = input as ResultBase) {
                             is ErrorResult -> throw state.cause
                             is RetryMarker -> state.value
-                            is LoadEmailState, is LoadFilterState, is FilterActiveState ->
+                            else ->
                                 error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                         }
                     }
@@ -151,27 +153,27 @@ class StateDispatcher(
 
                     // Blank names are skipped; for a repeated email the later member's name wins.
                     6.toByte() -> {
-                        (input as List<Member>)
-                            .filterNot { it.name.isBlank() }
-                            .associate { it.email to it.name }
+                        (input as List<BudgetMember>)
+                            .filterNot { it.displayName.isBlank() }
+                            .associate { it.uid to it.displayName }
                     }
 
                     10.toByte() -> {
                         (input as List<*>).map { raw ->
-                            val o = raw as MemberDto
+                            val o = raw as MemberEntity
                             // Unknown roles become EDITOR, and a null name becomes an empty
                             // string.
-                            Member(
-                                o.id,
-                                o.email,
+                            BudgetMember(
+                                o.budgetId,
+                                o.uid,
                                 runCatching { MemberRole.valueOf(o.role.uppercase(Locale.ROOT)) }
                                     .getOrDefault(MemberRole.EDITOR),
-                                o.name ?: ""
+                                o.displayName ?: ""
                             )
                         }
                     }
 
-                    else -> (input as AuthState).currentUser != null
+                    else -> (input as FirebaseAuth).currentUser != null
                 }
             }
         )

@@ -4,9 +4,9 @@ import java.util.Collections;
 import java.util.Map;
 
 public final class ThemeChangeEvent extends AnalyticsEvent {
-    public final Theme theme;
+    public final ThemeMode theme;
 
-    public ThemeChangeEvent(Theme theme) {
+    public ThemeChangeEvent(ThemeMode theme) {
         super("theme_change");
         this.theme = theme;
     }
@@ -14,7 +14,7 @@ public final class ThemeChangeEvent extends AnalyticsEvent {
     @Override
     public final Map getParameters() {
         // The single parameter is "theme" set to the theme's name. singletonMap cannot be changed.
-        return Collections.singletonMap("theme", this.theme.name);
+        return Collections.singletonMap("theme", this.theme.name());
     }
 
     @Override

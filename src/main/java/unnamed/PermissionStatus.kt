@@ -1,0 +1,7 @@
+package unnamed
+
+/** Whether a runtime permission (notifications) is granted. */
+enum class PermissionStatus {
+    GRANTED,
+    DENIED
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/** The app's colour theme choice; SYSTEM follows the device setting. */
+enum class ThemeMode {
+    LIGHT,
+    DARK,
+    SYSTEM
+}
