@@ -74,7 +74,7 @@ class StateDispatcher(
                         // nothing for it; a RetryMarker passes its value on.
                         when (val state = input as ResultBase) {
                             is ErrorResult -> throw state.cause
-                            is RetryMarker -> state.value
+                            is ValueSnapshot -> state.value
                             else ->
                                 error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                         }
