@@ -71,7 +71,7 @@ class StateDispatcher(
 
                     1.toByte() -> {
                         // An ErrorResult rethrows its cause out of emit, so next receives
-                        // nothing for it; a RetryMarker passes its value on.
+                        // nothing for it; a ValueSnapshot passes its value on.
                         when (val state = input as ResultBase) {
                             is ErrorResult -> throw state.cause
                             is ValueSnapshot -> state.value
@@ -151,7 +151,7 @@ class StateDispatcher(
                         )
                     }
 
-                    // Blank names are skipped; for a repeated email the later member's name wins.
+                    // Blank names are skipped; for a repeated uid the later member's name wins.
                     6.toByte() -> {
                         (input as List<BudgetMember>)
                             .filterNot { it.displayName.isBlank() }
