@@ -4,5 +4,8 @@ package unnamed;
 public interface ActionHandler2 {
     void handleEvent(FocusEvent event);
 
-    boolean isDismissible();
+    /** Modifier.Node.shouldAutoInvalidate: true unless the node says otherwise. */
+    default boolean isDismissible() {
+        return true;
+    }
 }

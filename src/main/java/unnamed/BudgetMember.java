@@ -38,6 +38,6 @@ public final class BudgetMember {
 
     @Override
     public final String toString() {
-        return ComposerSetter.startBuilder("Member(budgetId=", this.budgetId, ", uid=", this.uid, ", role=") + this.role + ", displayName=" + this.displayName + ")";
+        return ComposerSetter.startBuilder("Member(budgetId=", this.budgetId, ", uid=", this.uid, ", role=").toString() + this.role + ", displayName=" + this.displayName + ")";
     }
 }

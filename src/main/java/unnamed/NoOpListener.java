@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class NoOpListener extends UiNode implements ActionHandler2 {
     @Override
-    public final void handleEvent(Event event) {
+    public final void handleEvent(FocusEvent event) {
 
     }
 }
