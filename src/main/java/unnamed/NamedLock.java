@@ -8,7 +8,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * the registry monitor and never removes a name.
  */
 public final class NamedLock {
-    public static final Mutex registry = new Mutex((byte) 1);
+    public static final Object registry = new Object();
     public static final LinkedHashMap locks = new LinkedHashMap();
     public final ReentrantLock lock;
     public final SheetView tracker;
