@@ -1,6 +1,6 @@
 package unnamed
 
-/** The app's colour theme: light, dark, or the system's. */
+/** The app's colour theme choice; SYSTEM follows the device setting. */
 enum class ThemeMode {
     LIGHT,
     DARK,
