@@ -12,4 +12,9 @@ public final class Background {
     public static UiModifier fill(Modifier modifier, long color, Object shape) {
         return background(modifier, color, shape);
     }
+
+    /** The shared budget row's icon. */
+    public static VectorIcon sharedBudgetIcon() {
+        return MaterialIcons.people();
+    }
 }

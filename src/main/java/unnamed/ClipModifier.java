@@ -8,4 +8,15 @@ public final class ClipModifier {
     public static UiModifier clip(Modifier modifier, Object shape) {
         return (UiModifier) modifier.then(new ClipElement(shape));
     }
+
+    /** onGloballyPositioned(callback) under the names ComposeSwitchLambda and ScreenLambda use. */
+    @SuppressWarnings("unchecked")
+    public static UiModifier withCallback(Modifier modifier, Object callback) {
+        return (UiModifier) modifier.then(new OnPlacedElement((kotlin.jvm.functions.Function1<Object, Object>) callback));
+    }
+
+    @SuppressWarnings("unchecked")
+    public static UiModifier onLayout(Modifier modifier, Object callback) {
+        return (UiModifier) modifier.then(new OnPlacedElement((kotlin.jvm.functions.Function1<Object, Object>) callback));
+    }
 }

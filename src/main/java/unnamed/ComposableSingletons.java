@@ -6,4 +6,10 @@ public final class ComposableSingletons {
 
     private ComposableSingletons() {
     }
+
+    /** The share button's icon: () -> Unit. */
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> iconContent = (c, changed) -> {
+        ComposeUi.image((ActionContext) c, MaterialIcons.build("Outlined.Share"), null, null, 0L);
+        return kotlin.Unit.INSTANCE;
+    };
 }

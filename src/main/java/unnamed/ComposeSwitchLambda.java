@@ -8,7 +8,9 @@ import com.finance.inn.app.R;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.List;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import okio.BufferedSource;
 
 /**
  * One Action2 that runs one of eighteen bodies, chosen by kind. The four captured values sit in
@@ -132,7 +134,7 @@ public final class ComposeSwitchLambda implements Action2 {
                 return unit;
             }
             case 2: {
-                SettingsController controller = (SettingsController) obj4;
+                CategoryEditor controller = (CategoryEditor) obj4;
                 MemberActions state = (MemberActions) obj3;
                 StateHolder purchase = (StateHolder) obj2;
                 PaywallColors colors = (PaywallColors) obj;
@@ -142,7 +144,7 @@ public final class ComposeSwitchLambda implements Action2 {
                 if (composer2.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     // The button shows only while the purchase is not active. The active branch
                     // still opens and closes its own group.
-                    if (!((PurchaseState) purchase.getValue()).active) {
+                    if (!((CategoryFormState) purchase.getValue()).isBusy) {
                         // Each branch uses its own group key, so switching branches replaces the
                         // group instead of reusing the other branch's slots.
                         composer2.startReplaceGroup(1054356424);
@@ -231,7 +233,7 @@ public final class ComposeSwitchLambda implements Action2 {
                 Locale2 item = (Locale2) obj4;
                 MemberActions expanded = (MemberActions) obj3;
                 ItemEditor editor = (ItemEditor) obj2;
-                Navigator2 navigator = (Navigator2) obj;
+                ActionCallback navigator = (ActionCallback) obj;
                 ActionContext composer2 = (ActionContext) arg1;
                 int changedFlags = (Integer) arg2;
                 if (composer2.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
@@ -303,9 +305,9 @@ public final class ComposeSwitchLambda implements Action2 {
                 return unit;
             }
             case 11: {
-                SettingsSummary summary = (SettingsSummary) obj4;
+                SettingsState summary = (SettingsState) obj4;
                 SettingsNavigation navigation = (SettingsNavigation) obj3;
-                SettingsState settingsState = (SettingsState) obj2;
+                SettingsViewModel settingsState = (SettingsViewModel) obj2;
                 SettingsActions actions = (SettingsActions) obj;
                 ActionContext composer2 = (ActionContext) arg1;
                 int changedFlags = (Integer) arg2;
@@ -350,7 +352,7 @@ public final class ComposeSwitchLambda implements Action2 {
 
                     // The account count is shown as plain decimal text, for example 3 becomes "3".
                     Material.settingsRow(creditCardIcon, StringResources.stringResource(R.string.accounts, composer2), null,
-                            String.valueOf(summary.accountCount), false, null, null, (Navigator2) navigation.openAccounts,
+                            String.valueOf(summary.accountCount), false, null, null, navigation.openAccounts,
                             composer2, 0, 116);
                     Material.rowDivider(0, composer2);
                     ImageVector attachMoneyIcon = BudgetSharingUi.attachMoneyIcon;
@@ -386,7 +388,7 @@ public final class ComposeSwitchLambda implements Action2 {
                     }
 
                     String baseCurrencyLabel = StringResources.stringResource(R.string.base_currency, composer2);
-                    Currency baseCurrency = summary.settings.baseCurrency;
+                    CurrencyInfo baseCurrency = summary.settings.currency;
                     // With no base currency set, the row gets a null value instead of a code.
                     String currencyCode = baseCurrency != null ? baseCurrency.code : null;
                     // The currency callback captures settingsState, actions and summary, and is
@@ -406,7 +408,7 @@ public final class ComposeSwitchLambda implements Action2 {
                         composer2.startReplaceGroup(1965947870);
                         Material.rowDivider(0, composer2);
                         Material.settingsRow(Background.sharedBudgetIcon(), StringResources.stringResource(R.string.shared_budget, composer2),
-                                null, null, false, null, null, (Navigator2) navigation.openSharedBudget, composer2, 0, 124);
+                                null, null, false, null, null, navigation.openSharedBudget, composer2, 0, 124);
                         composer2.end(false);
                     } else {
                         // This empty group under a distinct key keeps the structure the same when
@@ -478,7 +480,7 @@ public final class ComposeSwitchLambda implements Action2 {
                     }
 
                     Material.settingsRow(gridViewIcon, StringResources.stringResource(R.string.categories, composer2), null, null,
-                            false, null, null, (Navigator2) navigation.openCategories, composer2, 0, 124);
+                            false, null, null, navigation.openCategories, composer2, 0, 124);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -531,18 +533,18 @@ public final class ComposeSwitchLambda implements Action2 {
                 return unit;
             }
             case 14: {
-                UserInfo user = (UserInfo) obj4;
+                AccountInfo user = (AccountInfo) obj4;
                 MemberActions editState = (MemberActions) obj3;
-                AuthController auth = (AuthController) obj2;
+                SharingViewModel auth = (SharingViewModel) obj2;
                 Context context = (Context) obj;
                 ActionContext composer2 = (ActionContext) arg1;
                 int changedFlags = (Integer) arg2;
 
                 if (composer2.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     ImageVector leading = UiElements.profileIcon();
-                    String title = user.accountName;
-                    ArrayList providers = user.providers;
-                    String displayName = user.displayName;
+                    String title = user.getEmail();
+                    List providers = user.getProviders();
+                    String displayName = user.getDisplayName();
 
                     // The title is accountName when that is set. Otherwise it is a non-blank
                     // displayName. Failing both, it is accountName again or "". For example, a
@@ -556,11 +558,11 @@ public final class ComposeSwitchLambda implements Action2 {
                                 title = null;
                             }
                             if (title == null) {
-                                fallback = user.accountName;
+                                fallback = user.getEmail();
                                 title = fallback == null ? "" : fallback;
                             }
                         } else {
-                            fallback = user.accountName;
+                            fallback = user.getEmail();
                             title = fallback == null ? "" : fallback;
                         }
                     }
@@ -608,7 +610,7 @@ public final class ComposeSwitchLambda implements Action2 {
 
                     // The link row appears only when the session config has a value, the client id
                     // literal is not blank, and "google.com" is not already among the providers.
-                    if (auth.session.client.config.value != null
+                    if (auth.getSession().authRepository.getFirebase().getApp() != null
                             && !StringUtils.isBlank("YOUR_WEB_CLIENT_ID.apps.googleusercontent.com")
                             && !providers.contains("google.com")) {
                         composer2.startReplaceGroup(1111140571);
@@ -712,7 +714,7 @@ public final class ComposeSwitchLambda implements Action2 {
             default: {
                 // Reads the three timestamps of the NTFS extra field's attribute tag 0x0001.
                 ObjectRef modified = (ObjectRef) obj4;
-                ZipSource source = (ZipSource) obj3;
+                BufferedSource source = (BufferedSource) obj3;
                 ObjectRef accessed = (ObjectRef) obj2;
                 ObjectRef created = (ObjectRef) obj;
                 int tag = (Integer) arg1;
@@ -729,9 +731,9 @@ public final class ComposeSwitchLambda implements Action2 {
                         if (size == 24L) {
                             // The read order is fixed as modified, accessed, then created, each a
                             // little-endian 8-byte value per the ZIP NTFS extra field.
-                            modified.element = source.readLong();
-                            accessed.element = source.readLong();
-                            created.element = source.readLong();
+                            modified.element = source.readLongLe();
+                            accessed.element = source.readLongLe();
+                            created.element = source.readLongLe();
                             return unit;
                         } else {
                             Unreachable.fail("bad zip: NTFS extra attribute tag 0x0001 size != 24");

@@ -32,4 +32,31 @@ public final class DatePickers {
                 });
         composer.endReplaceGroup();
     }
+
+    /**
+     * The app's date range picker dialog: confirm hands the picked range to onConfirm as a
+     * DateRange (no complete range, no call); cancel and a tap outside call onDismiss.
+     */
+    @SuppressWarnings("unchecked")
+    public static void dateRange(LocalDate from, LocalDate to, Object onDismiss, Object onConfirm, ActionContext composer,
+            int changed) {
+        composer.startReplaceGroup(-1543061702);
+        DateRangePickerState state = ComposeContainers.rememberDateRangePickerState(DateConverter.toMillis(from),
+                DateConverter.toMillis(to), composer);
+        Function1<Object, Object> confirm = (Function1<Object, Object>) onConfirm;
+        ComposeContainers.datePickerDialog(composer, ComposeContainers.action(onDismiss),
+                ComposeContainers.dialogButton(android.R.string.ok, () -> {
+                    Long start = state.getSelectedStartDateMillis();
+                    Long end = state.getSelectedEndDateMillis();
+                    if (start != null && end != null) {
+                        confirm.invoke(new DateRange(DateConverter.toLocalDate(start), DateConverter.toLocalDate(end)));
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }), null, ComposeContainers.dialogButton(android.R.string.cancel, ComposeContainers.action(onDismiss)),
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
+                    ComposeContainers.dateRangePicker((ActionContext) c, state, null);
+                    return kotlin.Unit.INSTANCE;
+                });
+        composer.endReplaceGroup();
+    }
 }

@@ -131,4 +131,87 @@ public final class Material {
         ComposeContainers.titleBar(composer, title, modifier, ComposeContainers.action(onBack), navigationIcon, actions,
                 containerColor, centered);
     }
+
+    /**
+     * A settings row: icon, title with the supporting text under it, the value at the end, then the
+     * trailing content; clickable when onClick (() -> Unit or a one-argument function) is given and
+     * enabled. Defaults by bit: 2 modifier, 3 value, 4 enabled, 5 supporting, 6 trailing, 7 onClick.
+     */
+    public static void settingsRow(Object icon, String title, Modifier modifier, String value, boolean enabled,
+            String supporting, Object trailing, Object onClick, ActionContext composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1740380633);
+        boolean isEnabled = ComposeUi.isDefault(defaults, 4) || enabled;
+        Modifier m = (Modifier) (modifier == null || ComposeUi.isDefault(defaults, 2) ? xq2.a : modifier);
+        m = m.then(fc4.a);
+        if (onClick != null && !ComposeUi.isDefault(defaults, 7)) {
+            m = m.then(new ClickableElement(isEnabled, null, new Role(0), ComposeContainers.action(onClick)));
+        }
+        m = m.then(new PaddingElement(16f, 12f, 16f, 12f, true));
+        long textColor = isEnabled ? 0L : PaywallColors.MUTED_COLOR;
+        ComposeUi.row(composer, m, Arrangement.Start, BiasAlignment.CenterVertically, row -> {
+            if (icon != null) {
+                ComposeUi.image(row, icon, null, SizeElement.size(24f, 24f), 0L);
+                ComposeUi.spacer(row, SizeElement.width(16f));
+            }
+            ComposeUi.column(row, RowWeights.INSTANCE.weight(xq2.a, 1f, true), Arrangement.Top, BiasAlignment.Start, col -> {
+                ComposeUi.text(col, title, null, new TextPayload(title, textColor, s83.x(16), false, Integer.MAX_VALUE, 1));
+                if (supporting != null) {
+                    ComposeUi.text(col, supporting, null,
+                            new TextPayload(supporting, PaywallColors.MUTED_COLOR, s83.x(13), false, Integer.MAX_VALUE, 1));
+                }
+            });
+            if (value != null) {
+                ComposeUi.text(row, value, null, new TextPayload(value, PaywallColors.MUTED_COLOR, s83.x(15), false, 1, 2));
+            }
+            ComposeUi.invoke(trailing, row);
+        });
+        composer.endReplaceGroup();
+    }
+
+    public static void settingsItem(Object icon, String title, Modifier modifier, String value, boolean enabled,
+            String supporting, Object trailing, Object onClick, ActionContext composer, int changed, int defaults) {
+        settingsRow(icon, title, modifier, value, enabled, supporting, trailing, onClick, composer, changed, defaults);
+    }
+
+    /**
+     * A screen: the title bar (with a back button when onBack is given, and the actions) over the
+     * content ((PaddingValues) -> Unit) in the scaffold's colour.
+     */
+    public static void screenScaffold(String title, Modifier modifier, Object onBack, Object actions, Object content,
+            long containerColor, boolean centered, ActionContext composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1069414231);
+        ComposeContainers.scaffold(composer, modifier, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            ComposeContainers.titleBar((ActionContext) c, title, null, ComposeContainers.action(onBack), null, actions, 0L, centered);
+            return kotlin.Unit.INSTANCE;
+        }, null, null, null, containerColor, content);
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * A row that expands: the item's text toggles it (onToggle); expanded, it offers to change the
+     * item (onEdit gets it) and to open it (onOpen).
+     */
+    public static void expandableRow(Object item, boolean expanded, Object onToggle, Object onEdit, Object onOpen,
+            ActionContext composer, int changed) {
+        composer.startReplaceGroup(-1294305207);
+        ComposeUi.column(composer, fc4.a, Arrangement.Top, BiasAlignment.Start, col -> {
+            String text = String.valueOf(item);
+            ComposeUi.row(col, fc4.a.then(new ClickableElement(true, null, new Role(0), ComposeContainers.action(onToggle)))
+                    .then(new PaddingElement(16f, 12f, 16f, 12f, true)), Arrangement.Start, BiasAlignment.CenterVertically, row -> {
+                        ComposeUi.text(row, text, RowWeights.INSTANCE.weight(xq2.a, 1f, true), null);
+                        ComposeUi.image(row, MaterialIcons.keyboardArrowDown(), null, SizeElement.size(24f, 24f), 0L);
+                    });
+            if (expanded) {
+                ComposeUi.row(col, new PaddingElement(8f, 0f, 8f, 8f, true), Arrangement.Start, BiasAlignment.CenterVertically, row -> {
+                    ComposeUi.textButton(row, StringResources.string(com.finance.inn.app.R.string.change, row), () -> {
+                        ((kotlin.jvm.functions.Function1<Object, Object>) onEdit).invoke(item);
+                        return kotlin.Unit.INSTANCE;
+                    }, null, 0L, true);
+                    ComposeUi.textButton(row, StringResources.string(com.finance.inn.app.R.string.enter, row),
+                            ComposeContainers.action(onOpen), null, 0L, true);
+                });
+            }
+        });
+        composer.endReplaceGroup();
+    }
 }

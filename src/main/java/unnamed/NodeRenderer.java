@@ -696,6 +696,7 @@ final class NodeRenderer {
         float offsetY = 0f;
         int minWidth = 0;
         int minHeight = 0;
+        OnPlacedElement placed = null;
         for (Modifier.Element e : elements) {
             if (margins && endsMargins(e)) {
                 margins = false;
@@ -720,6 +721,8 @@ final class NodeRenderer {
                 if (semantics.testTag() != null) {
                     testTag = semantics.testTag();
                 }
+            } else if (e instanceof OnPlacedElement) {
+                placed = (OnPlacedElement) e;
             } else if (e instanceof RotateElement) {
                 rotation += ((RotateElement) e).degrees;
             } else if (e instanceof OffsetElement) {
@@ -750,6 +753,19 @@ final class NodeRenderer {
         }
         view.setMinimumWidth(minWidth);
         view.setMinimumHeight(minHeight);
+        // At most one layout listener a view (onGloballyPositioned), kept in a tag; a new pass replaces it.
+        Object listener = view.getTag(com.finance.inn.app.R.id.tag_on_placed_listener);
+        if (listener instanceof View.OnLayoutChangeListener) {
+            view.removeOnLayoutChangeListener((View.OnLayoutChangeListener) listener);
+            view.setTag(com.finance.inn.app.R.id.tag_on_placed_listener, null);
+        }
+        if (placed != null) {
+            kotlin.jvm.functions.Function1<Object, Object> callback = placed.callback;
+            View.OnLayoutChangeListener onLayout = (v, l, t, r, b, ol, ot, or, ob) ->
+                    callback.invoke(((long) (r - l) << 32) | ((b - t) & 0xFFFFFFFFL));
+            view.addOnLayoutChangeListener(onLayout);
+            view.setTag(com.finance.inn.app.R.id.tag_on_placed_listener, onLayout);
+        }
         view.setRotation(rotation);
         view.setTranslationX(px(offsetX));
         view.setTranslationY(px(offsetY));

@@ -12,4 +12,11 @@ public final class PaywallIcons {
     public static VectorIcon chevron() {
         return MaterialIcons.keyboardArrowDown();
     }
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content) (default bit 2: enabled). */
+    public static void iconButton(Object onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,
+            Object shape, Object content, ActionContext composer, int changed, int defaults) {
+        ComposeUi.iconButton(composer, ComposeContainers.action(onClick), ComposeUi.isDefault(defaults, 1) ? null : modifier,
+                ComposeUi.isDefault(defaults, 2) || enabled, content);
+    }
 }

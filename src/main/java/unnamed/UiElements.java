@@ -13,4 +13,13 @@ public final class UiElements {
         ComposeUi.button(composer, onClick, ComposeUi.isDefault(defaults, 1) ? null : modifier,
                 ComposeUi.isDefault(defaults, 2) || enabled, 0L, shape, content);
     }
+
+    /** The settings' icon caches: built on first use. */
+    public static ImageVector gridViewIcon;
+    public static ImageVector linkIcon;
+
+    /** The account row's icon. */
+    public static VectorIcon profileIcon() {
+        return MaterialIcons.accountCircle();
+    }
 }
