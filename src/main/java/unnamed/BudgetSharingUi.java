@@ -45,4 +45,28 @@ public final class BudgetSharingUi {
     public static LaunchScope rememberScope(ActionContext composer) {
         return Effects.createScope(composer);
     }
+
+    /** The premium prompt of the shared budget screen: the message (the default one when null) and Get premium. */
+    public static void subscriptionPrompt(String message, Object onSubscribe, ActionContext composer, int changed) {
+        composer.startReplaceGroup(-1315806914);
+        String text = message != null ? message : StringResources.string(com.finance.inn.app.R.string.shared_subscribe_message, composer);
+        String subscribe = StringResources.string(com.finance.inn.app.R.string.shared_subscribe, composer);
+        ComposeUi.column(composer, fc4.a, Arrangement.Top, BiasAlignment.Start, c -> {
+            ComposeUi.text(c, text, new PaddingElement(4f, 0f, 4f, 8f, true), null);
+            Material.button(subscribe, ComposeContainers.action(onSubscribe), fc4.a, true, 0f, false, c, 0, 16);
+        });
+        composer.endReplaceGroup();
+    }
+
+    /** A premium claim still waiting: the note and Try again (not while busy). */
+    public static void claimRetry(boolean busy, Object onRetry, ActionContext composer, int changed) {
+        composer.startReplaceGroup(-1921760187);
+        String text = StringResources.string(com.finance.inn.app.R.string.shared_claim_pending, composer);
+        String retry = StringResources.string(com.finance.inn.app.R.string.shared_claim_retry, composer);
+        ComposeUi.column(composer, fc4.a, Arrangement.Top, BiasAlignment.Start, c -> {
+            ComposeUi.text(c, text, new PaddingElement(4f, 0f, 4f, 8f, true), null);
+            Material.button(retry, ComposeContainers.action(onRetry), fc4.a, !busy, 0f, busy, c, 0, 16);
+        });
+        composer.endReplaceGroup();
+    }
 }

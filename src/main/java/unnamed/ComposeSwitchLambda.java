@@ -524,7 +524,7 @@ public final class ComposeSwitchLambda implements Action2 {
 
                 if (composer2.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     Material.screenScaffold(StringResources.stringResource(R.string.shared_budget, composer2), null, onBack, null,
-                            BudgetSharingUi.rememberComposableLambda(65454472, new StateContentLambda(colors, firstState, secondState, (byte) 4), composer2),
+                            BudgetSharingUi.rememberComposableLambda(65454472, new TransactionTypeContent(colors, firstState, secondState, (byte) 4), composer2),
                             0L, false, composer2, 24576, 106);
                 } else {
                     composer2.skipToGroupEnd();

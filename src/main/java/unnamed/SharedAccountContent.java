@@ -86,7 +86,7 @@ public final class SharedAccountContent implements ThreeArgLambda {
             Spacer.place(actionContext2, ModifierFactory.height(BaseModifier.instance, 16.0f));
             // Availability and the user are read from the same state holder. An unavailable
             // account shows only the message, even when a user is present.
-            final UserInfo user = ((SharingState)this.accountState.getValue()).user;
+            final AccountInfo user = ((SharingState)this.accountState.getValue()).user;
             if (!((SharingState)this.accountState.getValue()).available) {
                 // Each branch uses its own group key so the composer can tell branches apart.
                 // Changing a key discards what that branch remembered.
@@ -101,7 +101,7 @@ public final class SharedAccountContent implements ThreeArgLambda {
                 final StateHolder shareInfoState = this.shareInfoState;
                 if (user == null) {
                     actionContext2.startGroup(2006175243);
-                    if ((SubscriptionStatus)subscriptionState.getValue() == SubscriptionStatus.NO_SUBSCRIPTION) {
+                    if ((SyncStatus)subscriptionState.getValue() == SyncStatus.NO_SUBSCRIPTION) {
                         actionContext2.startGroup(2006242296);
                         final String s = (String)subscriptionMessage.getValue();
                         // The bound subscribe reference is rebuilt only when the view model
@@ -134,7 +134,7 @@ public final class SharedAccountContent implements ThreeArgLambda {
                     Spacer.place(actionContext2, ModifierFactory.height(BaseModifier.instance, 28.0f));
                     // Branches on the declaration order of SubscriptionStatus. Reordering its
                     // constants changes which UI each status gets.
-                    switch (((SubscriptionStatus)subscriptionState.getValue()).ordinal()) {
+                    switch (((SyncStatus)subscriptionState.getValue()).ordinal()) {
                         case 0: {
                             actionContext2.startGroup(2007851413);
                             TextComposable.text(StringResources.get(R.string.shared_checking_subscription, actionContext2), Padding.paddingSymmetric(BaseModifier.instance, 4.0f, 0.0f, 2), this.colors.textColor, TextUnits.sp(15), null, 0L, null, null, 0L, 0, false, 0, 0, null, actionContext2, 24624, 0, 262120);
@@ -205,7 +205,7 @@ public final class SharedAccountContent implements ThreeArgLambda {
                     Spacer.place(actionContext2, ModifierFactory.height(BaseModifier.instance, 28.0f));
                     // The footer section holds the cancel and action callbacks and is shown under
                     // every status branch.
-                    Material.section(null, null, BudgetSharingUi.rememberLambda(399219006, new FooterLambda(this.onCancel, this.onAction, (byte)11), actionContext2), actionContext2, 390);
+                    Material.section(null, null, BudgetSharingUi.rememberLambda(399219006, new ComposableLambdaWrapper(this.onCancel, this.onAction, (byte)11), actionContext2), actionContext2, 390);
                     Spacer.place(actionContext2, ModifierFactory.height(BaseModifier.instance, 24.0f));
                     actionContext2.endGroup(false);
                 }
