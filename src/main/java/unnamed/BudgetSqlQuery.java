@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
 import java.util.ArrayList;
 
 public final class BudgetSqlQuery implements Callback2 {
@@ -190,11 +191,11 @@ public final class BudgetSqlQuery implements Callback2 {
                     }
                 case 9:
                     PropertyReference[] properties = PreferenceStore.delegatedProperties;
-                    ((PreferencesEditor) obj).set(PreferenceKeys.SAVED_ID, this.key);
+                    ((MutablePreferences) obj).set(PreferenceKeys.SAVED_ID, this.key);
                     return c15.a;
                 case 10:
-                    ((PreferencesEditor) obj).getClass();
-                    PreferenceStore.writeValue((PreferencesEditor) obj, this.key);
+                    ((MutablePreferences) obj).getClass();
+                    PreferenceStore.writeValue((MutablePreferences) obj, this.key);
                     return c15.a;
                 default:
                     return this.key;

@@ -29,3 +29,8 @@ typealias CountQuery = StatementLambda
 // The wallet and budget rows under the names RestoreSyncCoroutine and StateDispatcher use.
 typealias AccountEntity = WalletEntity
 typealias WorkspaceEntity = BudgetEntity
+
+// The single-id DAO statements (DaoQueryFunction's cases) under their callers' names.
+typealias SelectLambda = DaoQueryFunction
+typealias KeyQuery = DaoQueryFunction
+typealias DatabaseTask = DaoQueryFunction
