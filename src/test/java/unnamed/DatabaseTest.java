@@ -103,5 +103,22 @@ public class DatabaseTest {
         // Writes to other tables leave the wallet flow alone.
         assertEquals(2, seen.size());
         watching.cancel(null);
+
+        // The single-id reads the screens and sync run (DaoQueryFunction under its callers' names).
+        RoomDb db = (RoomDb) database;
+        assertEquals(transaction, read(db, new DaoQueryFunction("T1", (byte) 12)));
+        assertEquals(wallet, read(db, new DaoQueryFunction("W1", (byte) 14)));
+        assertEquals(category, read(db, new DaoQueryFunction("C1", (byte) 24)));
+        assertEquals(Collections.singletonList(wallet), read(db, new DaoQueryFunction("B1", (byte) 29)));
+        assertEquals(Collections.singletonList(transaction), read(db, new DaoQueryFunction("B1", (byte) 25)));
+        assertEquals(1, read(db, new DaoQueryFunction("C1", (byte) 11)));
+        assertEquals(0, read(db, new DaoQueryFunction("B1", (byte) 13)));
+        assertEquals(null, read(db, new DaoQueryFunction("T2", (byte) 12)));
+        run((scope, c) -> CoroutineUtils.runOnDatabase((kotlin.coroutines.Continuation) c, new DaoQueryFunction("B1", (byte) 28), db, false, true));
+        assertTrue(((List<?>) read(db, new DaoQueryFunction("B1", (byte) 29))).isEmpty());
+    }
+
+    private static Object read(RoomDb db, DaoQueryFunction query) throws InterruptedException {
+        return run((scope, c) -> CoroutineUtils.runOnDatabase((kotlin.coroutines.Continuation) c, query, db, true, false));
     }
 }
