@@ -136,7 +136,7 @@ public final class DispatchFunction implements Callback {
                             long updatedAt = cursor.getLong(updatedAtIndex);
                             String memberUidsJson = cursor.getString(memberUidsJsonIndex);
                             String rolesJson = cursor.getString(rolesJsonIndex);
-                            budgets.add(new SharedBudget(id, type, name, baseCurrency, ownerUid, myRole, createdAt, updatedAt, memberUidsJson, rolesJson));
+                            budgets.add(new BudgetEntity(id, type, name, baseCurrency, ownerUid, myRole, createdAt, updatedAt, memberUidsJson, rolesJson));
                         }
                         return budgets;
                     } finally {
@@ -164,7 +164,7 @@ public final class DispatchFunction implements Callback {
                             String displayName = cursor.isNull(displayNameIndex) ? null : cursor.getString(displayNameIndex);
                             String photoUrl = cursor.isNull(photoUrlIndex) ? null : cursor.getString(photoUrlIndex);
                             long joinedAt = cursor.getLong(joinedAtIndex);
-                            members.add(new Member(budgetId, uid, role, displayName, photoUrl, joinedAt));
+                            members.add(new MemberEntity(budgetId, uid, role, displayName, photoUrl, joinedAt));
                         }
                         return members;
                     } finally {
