@@ -1,13 +1,13 @@
 package unnamed;
 
-/** A string semantics property (the test tag): its key, and setting it on a receiver. */
+/** The stateDescription semantics property: its key and its setter. */
 public final class StringProperty {
-    public static final PropertyKey KEY = PropertyKeys.TEST_TAG;
+    public static final PropertyKey KEY = new PropertyKey("StateDescription");
 
     private StringProperty() {
     }
 
-    public static void apply(PropertyScope receiver, String value) {
+    public static void apply(PropertyReceiver receiver, String value) {
         receiver.set(KEY, value);
     }
 }
