@@ -21,8 +21,8 @@ public final class WebPurchaseComposable implements ThreeArgLambda {
     public final boolean isActive;
     public final Locale locale;
     public final MemberActions state;
-    public final WebPurchaseCallbacks callbacks;
-    public final Navigator navigator;
+    public final WebPurchaseModel callbacks;
+    public final AccountKind navigator;
     public final Context context;
     public final Navigator2 navigation;
 
@@ -31,8 +31,8 @@ public final class WebPurchaseComposable implements ThreeArgLambda {
             boolean active,
             Locale locale,
             MemberActions state,
-            WebPurchaseCallbacks webPurchaseCallbacks,
-            Navigator navigator,
+            WebPurchaseModel webPurchaseCallbacks,
+            AccountKind navigator,
             Context context,
             Navigator2 navigation
     ) {
@@ -257,7 +257,7 @@ public final class WebPurchaseComposable implements ThreeArgLambda {
                 $composer.endGroup(false);
             }
             Spacer.Spacer($composer, ModifierFactory.height(companion, 20.0F));
-            WebPurchaseCallbacks callbacks = this.callbacks;
+            WebPurchaseModel callbacks = this.callbacks;
             Context context = this.context;
             // Surface content is a composable lambda under a fixed key. The values it needs are
             // captured when it is created.
