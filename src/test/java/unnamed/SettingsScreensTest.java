@@ -26,6 +26,16 @@ import java.util.Locale;
 import kotlin.Unit;
 import okhttp3.OkHttpClient;
 
+import androidx.datastore.preferences.core.Preferences;
+import java.io.File;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -110,5 +120,44 @@ public class SettingsScreensTest {
         assertTrue(opened.getDataString(), opened.getDataString().contains("/finance/premium/?plan=month&userId="));
         assertFalse(premium.getSubscriptionState().getValue() == SubscriptionState.ACTIVE);
         assertTrue(PlayBilling.queryPurchases().isEmpty());
+    }
+
+    private static <T> T run(Function2<CoroutineScope, Continuation<? super T>, Object> block) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    @Test
+    public void settingsThemeIsStored() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Application app = activity.getApplication();
+        File file = new File(app.getFilesDir(), "datastore/settings-test.preferences_pb");
+        SettingsSource store = DataSources.create(() -> file);
+        PreferencesSource settings = new PreferencesSource(store);
+        AuthRepository auth = new AuthRepository(new FirebaseHelper(app));
+        PremiumRepository premium = new PremiumRepository(app, new AccountApiClient(new OkHttpClient()), auth, Clock.systemUTC());
+        List<String> sent = new ArrayList<>();
+        ErrorReporter reporter = new ErrorReporter((params, name) -> sent.add(name + params),
+                new SupportPrefs(new ToolbarController()));
+        SettingsViewModel viewModel = new SettingsViewModel(settings, new FeatureGate(premium, auth, Clock.systemUTC()), reporter,
+                premium, StateFlowKt.MutableStateFlow(2), true);
+
+        SettingsState shown = null;
+        for (int i = 0; i < 200 && shown == null; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+            shown = viewModel.getUiState().getValue();
+        }
+        assertEquals(ThemeMode.SYSTEM, shown.settings.theme);
+        assertEquals(2, shown.accountCount);
+
+        viewModel.setTheme(ThemeMode.DARK);
+        for (int i = 0; i < 200 && viewModel.getUiState().getValue().settings.theme != ThemeMode.DARK; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(ThemeMode.DARK, viewModel.getUiState().getValue().settings.theme);
+        Preferences stored = run((scope, c) -> FlowKt.first(store.getData(), c));
+        assertEquals("DARK", stored.get(SettingsKeys.theme));
+        assertTrue(sent.toString(), sent.contains("theme_change{theme=DARK}"));
     }
 }
