@@ -69,4 +69,12 @@ public final class BudgetSharingUi {
         });
         composer.endReplaceGroup();
     }
+
+    /** A shared budget in a list: its name, and the user's role in it; onClick selects it. */
+    public static void budgetItem(SharedBudget budget, Object onClick, ActionContext composer, int changed) {
+        composer.startReplaceGroup(-1133218371);
+        Material.settingsRow(MaterialIcons.people(), budget.getName(), null, RoleLabels.label(budget.getRole(), composer), true, null,
+                null, onClick, composer, 0, 116);
+        composer.endReplaceGroup();
+    }
 }

@@ -19,4 +19,9 @@ public final class ClipModifier {
     public static UiModifier onLayout(Modifier modifier, Object callback) {
         return (UiModifier) modifier.then(new OnPlacedElement((kotlin.jvm.functions.Function1<Object, Object>) callback));
     }
+
+    /** The settings' language row icon. */
+    public static VectorIcon languageIcon() {
+        return MaterialIcons.language();
+    }
 }

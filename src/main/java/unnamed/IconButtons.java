@@ -20,4 +20,16 @@ public final class IconButtons {
         ComposeUi.iconButton(composer, onClick, ComposeUi.isDefault(defaults, 1) ? null : modifier,
                 ComposeUi.isDefault(defaults, 2) || enabled, content);
     }
+
+    /** The same with a click given as a one-argument callback (called with null). */
+    public static void iconButton(Callback2 onClick, Modifier modifier, boolean enabled, Object colors,
+            Object interactionSource, Object content, ActionContext composer, int changed, int defaults) {
+        iconButton(ComposeContainers.action(onClick), modifier, enabled, colors, interactionSource, content, composer, changed,
+                defaults);
+    }
+
+    /** The web purchase rows' account icon. */
+    public static VectorIcon accountIcon() {
+        return MaterialIcons.accountIcon();
+    }
 }

@@ -79,10 +79,10 @@ public final class ScreenLambda implements ScopeFunction {
                         // FocusTarget is created once and then reused on every later pass, so
                         // focus requests keep addressing the same target.
                         if (slot == empty) {
-                            slot = new FocusTarget();
+                            slot = new FocusRequester();
                             composer.updateSlot(slot);
                         }
-                        FocusTarget focusTarget = (FocusTarget) slot;
+                        FocusRequester focusTarget = (FocusRequester) slot;
                         // Padding arguments in order are 16, 8, 4 and 8. They are applied after
                         // the bar-colour background and full-width fill.
                         Modifier padded = Padding.padding(Padding.combine(Background.fill(ModifierFactory.root, colors.barColor, BackgroundColors.rectangle), Padding.fullWidth), 16.0f, 8.0f, 4.0f, 8.0f);
@@ -218,7 +218,7 @@ public final class ScreenLambda implements ScopeFunction {
                     // The layout callback is created once on the first pass and never replaced. It
                     // keeps the memberActions captured at that time.
                     if (slot == empty) {
-                        slot = new StateLambda(memberActions, (byte) 5);
+                        slot = new StateUpdateLambda(memberActions, (byte) 5);
                         composer.updateSlot(slot);
                     }
                     Modifier observed = ClipModifier.onLayout(modifier, (ValueCallback) slot);
@@ -250,10 +250,10 @@ public final class ScreenLambda implements ScopeFunction {
             }
             case 5: {
                 SettingsActions settingsActions = (SettingsActions) second;
-                ThemeSettings themeSettings = (ThemeSettings) fourth;
+                SettingsState themeSettings = (SettingsState) fourth;
                 MemberActions memberActions = (MemberActions) third;
                 PaywallColors paywallColors = (PaywallColors) first;
-                ThemeFlags themeFlags = (ThemeFlags) fifth;
+                SettingsViewModel themeFlags = (SettingsViewModel) fifth;
                 ActionContext composer = (ActionContext) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
@@ -310,7 +310,7 @@ public final class ScreenLambda implements ScopeFunction {
                         ImageVectorFactory.contrast = contrastIcon;
                     }
                     String themeTitle = StringResources.string(R.string.color_theme, composer);
-                    int ordinal = themeSettings.current.mode.ordinal();
+                    int ordinal = themeSettings.settings.theme.ordinal();
                     int themeLabel;
                     // Mode ordinal 0 maps to light, 1 to dark and 2 to system theme. Any other
                     // ordinal calls Unreachable.fail and returns null instead of UnitValue.
@@ -359,7 +359,7 @@ public final class ScreenLambda implements ScopeFunction {
                 return unit;
             }
             case 6: {
-                SharedBudgetsState budgetsState = (SharedBudgetsState) second;
+                SharedBudgetState budgetsState = (SharedBudgetState) second;
                 PaywallColors paywallColors = (PaywallColors) first;
                 Callback2 onCreate = (Callback2) third;
                 Callback2 onEnterCode = (Callback2) fourth;
@@ -370,7 +370,7 @@ public final class ScreenLambda implements ScopeFunction {
                     // An empty budget list shows a 15sp hint message followed by a divider. The
                     // else branch opens and closes an empty group, so both paths emit one group at
                     // this position.
-                    if (budgetsState.budgets.isEmpty()) {
+                    if (budgetsState.getBudgets().isEmpty()) {
                         composer.startGroup(-1532549735);
                         String noBudgets = StringResources.string(R.string.shared_no_budgets, composer);
                         long fontSize = TextUnits.sp(15);
@@ -385,7 +385,7 @@ public final class ScreenLambda implements ScopeFunction {
                     composer.startGroup(1336042852);
                     // Each budget gets its own click lambda. That lambda is rebuilt when onSelect
                     // or that budget instance changes, and every item is followed by a divider.
-                    for (SharedBudgetInfo sharedBudgetInfo : (List<SharedBudgetInfo>) budgetsState.budgets) {
+                    for (SharedBudget sharedBudgetInfo : (List<SharedBudget>) budgetsState.getBudgets()) {
                         boolean itemChanged = composer.changed(onSelect) | composer.changedInstance(sharedBudgetInfo);
                         Object slot = composer.nextSlot();
                         if (itemChanged || slot == empty) {
@@ -483,7 +483,7 @@ public final class ScreenLambda implements ScopeFunction {
                 return unit;
             }
             case 7: {
-                SharedBudgetsState budgetsState = (SharedBudgetsState) first;
+                SharedBudgetState budgetsState = (SharedBudgetState) first;
                 BudgetDialogState dialogState = (BudgetDialogState) second;
                 ValueCallback onSelect = (ValueCallback) third;
                 Callback2 onCreate = (Callback2) fourth;
@@ -643,7 +643,7 @@ public final class ScreenLambda implements ScopeFunction {
      * Typed constructor for id 5. The colours go into captured1, settingsActions into captured2
      * and memberActions into captured3.
      */
-    public ScreenLambda(SettingsActions settingsActions, ThemeSettings themeSettings, MemberActions memberActions, PaywallColors colors, ThemeFlags themeFlags) {
+    public ScreenLambda(SettingsActions settingsActions, SettingsState themeSettings, MemberActions memberActions, PaywallColors colors, SettingsViewModel themeFlags) {
         this.id = (byte) 5;
         this.captured2 = settingsActions;
         this.captured4 = themeSettings;
@@ -655,7 +655,7 @@ public final class ScreenLambda implements ScopeFunction {
     /**
      * Typed constructor for id 6. The colours go into captured1 and budgetsState into captured2.
      */
-    public ScreenLambda(SharedBudgetsState budgetsState, PaywallColors colors, Callback2 onCreate, Callback2 onEnterCode, ValueCallback onSelect) {
+    public ScreenLambda(SharedBudgetState budgetsState, PaywallColors colors, Callback2 onCreate, Callback2 onEnterCode, ValueCallback onSelect) {
         this.id = (byte) 6;
         this.captured2 = budgetsState;
         this.captured1 = colors;

@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Puts the value it gets into a state (kind 1: a layout's size). */
-public final class StateUpdateLambda implements Callback2 {
+/** Puts the value it gets into a state (kinds 1 and 5: a layout's size). */
+public final class StateUpdateLambda implements Callback2, ValueCallback {
     public final MemberActions state;
     public final byte kind;
 
