@@ -19,4 +19,13 @@ data class TransactionEntity(
     @JvmField val updatedBy: String?,
     @JvmField val deleted: Boolean,
     @JvmField val deletedAt: Long?
-)
+) {
+    // The names the ledger mapper (TransactionsSuspendLambda) reads the same columns by.
+    @JvmField val accountId: String = walletId
+    @JvmField val title: String = time
+    @JvmField val type: String = kind
+    @JvmField val payee: String? = transferId
+    @JvmField val authorId: String? = createdBy
+    @JvmField val recurrence: String? = transferDirection
+    @JvmField val origin: String = budgetId
+}

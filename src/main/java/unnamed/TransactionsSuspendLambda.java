@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Result.Failure;
 import kotlin.Unit;
 
+import androidx.datastore.preferences.core.Preferences;
+
 import kotlin.coroutines.Continuation;
 
 import java.math.BigDecimal;
@@ -25,17 +27,17 @@ public final class TransactionsSuspendLambda extends SuspendLambda implements Fo
     public Object third;
 
     public TransactionsSuspendLambda(final int n, final Continuation completion, final byte b) {
-        this.kind = b;
         super(n, completion);
+        this.kind = b;
     }
 
     /**
      * The account list travels in third and is handed to every new kind-2 instance.
      */
     public TransactionsSuspendLambda(final StateList b, final Continuation completion) {
+        super(4, completion);
         this.kind = 2;
         this.third = b;
-        super(4, completion);
     }
 
     /**
@@ -60,7 +62,7 @@ public final class TransactionsSuspendLambda extends SuspendLambda implements Fo
             case 1: {
                 final Summary summary = (Summary)o;
                 final Preferences preferences = (Preferences)o2;
-                final SyncSnapshot snapshot = (SyncSnapshot)o3;
+                final LedgerSnapshot snapshot = (LedgerSnapshot)o3;
                 final TransactionsSuspendLambda lambda = new TransactionsSuspendLambda(4, (Continuation)o4, (byte)1);
                 lambda.first = summary;
                 lambda.second = preferences;
@@ -141,7 +143,7 @@ public final class TransactionsSuspendLambda extends SuspendLambda implements Fo
             case 1: {
                 final Summary summary = (Summary)this.first;
                 final Preferences preferences = (Preferences)this.second;
-                final SyncSnapshot snapshot = (SyncSnapshot)this.third;
+                final LedgerSnapshot snapshot = (LedgerSnapshot)this.third;
                 ResultKt.throwOnFailure(arg7);
                 // Only the number of accounts reaches the dashboard state, not the accounts
                 // themselves.
@@ -155,7 +157,7 @@ public final class TransactionsSuspendLambda extends SuspendLambda implements Fo
                 ResultKt.throwOnFailure(arg7);
                 // Capacity is the source size, or 10 when the size is unknown.
                 final ArrayList accounts = new ArrayList<>(Objects2.sizeOrDefault(list, 10));
-                for (AccountEntity entity : (Iterable<AccountEntity>) list) {
+                for (WalletEntity entity : (Iterable<WalletEntity>) list) {
                     final EntityMapper mapper = Mappers.instance;
                     entity.getClass();
                     final String id = entity.id;
@@ -230,7 +232,7 @@ public final class TransactionsSuspendLambda extends SuspendLambda implements Fo
                     } catch (DateTimeParseException e) {
                         date = null;
                     }
-                    Transaction transaction;
+                    Item transaction;
                     if (date != null) {
                         final String id = entity.id;
                         final String accountId = entity.accountId;
@@ -274,7 +276,7 @@ public final class TransactionsSuspendLambda extends SuspendLambda implements Fo
                             }
                             final String origin = entity.origin;
                             final long updatedAt = entity.updatedAt;
-                            transaction = new Transaction(id, accountId, categoryId, title, type, amount, date, note, payee, authorId, recurrence, origin, updatedAt);
+                            transaction = new Item(id, accountId, categoryId, title, type, amount, date, note, payee, authorId, recurrence, origin, updatedAt);
                         } else {
                             transaction = null;
                         }
@@ -287,7 +289,7 @@ public final class TransactionsSuspendLambda extends SuspendLambda implements Fo
                 }
                 // Transactions hold only valid rows, so there can be fewer of them than input
                 // entities.
-                return new SyncSnapshot(accounts, categories, transactions);
+                return new LedgerSnapshot(accounts, categories, transactions);
             }
             default: {
                 final ScreenState screenState = (ScreenState)this.first;

@@ -16,4 +16,12 @@ data class WalletEntity(
     @JvmField val updatedBy: String?,
     @JvmField val deleted: Boolean,
     @JvmField val deletedAt: Long?
-)
+) {
+    // The names the ledger mapper (TransactionsSuspendLambda) reads the same columns by; the
+    // wallet table keeps no icon or colour.
+    @JvmField val ownerId: String = budgetId
+    @JvmField val typeCode: String = type
+    @JvmField val balance: String = openingBalance
+    @JvmField val icon: String? = null
+    @JvmField val colorHex: String? = null
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Which records the search shows. */
+public enum FilterOption {
+}
