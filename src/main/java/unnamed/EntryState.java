@@ -14,7 +14,7 @@ public final class EntryState {
 	public final boolean isEdit;
 	public final boolean isTransfer;
 
-	public final EntryType type;
+	public final CategoryType type;
 	public final CachedEntry category;
 
 	public final List wallets;
@@ -42,7 +42,7 @@ public final class EntryState {
 	 */
 	public EntryState(
 			final boolean isTransfer,
-			final EntryType type,
+			final CategoryType type,
 			final CachedEntry category,
 			final List wallets,
 			final LinkedHashMap balances,
@@ -66,7 +66,7 @@ public final class EntryState {
 				(mask & 1) != 0,
 				(mask & 2) == 0,
 				(mask & 4) != 0 ? false : isTransfer,
-				(mask & 8) != 0 ? EntryType.EXPENSE : type,
+				(mask & 8) != 0 ? CategoryType.EXPENSE : type,
 				(mask & 16) != 0 ? null : category,
 				(mask & 32) != 0 ? EmptyListHolder.INSTANCE : wallets,
 				(mask & 64) != 0 ? EmptyMapHolder.INSTANCE : balances,
@@ -89,7 +89,7 @@ public final class EntryState {
 			final boolean loading,
 			final boolean isEdit,
 			final boolean isTransfer,
-			final EntryType type,
+			final CategoryType type,
 			final CachedEntry category,
 			final List wallets,
 			final Map balances,

@@ -5,6 +5,8 @@ package unnamed;
  * view-model store; the store is cleared when the entry leaves the stack for good.
  */
 public class NavEntry implements StoreOwner {
+    /** The key the entry's route is kept under in its saved-state handle (SavedStateHandle.toRoute). */
+    public static final String ROUTE_KEY = "androidx.navigation.route";
     public final String id;
     public Object route;
     public final SavedStateHandle savedStateHandle = new SavedStateHandle();
@@ -14,6 +16,7 @@ public class NavEntry implements StoreOwner {
     public NavEntry(String id, Object route) {
         this.id = id;
         this.route = route;
+        savedStateHandle.set(ROUTE_KEY, route);
     }
 
     /** The destination's id: every route of one class is one destination. */

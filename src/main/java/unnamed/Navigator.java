@@ -56,6 +56,7 @@ public class Navigator {
         if (options != null && options.launchSingleTop && top != null && top.destinationId() == destinationId) {
             // The top entry stays, with its state and view models, and takes the new route.
             top.route = route;
+            top.savedStateHandle.set(NavEntry.ROUTE_KEY, route);
             return;
         }
         push(newEntry(route));

@@ -48,7 +48,7 @@ public final class RouteNavigatorFunction implements Callback2 {
             case 3: {
                 final CategorySelection selection = (CategorySelection) o;
                 selection.getClass();
-                final EntryKind kind = selection.kind;
+                final CategoryType kind = selection.kind;
                 final String itemId = selection.itemId;
                 final LocalDate date = selection.date;
                 Navigator.navigate(clazz, new SelectCategoryRoute(kind.name(), itemId, Objects.requireNonNull(date.toString())));
