@@ -23,6 +23,6 @@ public final class Amounts {
     }
 
     public static BigDecimal parse(String text) {
-        return new BigDecimal(text);
+        return AmountParser.toDecimal(text);
     }
 }

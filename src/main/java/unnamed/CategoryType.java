@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Whether a category holds expenses or incomes. */
+/** com.quavotro.core.domain.model.CategoryType: whether a category books expenses or incomes. */
 public enum CategoryType {
     EXPENSE,
     INCOME

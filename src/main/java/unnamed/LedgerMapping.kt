@@ -38,6 +38,15 @@ suspend fun buildOverview(
     wallets: List<WalletEntity>,
     categories: List<CategoryEntity>,
     transactions: List<TransactionEntity>
-): LedgerSnapshot =
+): EntryData =
     (TransactionsSuspendLambda(4, null, 0) as suspend (Any?, Any?, Any?) -> Any?)
-        .invoke(wallets, categories, transactions) as LedgerSnapshot
+        .invoke(wallets, categories, transactions) as EntryData
+
+// A transaction's fields under the names TransactionRepository reads them by.
+val Item.workspaceId: String get() = budgetId
+val Item.type: TransactionType get() = kind
+val Item.title: String get() = time
+val Item.tag: String? get() = transferGroup
+val Item.formState: RecurrenceKind? get() = direction?.let { RecurrenceKind.valueOf(it) }
+val Item.dependencies: String? get() = createdBy
+val Item.sync: Long get() = createdAt

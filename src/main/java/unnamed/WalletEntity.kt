@@ -17,11 +17,10 @@ data class WalletEntity(
     @JvmField val deleted: Boolean,
     @JvmField val deletedAt: Long?
 ) {
-    // The names the ledger mapper (TransactionsSuspendLambda) reads the same columns by; the
-    // wallet table keeps no icon or colour.
+    // The names the ledger mapper (TransactionsSuspendLambda) reads the same columns by.
     @JvmField val ownerId: String = budgetId
     @JvmField val typeCode: String = type
+    @JvmField val icon: String = currencyCode
+    @JvmField val colorHex: String = currencySymbol
     @JvmField val balance: String = openingBalance
-    @JvmField val icon: String? = null
-    @JvmField val colorHex: String? = null
 }
