@@ -1068,13 +1068,13 @@ class ObfuscatedWrapper : qx0, dx3, OnCompleteListener<Void>, om5 {
 			return l.toInt()
 		}
 
-	fun format(bigDecimal: BigDecimal, str: String, str2: String, z: Boolean, formattedIr: SignMode?): String? {
+	fun formatSigned(bigDecimal: BigDecimal, str: String, str2: String, z: Boolean, formattedIr: SignMode?): String? {
 		val abs = bigDecimal.abs()
 		val formatAmount = formatAmount(abs, str, z)
 		val str3: String = when (formattedIr) {
 			null -> if (bigDecimal.signum() >= 0) "" else ""
-			SignMode.ALWAYS -> "+"
-			SignMode.NEVER -> ""
+			SignMode.PLUS -> "+"
+			SignMode.MINUS -> ""
 			else -> {
 				eb1.b()
 				return null

@@ -14,6 +14,9 @@ interface SyncDao {
 
     fun observeTransactions(): Flow<List<TransactionEntity>>
 
+    /** The members of every budget. */
+    fun observeMembers(): Flow<List<MemberEntity>>
+
     /** The personal budget, if one was made. */
     suspend fun findFirstLedger(): BudgetEntity?
 

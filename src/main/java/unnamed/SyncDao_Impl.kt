@@ -42,6 +42,33 @@ class SyncDao_Impl(override val db: RoomDb) : SyncDao {
 
     override fun observeTransactions(): Flow<List<TransactionEntity>> = rows(13, "transaction")
 
+    override fun observeMembers(): Flow<List<MemberEntity>> =
+        DbUtils.createFlow(db, false, arrayOf("member")) { connection ->
+            val statement = connection.prepare("SELECT * FROM member ORDER BY budgetId, joinedAt")
+            try {
+                val budgetId = ColumnLookup.indexOf(statement, "budgetId")
+                val uid = ColumnLookup.indexOf(statement, "uid")
+                val role = ColumnLookup.indexOf(statement, "role")
+                val displayName = ColumnLookup.indexOf(statement, "displayName")
+                val photoUrl = ColumnLookup.indexOf(statement, "photoUrl")
+                val joinedAt = ColumnLookup.indexOf(statement, "joinedAt")
+                val members = ArrayList<MemberEntity>()
+                while (statement.step()) {
+                    members.add(
+                        MemberEntity(
+                            statement.getText(budgetId), statement.getText(uid), statement.getText(role),
+                            if (statement.isNull(displayName)) null else statement.getText(displayName),
+                            if (statement.isNull(photoUrl)) null else statement.getText(photoUrl),
+                            statement.getLong(joinedAt)
+                        )
+                    )
+                }
+                members
+            } finally {
+                statement.close()
+            }
+        }
+
     override suspend fun findFirstLedger(): BudgetEntity? =
         DbUtils.perform(db, true, false) { StatementLambda(10).invoke(it) as BudgetEntity? }
 

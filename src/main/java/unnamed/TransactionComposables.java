@@ -40,7 +40,7 @@ public abstract class TransactionComposables {
             // color.
             boolean isIncome = category.type == CategoryType.INCOME;
             String categoryName = EntityLabels.categoryLabel(category, composer);
-            ObfuscatedWrapper money = format.money;
+            AmountFormatter money = format.money;
             BigDecimal amount = group.amount;
             CurrencyInfo currency = locale.currency;
             // Group totals pass null as the sign mode. Single entries and transfers force PLUS or
@@ -55,7 +55,7 @@ public abstract class TransactionComposables {
             // into showAmountCard's expandedState slot (bits 22-24), so 16384 << 9 = 8388608. It
             // also presets 0x6000000, so showAmountCard skips its own composer.h check of the
             // content lambda.
-            showAmountCard(key, groupCategory.emoji, AppColors.parse(groupCategory.color), categoryName, group.count,
+            showAmountCard(key, groupCategory.emoji, AppColors.parse(groupCategory.colorHex), categoryName, group.count,
                     formattedAmount, isIncome ? colors.income : colors.expense, expandedState,
                     nd1.f0(-1024544843, new DispatchAction2(group, locale, format, expanded, categoryName,
                             onOpenTransaction, (byte) 1), composer),
@@ -350,7 +350,7 @@ public abstract class TransactionComposables {
                 composer.p(false);
                 boolean isDayView;
                 // isDayView is true only for a DAY period and is passed to every ItemRenderer.
-                if (locale.period.unit == PeriodUnit.DAY) {
+                if (locale.period.unit == PeriodType.DAY) {
                     isDayView = true;
                 } else {
                     isDayView = false;
@@ -360,7 +360,7 @@ public abstract class TransactionComposables {
                 if (!bundle.expenses.isEmpty()) {
                     composer.V(1600428255);
                     showSectionWithContent(tb3.m(R.string.expenses, composer),
-                            nd1.f0(1118874984, new ItemRenderer(bundle, locale, format, isDayView, expandedState,
+                            nd1.f0(1118874984, new LayoutApplier(bundle, locale, format, isDayView, expandedState,
                                     navigator, (byte) 0), composer),
                             composer, 48);
                     composer.p(false);
@@ -371,7 +371,7 @@ public abstract class TransactionComposables {
                 if (!bundle.incomes.isEmpty()) {
                     composer.V(1600434749);
                     showSectionWithContent(tb3.m(R.string.incomes, composer),
-                            nd1.f0(2125797673, new ItemRenderer(bundle, locale, format, isDayView, expandedState,
+                            nd1.f0(2125797673, new LayoutApplier(bundle, locale, format, isDayView, expandedState,
                                     navigator, (byte) 1), composer),
                             composer, 48);
                     composer.p(false);
@@ -382,7 +382,7 @@ public abstract class TransactionComposables {
                 if (!bundle.transfers.isEmpty()) {
                     composer.V(1600441249);
                     showSectionWithContent(tb3.m(R.string.transfers, composer),
-                            nd1.f0(-1162246934, new ItemRenderer(bundle, locale, format, isDayView, expandedState,
+                            nd1.f0(-1162246934, new LayoutApplier(bundle, locale, format, isDayView, expandedState,
                                     navigator, (byte) 2), composer),
                             composer, 48);
                     composer.p(false);
@@ -398,7 +398,7 @@ public abstract class TransactionComposables {
         }
         on3 scope = composer.r();
         if (scope != null) {
-            scope.d = new TransactionSectionsLambda(bundle, locale, format, expandedState, navigator, changed, (byte) 8);
+            scope.d = new ScreenLambda(bundle, locale, format, expandedState, navigator, changed, (byte) 8);
         }
     }
 
@@ -575,19 +575,19 @@ public abstract class TransactionComposables {
             PaywallColors colors = (PaywallColors) composer.j(AppColors.local);
             LinkedHashMap accounts = locale.accounts.byId;
             String accountId = transaction.accountId;
-            TransactionType type = transaction.type;
+            TransactionType type = transaction.kind;
             String note = transaction.note;
             CachedRecord account = (CachedRecord) accounts.get(accountId);
             boolean isIncome;
             // Incoming transfers count as income here. A row is positive when its type is INCOME
             // or its direction is IN, which picks the PLUS sign. TRANSFER rows are still labelled
             // "transfer".
-            if (type != TransactionType.INCOME && transaction.direction != PendingState.IN) {
+            if (type != TransactionType.INCOME && !RecurrenceKind.IN.name().equals(transaction.direction)) {
                 isIncome = false;
             } else {
                 isIncome = true;
             }
-            ObfuscatedWrapper money = format.money;
+            AmountFormatter money = format.money;
             BigDecimal amount = transaction.amount;
             String currencyCode;
             // An unknown account id, or a null code or symbol, falls back to an empty string, and
@@ -692,10 +692,10 @@ public abstract class TransactionComposables {
                 memberName = null;
             }
             if (account != null) {
-                AccountSharing sharing = locale.sharingOf(account);
+                Workspace sharing = locale.sharingOf(account);
                 // The member name reaches the subtitle only for accounts whose sharing mode is
                 // SHARED. It is dropped when the sharing is null or has any other mode.
-                if ((sharing != null ? sharing.mode : null) == SharingMode.SHARED) {
+                if ((sharing != null ? sharing.type : null) == WorkspaceType.SHARED) {
                     sharedBy = memberName;
                 }
             }
@@ -827,7 +827,7 @@ public abstract class TransactionComposables {
             // screenLocale stays null while uiState holds null.
             Locale2 screenLocale = state != null ? state.data : noLocale;
             long background = colors.background;
-            i33.a(null, nd1.f0(40339594, new TransactionSectionsLambda(colors, tabNavController, savedState,
+            i33.a(null, nd1.f0(40339594, new ScreenLambda(colors, tabNavController, savedState,
                     currentViewModel, topBarState, (byte) 0), composer), null, null, null, 0, background, 0L, null,
                     nd1.f0(-1647031393, new TransactionsLambda(screenLocale, state, format, onSaved, currentViewModel,
                             members, expandedState, onOpenTransaction, (byte) 0), composer),
@@ -838,7 +838,7 @@ public abstract class TransactionComposables {
         }
         on3 scope = composer.r();
         if (scope != null) {
-            scope.d = new ScreenLambda((byte) 15, changed, tabNavController, onOpenTransaction, onSaved,
+            scope.d = new ComposeSwitchLambda((byte) 15, changed, tabNavController, onOpenTransaction, onSaved,
                     currentViewModel);
         }
     }
@@ -855,7 +855,7 @@ public abstract class TransactionComposables {
         if (composer.N(dirty & 1, (0x12493 & dirty) != 74898)) {
             PaywallColors colors = (PaywallColors) composer.j(AppColors.local);
             String fromAccountId = transfer.fromAccountId;
-            PendingState direction = transfer.direction;
+            RecurrenceKind direction = transfer.direction;
             String toAccountId = transfer.toAccountId;
             // An absent or unknown account id passes null to EntityLabels.accountLabel, so that
             // call must accept null.
@@ -864,10 +864,10 @@ public abstract class TransactionComposables {
                             ? (CachedRecord) locale.accounts.byId.get(fromAccountId) : null, composer),
                     EntityLabels.accountLabel(toAccountId != null
                             ? (CachedRecord) locale.accounts.byId.get(toAccountId) : null, composer)}, composer);
-            if (direction != PendingState.IN) {
+            if (direction != RecurrenceKind.IN) {
                 isIncoming = false;
             }
-            ObfuscatedWrapper money = format.money;
+            AmountFormatter money = format.money;
             BigDecimal amount = transfer.amount;
             CurrencyInfo currency = locale.currency;
             String formattedAmount = money.formatSigned(amount, currency.code, currency.symbol, locale.currencyFlag,

@@ -14,6 +14,20 @@ public final class s44 {
     }
 
     /**
+     * AnimatedVisibility(visible, modifier, enter, exit, label, content): the content (an
+     * AnimatedVisibilityScope.() -> Unit) while visible, at once, as the stand-in draws no
+     * transitions.
+     */
+    public static void r(boolean visible, Object modifier, Object enter, Object exit, String label, Object content,
+            ActionContext composer, int changed) {
+        composer.startReplaceGroup(visible ? 2071283367 : 2071283368);
+        if (visible) {
+            ComposeUi.box(composer, modifier, BiasAlignment.TopStart, false, c -> ComposeUi.invoke(content, ComposeContainers.ITEM_SCOPE, c));
+        }
+        composer.endReplaceGroup();
+    }
+
+    /**
      * StateFlow.collectAsState(): a remembered state that starts at the flow's value and takes
      * every value the flow emits, collected on the main dispatcher while this call stays in the
      * composition (again when another flow is passed).

@@ -14,6 +14,19 @@ public final class u02 {
         return Intrinsics.areEqual(first, second);
     }
 
+    /** The money screens' Formatter for the composition's locale, the same while the locale is. */
+    public static Formatter U(ActionContext composer) {
+        android.content.Context context = (android.content.Context) composer.consume(ComposeHostView.LocalContext);
+        java.util.Locale locale = context != null ? context.getResources().getConfiguration().getLocales().get(0)
+                : java.util.Locale.getDefault();
+        Object remembered = composer.rememberedValue();
+        if (remembered == zd0.a || !((Formatter) remembered).locale.equals(locale)) {
+            remembered = new Formatter(locale);
+            composer.updateRememberedValue(remembered);
+        }
+        return (Formatter) remembered;
+    }
+
     /** The empty transactions list's icon. */
     public static ImageVector x() {
         return MaterialIcons.receiptLong();

@@ -1,7 +1,12 @@
 package unnamed;
 
-/** HorizontalDivider (h) and the app's empty-state block (f) under their minified names. */
+/**
+ * HorizontalDivider (h), the app's empty-state block (f) and a category's colour dot (c) under
+ * their minified names; t caches Filled.ArrowDownward.
+ */
 public final class ud {
+    public static vt1 t;
+
     private ud() {
     }
 
@@ -9,6 +14,15 @@ public final class ud {
     public static void h(Modifier modifier, float thickness, long color, ActionContext composer, int changed, int defaults) {
         ComposeUi.divider(composer, ComposeUi.isDefault(defaults, 0) ? null : modifier,
                 ComposeUi.isDefault(defaults, 1) ? 1f : thickness, ComposeUi.isDefault(defaults, 2) ? 0L : color, false);
+    }
+
+    /** A dot of the colour, size dp across (10 when 0). */
+    public static void c(long color, Modifier modifier, float size, ActionContext composer, int changed) {
+        float diameter = size > 0f ? size : 10f;
+        composer.startReplaceGroup(-1560184370);
+        ComposeUi.box(composer, fc4.j(modifier == null ? xq2.a : modifier, diameter).then(new BackgroundElement(color, bv3.a)),
+                BiasAlignment.Center, false, null);
+        composer.endReplaceGroup();
     }
 
     /**

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The sign a formatted amount gets: a plus, or the minus sign. */
+public enum SignMode {
+    PLUS,
+    MINUS
+}

@@ -1,0 +1,234 @@
+package unnamed
+
+import androidx.datastore.preferences.core.Preferences
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import java.math.BigDecimal
+import java.math.RoundingMode
+import java.time.LocalDate
+import java.util.Currency
+import java.util.Locale
+import java.util.TreeSet
+
+/**
+ * The transactions tab's view model: the ledger split into periods by the period setting, each
+ * with its expense, income and transfer sections in the base currency, narrowed to the selected
+ * wallet and the search query; the wallets' balances and their total.
+ */
+class ViewModelHolder(
+    private val repository: TransactionRepository,
+    settings: SettingsSource,
+    auth: AuthRepository
+) : ViewModel(), Label {
+    private val query = MutableStateFlow("")
+    private val labels = MutableStateFlow(SearchLabels(LabelResolver(), ""))
+
+    /** The page chosen; null shows the period of today. */
+    private val selection = MutableStateFlow<Int?>(null)
+
+    /** The search query typed. */
+    @JvmField
+    val topBarState: StateFlow<String> = query
+
+    @JvmField
+    val currentUserId: StateFlow<String?> =
+        auth.account.map { it?.uid }.stateIn(viewModelScope, SharingStarted.Eagerly, auth.account.value?.uid)
+
+    /** Members' display names by user id; a member without a name is left out. */
+    @JvmField
+    val memberNames: StateFlow<Map<String, String>> =
+        repository.daoGroup.observeMembers()
+            .map { members -> members.filter { !it.displayName.isNullOrBlank() }.associate { it.uid to it.displayName!! } }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
+
+    private val ledger = combine(
+        repository.overview,
+        repository.budgets,
+        repository.database.exchangeRateDao.observeRates(),
+        settings.data
+    ) { data, budgets, rates, prefs ->
+        Ledger(data, budgets.associateBy { it.id }, rates.associate { it.code to AmountParser.toDecimal(it.rateToUsd) }, MainSettings.of(prefs))
+    }
+
+    @JvmField
+    val uiState: StateFlow<TransactionsState?> =
+        combine(ledger, query, labels, selection) { ledger, query, labels, selection -> stateOf(ledger, query, labels, selection) }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    override fun onSearch(query: String) {
+        this.query.value = query
+    }
+
+    /** The names the search matches categories and transfers by. */
+    fun useLabels(resolver: LabelResolver, transferLabel: String) {
+        labels.value = SearchLabels(resolver, transferLabel)
+    }
+
+    /** Shows the page at index. */
+    fun selectPeriod(index: Int) {
+        selection.value = index
+    }
+
+    private fun stateOf(ledger: Ledger, query: String, labels: SearchLabels, selection: Int?): TransactionsState {
+        val data = ledger.data
+        val settings = ledger.settings
+        val wallets = WalletList(data.wallets)
+        val base = settings.baseCurrency ?: data.wallets.firstOrNull()?.let { CurrencyInfo(it.currencyCode, it.currencySymbol) }
+            ?: Currency.getInstance(Locale.getDefault()).let { CurrencyInfo(it.currencyCode, it.symbol) }
+        val rates = Rates(ledger.rates, base.code)
+        val balances = Balances.compute(data)
+
+        var total = BigDecimal.ZERO
+        val excluded = TreeSet<String>()
+        for (wallet in data.wallets) {
+            val converted = rates.toBase(balances[wallet.id] ?: BigDecimal.ZERO, wallet.currencyCode)
+            if (converted == null) excluded.add(wallet.currencyCode) else total = total.add(converted)
+        }
+
+        val selected = settings.selectedId?.let { wallets.byId[it] }
+        val text = query.trim()
+        val shown = data.transactions.filter { item ->
+            (selected == null || item.accountId == selected.id) && (text.isEmpty() || matches(item, text, data, wallets, labels))
+        }
+
+        val today = LocalDate.now(repository.clock)
+        val ranges = rangesOf(settings, data.transactions.map { it.date }, today)
+        val periods = ranges.map { range ->
+            Transaction(range, settings.type, bundleOf(shown.filter { range.contains(it.date) }, data, selected, rates))
+        }
+        val current = ranges.indexOfLast { !it.start.isAfter(today) }.coerceAtLeast(0)
+        val index = (selection ?: current).coerceIn(0, periods.size - 1)
+        val locale = Locale2(base, wallets, balances, Total(total, excluded), periods, periods[index], selected, ledger.budgets)
+        return TransactionsState(locale, index)
+    }
+
+    private fun matches(item: Item, text: String, data: EntryData, wallets: WalletList, labels: SearchLabels): Boolean {
+        val category = item.categoryId?.let { data.categories[it] }
+        val names = listOfNotNull(
+            item.note,
+            category?.let { labels.resolver.categoryLabel(it) },
+            labels.resolver.accountLabel(wallets.byId[item.accountId]),
+            if (item.kind == TransactionType.TRANSFER) labels.transferLabel else null,
+            item.amount.toPlainString()
+        )
+        return names.any { it.contains(text, ignoreCase = true) }
+    }
+
+    /** A period's sections: category groups by amount, then their sums in the base currency. */
+    private fun bundleOf(items: List<Item>, data: EntryData, selected: CachedRecord?, rates: Rates): TransactionsBundle {
+        val newestFirst = compareByDescending<Item> { it.date }.thenByDescending { it.time }
+        fun sum(items: List<Item>) = items.fold(BigDecimal.ZERO) { sum, item -> sum.add(rates.toBase(item, data) ?: BigDecimal.ZERO) }
+        fun groups(kind: TransactionType) = items.filter { it.kind == kind }
+            .groupBy { it.categoryId }
+            .map { (id, entries) -> ItemGroup(id ?: "", data.categories[id] ?: uncategorized(kind), sum(entries), entries.sortedWith(newestFirst)) }
+            .sortedByDescending { it.amount }
+
+        // Without a selected wallet each transfer shows once, by its outgoing leg.
+        val legs = items.filter {
+            it.kind == TransactionType.TRANSFER && (selected != null || it.direction != RecurrenceKind.IN.name)
+        }
+        val transfers = legs.groupBy { leg ->
+            val other = data.transfersByGroup[leg.transferGroup].orEmpty().firstOrNull { it.id != leg.id }
+            val incoming = leg.direction == RecurrenceKind.IN.name
+            Triple(if (incoming) other?.accountId else leg.accountId, if (incoming) leg.accountId else other?.accountId, incoming)
+        }.map { (key, entries) ->
+            TransferGroup(key.first, key.second, if (key.third) RecurrenceKind.IN else RecurrenceKind.OUT, sum(entries), entries.sortedWith(newestFirst))
+        }
+
+        val expenses = groups(TransactionType.EXPENSE)
+        val incomes = groups(TransactionType.INCOME)
+        return TransactionsBundle(
+            expenses, incomes, transfers,
+            expenses.fold(BigDecimal.ZERO) { sum, group -> sum.add(group.amount) },
+            incomes.fold(BigDecimal.ZERO) { sum, group -> sum.add(group.amount) }
+        )
+    }
+
+    /** The category of entries booked without one. */
+    private fun uncategorized(kind: TransactionType) =
+        CachedEntry("", "", false, "", "#8E8E93", if (kind == TransactionType.INCOME) CategoryType.INCOME else CategoryType.EXPENSE, 0, 0L)
+
+    /**
+     * The pages: every day or every month (starting on the period start day) from the first
+     * transaction to today or the last transaction, or the one interval chosen.
+     */
+    private fun rangesOf(settings: MainSettings, dates: List<LocalDate>, today: LocalDate): List<DateRange> {
+        if (settings.type == PeriodType.INTERVAL && settings.range != null) {
+            return listOf(settings.range)
+        }
+        val first = (dates + today).min()
+        val last = (dates + today).max()
+        val ranges = ArrayList<DateRange>()
+        if (settings.type == PeriodType.DAY) {
+            var day = first
+            while (!day.isAfter(last)) {
+                ranges.add(DateRange(day, day))
+                day = day.plusDays(1)
+            }
+        } else {
+            val startDay = settings.startDay.coerceIn(1, 28)
+            var start = if (first.dayOfMonth >= startDay) first.withDayOfMonth(startDay) else first.minusMonths(1).withDayOfMonth(startDay)
+            while (!start.isAfter(last)) {
+                val next = start.plusMonths(1)
+                ranges.add(DateRange(start, next.minusDays(1)))
+                start = next
+            }
+        }
+        return ranges
+    }
+
+    private class SearchLabels(val resolver: LabelResolver, val transferLabel: String)
+
+    private class Ledger(val data: EntryData, val budgets: Map<String, Workspace>, val rates: Map<String, BigDecimal>, val settings: MainSettings)
+
+    /** Amounts in the base currency, by the rates in units per US dollar; null without a rate. */
+    private class Rates(private val perUsd: Map<String, BigDecimal>, private val base: String) {
+        private fun rate(code: String) = perUsd[code] ?: if (code == "USD") BigDecimal.ONE else null
+
+        fun toBase(amount: BigDecimal, code: String): BigDecimal? {
+            if (code == base) return amount
+            val from = rate(code) ?: return null
+            val to = rate(base) ?: return null
+            if (from.signum() == 0) return null
+            return amount.multiply(to).divide(from, 8, RoundingMode.HALF_UP)
+        }
+
+        fun toBase(item: Item, data: EntryData): BigDecimal? {
+            val wallet = data.wallets.firstOrNull { it.id == item.accountId } ?: return null
+            return toBase(item.amount, wallet.currencyCode)
+        }
+    }
+
+    /** What the main screen reads from the settings store. */
+    private class MainSettings(
+        val baseCurrency: CurrencyInfo?,
+        val type: PeriodType,
+        val startDay: Int,
+        val range: DateRange?,
+        val selectedId: String?
+    ) {
+        companion object {
+            fun of(prefs: Preferences): MainSettings {
+                fun date(text: String?) = text?.takeIf { it.length == 10 }?.let { runCatching { LocalDate.parse(it) }.getOrNull() }
+                val start = date(prefs[SettingsKeys.rangeStart])
+                val end = date(prefs[SettingsKeys.rangeEnd])
+                // Ends stored in reverse order are swapped, so start is never after end.
+                val range = if (start != null && end != null) DateRange(minOf(start, end), maxOf(start, end)) else null
+                val type = prefs[SettingsKeys.periodType]?.let { runCatching { PeriodType.valueOf(it) }.getOrNull() } ?: PeriodType.MONTH
+                return MainSettings(
+                    prefs[SettingsKeys.currencyCode]?.let { CurrencyInfo(it, prefs[SettingsKeys.currencySymbol] ?: "$") },
+                    if (type == PeriodType.INTERVAL && range == null) PeriodType.MONTH else type,
+                    prefs[SettingsKeys.periodStartDay] ?: 0,
+                    range,
+                    prefs[SettingsKeys.selectedId]
+                )
+            }
+        }
+    }
+}
