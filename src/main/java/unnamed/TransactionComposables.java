@@ -892,4 +892,55 @@ public abstract class TransactionComposables {
                     (byte) 5);
         }
     }
+
+    /**
+     * The main screen's period switcher: the previous and next buttons (each only when its
+     * enabled flag is set) around the period's label.
+     */
+    public static final void periodHeader(String label, boolean previousEnabled, boolean nextEnabled,
+            ActionCallback onPrevious, ActionCallback onNext, Modifier modifier, ActionContext composer, int changed) {
+        composer.startReplaceGroup(-1212357455);
+        PaywallColors colors = (PaywallColors) composer.consume(AppColors.local);
+        Modifier rowModifier = ek5.K(fc4.a.then(modifier != null ? modifier : xq2.a), 8.0F, 4.0F, 0);
+        ComposeUi.row(composer, rowModifier, z66.c, xq1.z, row -> {
+            ComposeUi.iconButton(row, onPrevious, null, previousEnabled,
+                    (ComposeUi.Content) c -> ComposeUi.image(c, MaterialIcons.build("Filled.ChevronLeft"), null, null,
+                            previousEnabled ? colors.onSurface : colors.hint));
+            ComposeUi.text(row, label, new k72(1.0F, true),
+                    new TextPayload(label, colors.onSurface, s83.x(16), true, 1, 2));
+            ComposeUi.iconButton(row, onNext, null, nextEnabled,
+                    (ComposeUi.Content) c -> ComposeUi.image(c, MaterialIcons.build("Filled.ChevronRight"), null, null,
+                            nextEnabled ? colors.onSurface : colors.hint));
+        });
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * The main screen's balance: whose it is (a wallet's name or all accounts) over the amount,
+     * and, when showActions, the header's two actions (ContentRenderer's ShareAction kinds 0 and
+     * 1) as expense and income buttons. The last three arguments (default bits 6 to 8) are an
+     * emphasised style and the title and amount colours.
+     */
+    public static final void balanceHeader(String title, String amount, ActionCallback onExpense, ActionCallback onIncome,
+            Modifier modifier, boolean showActions, boolean emphasised, Object titleColor, Object amountColor,
+            ActionContext composer, int changed, int defaults) {
+        composer.startReplaceGroup(-286457261);
+        PaywallColors colors = (PaywallColors) composer.consume(AppColors.local);
+        long titleTint = ComposeUi.isDefault(defaults, 7) || titleColor == null ? colors.onSurfaceVariant : (Long) titleColor;
+        long amountTint = ComposeUi.isDefault(defaults, 8) || amountColor == null ? colors.onSurface : (Long) amountColor;
+        boolean bold = !ComposeUi.isDefault(defaults, 6) && emphasised;
+        ComposeUi.column(composer, modifier, z66.e, xq1.C, column -> {
+            ComposeUi.text(column, title, null, new TextPayload(title, titleTint, s83.x(14), false, 1, 2));
+            ComposeUi.text(column, amount, null, new TextPayload(amount, amountTint, s83.x(bold ? 28 : 24), true, 1, 2));
+            if (showActions) {
+                column.startReplaceGroup(-1981380470);
+                ComposeUi.row(column, null, new mp(8.0F, true, new ip((byte) 0)), xq1.z, row -> {
+                    ComposeUi.textButton(row, StringResources.text(R.string.expense, row), onExpense, null, colors.expense, true);
+                    ComposeUi.textButton(row, StringResources.text(R.string.income, row), onIncome, null, colors.income, true);
+                });
+                column.endReplaceGroup();
+            }
+        });
+        composer.endReplaceGroup();
+    }
 }

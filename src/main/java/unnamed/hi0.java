@@ -16,10 +16,13 @@ public final class hi0 {
         }
     }
 
-    /** The end of an inlined Column: runs content (ColumnScope.() -> Unit) in the column, then closes its node. */
+    /**
+     * The end of an inlined Column: runs content (a composable () -> Unit, as LayoutApplier, the
+     * section content TransactionComposables passes, is) in the column, then closes its node.
+     */
     @SuppressWarnings("unchecked")
     public static void o(int changed, Object content, ActionContext composer, boolean isNode) {
-        ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(ColumnWeights.scope, composer, changed);
+        ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(composer, changed);
         composer.end(isNode);
     }
 
