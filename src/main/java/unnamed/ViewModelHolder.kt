@@ -100,7 +100,7 @@ class ViewModelHolder(
         val today = LocalDate.now(repository.clock)
         val ranges = rangesOf(settings, data.transactions.map { it.date }, today)
         val periods = ranges.map { range ->
-            Transaction(range, settings.type, bundleOf(shown.filter { range.contains(it.date) }, data, selected, rates))
+            Transaction(range, settings.type, bundleOf(shown.filter { !it.date.isBefore(range.start) && !it.date.isAfter(range.end) }, data, selected, rates))
         }
         val current = ranges.indexOfLast { !it.start.isAfter(today) }.coerceAtLeast(0)
         val index = (selection ?: current).coerceIn(0, periods.size - 1)
