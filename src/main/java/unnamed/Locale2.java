@@ -12,7 +12,7 @@ public final class Locale2 {
     public final CurrencyInfo currency;
     /** Whether base-currency amounts are shown with 8 decimals (a crypto currency). */
     public final boolean currencyFlag;
-    public final WalletList accounts;
+    public final AccountList accounts;
     public final Map<String, BigDecimal> balances;
     public final Total total;
     public final List<Transaction> periods;
@@ -20,7 +20,7 @@ public final class Locale2 {
     public final CachedRecord selectedAccount;
     private final Map<String, Workspace> budgets;
 
-    public Locale2(CurrencyInfo currency, WalletList accounts, Map<String, BigDecimal> balances, Total total,
+    public Locale2(CurrencyInfo currency, AccountList accounts, Map<String, BigDecimal> balances, Total total,
             List<Transaction> periods, Transaction period, CachedRecord selectedAccount, Map<String, Workspace> budgets) {
         this.currency = currency;
         this.currencyFlag = Currencies.isHighPrecision(currency.code);

@@ -78,7 +78,7 @@ class ViewModelHolder(
     private fun stateOf(ledger: Ledger, query: String, labels: SearchLabels, selection: Int?): TransactionsState {
         val data = ledger.data
         val settings = ledger.settings
-        val wallets = WalletList(data.wallets)
+        val wallets = AccountList(data.wallets)
         val base = settings.baseCurrency ?: data.wallets.firstOrNull()?.let { CurrencyInfo(it.currencyCode, it.currencySymbol) }
             ?: Currency.getInstance(Locale.getDefault()).let { CurrencyInfo(it.currencyCode, it.symbol) }
         val rates = Rates(ledger.rates, base.code)
@@ -108,7 +108,7 @@ class ViewModelHolder(
         return TransactionsState(locale, index)
     }
 
-    private fun matches(item: Item, text: String, data: EntryData, wallets: WalletList, labels: SearchLabels): Boolean {
+    private fun matches(item: Item, text: String, data: EntryData, wallets: AccountList, labels: SearchLabels): Boolean {
         val category = item.categoryId?.let { data.categories[it] }
         val names = listOfNotNull(
             item.note,

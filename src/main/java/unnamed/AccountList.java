@@ -6,11 +6,11 @@ import java.util.List;
 import java.util.RandomAccess;
 
 /** The wallets in their order, with each reachable by its id. */
-public final class WalletList extends AbstractList<CachedRecord> implements RandomAccess {
+public final class AccountList extends AbstractList<CachedRecord> implements RandomAccess {
     public final List<CachedRecord> items;
     public final LinkedHashMap<String, CachedRecord> byId = new LinkedHashMap<>();
 
-    public WalletList(List<CachedRecord> items) {
+    public AccountList(List<CachedRecord> items) {
         this.items = items;
         for (CachedRecord wallet : items) {
             byId.put(wallet.id, wallet);
