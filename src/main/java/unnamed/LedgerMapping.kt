@@ -1,35 +1,23 @@
 package unnamed
 
-import kotlinx.serialization.builtins.ListSerializer
-import kotlinx.serialization.builtins.MapSerializer
-import kotlinx.serialization.builtins.serializer
-import kotlinx.serialization.json.Json
-import java.util.Locale
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 
-/**
- * The budget rows as budgets (the work StateDispatcher mode 2 does). Each unreadable column takes
- * its own fallback (PERSONAL, OWNER, no members, no roles), so one bad column never drops a budget.
- */
-fun List<BudgetEntity>.toBudgets(): List<Workspace> = map { d ->
-    Workspace(
-        d.id,
-        runCatching { WorkspaceType.valueOf(d.type) }.getOrDefault(WorkspaceType.PERSONAL),
-        d.name,
-        d.baseCurrency,
-        d.ownerUid,
-        runCatching { MemberRole.valueOf(d.myRole) }.getOrDefault(MemberRole.OWNER),
-        d.createdAt,
-        runCatching { Json.decodeFromString(ListSerializer(String.serializer()), d.memberUidsJson) }
-            .getOrDefault(emptyList()),
-        // A role whose value is not a MemberRole name after uppercasing is dropped on its own.
-        runCatching { Json.decodeFromString(MapSerializer(String.serializer(), String.serializer()), d.rolesJson) }
-            .getOrDefault(emptyMap())
-            .entries
-            .mapNotNull { (uid, role) ->
-                runCatching { MemberRole.valueOf(role.uppercase(Locale.ROOT)) }.getOrNull()?.let { uid to it }
-            }
-            .toMap()
-    )
+/** The budget rows as budgets: the work StateDispatcher mode 2 (this map's compiled body) does. */
+@Suppress("UNCHECKED_CAST")
+suspend fun List<BudgetEntity>.toBudgets(): List<Workspace> {
+    var budgets: List<Workspace> = emptyList()
+    StateDispatcher({ budgets = it as List<Workspace> }, 2).emit(this)
+    return budgets
+}
+
+/** The settings store's preferences as Settings (StateDispatcher mode 3). */
+@Suppress("UNCHECKED_CAST")
+fun Flow<Preferences>.toSettings(): Flow<Settings> = flow {
+    val next = this as FlowCollector<Any?>
+    collect { StateDispatcher(next, 3).emit(it) }
 }
 
 /** The ledger rows as the domain sees them (the work TransactionsSuspendLambda kind 0 does). */

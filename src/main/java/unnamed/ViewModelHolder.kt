@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.datastore.preferences.core.Preferences
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -51,9 +50,9 @@ class ViewModelHolder(
         repository.overview,
         repository.budgets,
         repository.database.exchangeRateDao.observeRates(),
-        settings.data
-    ) { data, budgets, rates, prefs ->
-        Ledger(data, budgets.associateBy { it.id }, rates.associate { it.code to AmountParser.toDecimal(it.rateToUsd) }, MainSettings.of(prefs))
+        settings.data.toSettings()
+    ) { data, budgets, rates, settings ->
+        Ledger(data, budgets.associateBy { it.id }, rates.associate { it.code to AmountParser.toDecimal(it.rateToUsd) }, settings)
     }
 
     @JvmField
@@ -79,7 +78,7 @@ class ViewModelHolder(
         val data = ledger.data
         val settings = ledger.settings
         val wallets = AccountList(data.wallets)
-        val base = settings.baseCurrency ?: data.wallets.firstOrNull()?.let { CurrencyInfo(it.currencyCode, it.currencySymbol) }
+        val base = settings.currency ?: data.wallets.firstOrNull()?.let { CurrencyInfo(it.currencyCode, it.currencySymbol) }
             ?: Currency.getInstance(Locale.getDefault()).let { CurrencyInfo(it.currencyCode, it.symbol) }
         val rates = Rates(ledger.rates, base.code)
         val balances = Balances.compute(data)
@@ -100,7 +99,7 @@ class ViewModelHolder(
         val today = LocalDate.now(repository.clock)
         val ranges = rangesOf(settings, data.transactions.map { it.date }, today)
         val periods = ranges.map { range ->
-            Transaction(range, settings.type, bundleOf(shown.filter { !it.date.isBefore(range.start) && !it.date.isAfter(range.end) }, data, selected, rates))
+            Transaction(range, settings.periodType, bundleOf(shown.filter { !it.date.isBefore(range.start) && !it.date.isAfter(range.end) }, data, selected, rates))
         }
         val current = ranges.indexOfLast { !it.start.isAfter(today) }.coerceAtLeast(0)
         val index = (selection ?: current).coerceIn(0, periods.size - 1)
@@ -158,21 +157,21 @@ class ViewModelHolder(
      * The pages: every day or every month (starting on the period start day) from the first
      * transaction to today or the last transaction, or the one interval chosen.
      */
-    private fun rangesOf(settings: MainSettings, dates: List<LocalDate>, today: LocalDate): List<DateRange> {
-        if (settings.type == PeriodType.INTERVAL && settings.range != null) {
-            return listOf(settings.range)
+    private fun rangesOf(settings: Settings, dates: List<LocalDate>, today: LocalDate): List<DateRange> {
+        if (settings.periodType == PeriodType.INTERVAL && settings.range != null) {
+            return listOf(settings.range!!)
         }
         val first = (dates + today).min()
         val last = (dates + today).max()
         val ranges = ArrayList<DateRange>()
-        if (settings.type == PeriodType.DAY) {
+        if (settings.periodType == PeriodType.DAY) {
             var day = first
             while (!day.isAfter(last)) {
                 ranges.add(DateRange(day, day))
                 day = day.plusDays(1)
             }
         } else {
-            val startDay = settings.startDay.coerceIn(1, 28)
+            val startDay = settings.periodStartDay.coerceIn(1, 28)
             var start = if (first.dayOfMonth >= startDay) first.withDayOfMonth(startDay) else first.minusMonths(1).withDayOfMonth(startDay)
             while (!start.isAfter(last)) {
                 val next = start.plusMonths(1)
@@ -185,7 +184,7 @@ class ViewModelHolder(
 
     private class SearchLabels(val resolver: LabelResolver, val transferLabel: String)
 
-    private class Ledger(val data: EntryData, val budgets: Map<String, Workspace>, val rates: Map<String, BigDecimal>, val settings: MainSettings)
+    private class Ledger(val data: EntryData, val budgets: Map<String, Workspace>, val rates: Map<String, BigDecimal>, val settings: Settings)
 
     /** Amounts in the base currency, by the rates in units per US dollar; null without a rate. */
     private class Rates(private val perUsd: Map<String, BigDecimal>, private val base: String) {
@@ -202,33 +201,6 @@ class ViewModelHolder(
         fun toBase(item: Item, data: EntryData): BigDecimal? {
             val wallet = data.wallets.firstOrNull { it.id == item.accountId } ?: return null
             return toBase(item.amount, wallet.currencyCode)
-        }
-    }
-
-    /** What the main screen reads from the settings store. */
-    private class MainSettings(
-        val baseCurrency: CurrencyInfo?,
-        val type: PeriodType,
-        val startDay: Int,
-        val range: DateRange?,
-        val selectedId: String?
-    ) {
-        companion object {
-            fun of(prefs: Preferences): MainSettings {
-                fun date(text: String?) = text?.takeIf { it.length == 10 }?.let { runCatching { LocalDate.parse(it) }.getOrNull() }
-                val start = date(prefs[SettingsKeys.rangeStart])
-                val end = date(prefs[SettingsKeys.rangeEnd])
-                // Ends stored in reverse order are swapped, so start is never after end.
-                val range = if (start != null && end != null) DateRange(minOf(start, end), maxOf(start, end)) else null
-                val type = prefs[SettingsKeys.periodType]?.let { runCatching { PeriodType.valueOf(it) }.getOrNull() } ?: PeriodType.MONTH
-                return MainSettings(
-                    prefs[SettingsKeys.currencyCode]?.let { CurrencyInfo(it, prefs[SettingsKeys.currencySymbol] ?: "$") },
-                    if (type == PeriodType.INTERVAL && range == null) PeriodType.MONTH else type,
-                    prefs[SettingsKeys.periodStartDay] ?: 0,
-                    range,
-                    prefs[SettingsKeys.selectedId]
-                )
-            }
         }
     }
 }
