@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Result.Failure;
 import kotlin.Unit;
 
+import androidx.datastore.preferences.core.Preferences;
+
 import kotlin.coroutines.Continuation;
 
 import java.math.BigDecimal;
@@ -25,17 +27,17 @@ public final class TransactionsSuspendLambda extends SuspendLambda implements Fo
     public Object third;
 
     public TransactionsSuspendLambda(final int n, final Continuation completion, final byte b) {
-        this.kind = b;
         super(n, completion);
+        this.kind = b;
     }
 
     /**
      * The account list travels in third and is handed to every new kind-2 instance.
      */
     public TransactionsSuspendLambda(final StateList b, final Continuation completion) {
+        super(4, completion);
         this.kind = 2;
         this.third = b;
-        super(4, completion);
     }
 
     /**
@@ -60,7 +62,7 @@ public final class TransactionsSuspendLambda extends SuspendLambda implements Fo
             case 1: {
                 final Summary summary = (Summary)o;
                 final Preferences preferences = (Preferences)o2;
-                final SyncSnapshot snapshot = (SyncSnapshot)o3;
+                final EntryData snapshot = (EntryData)o3;
                 final TransactionsSuspendLambda lambda = new TransactionsSuspendLambda(4, (Continuation)o4, (byte)1);
                 lambda.first = summary;
                 lambda.second = preferences;
@@ -113,7 +115,7 @@ public final class TransactionsSuspendLambda extends SuspendLambda implements Fo
                         fromIndex = -1;
                         break;
                     }
-                    if (StringChecks.areEqual(((Account)it.next()).id, first.accountId)) {
+                    if (StringChecks.areEqual(((CachedRecord)it.next()).id, first.accountId)) {
                         break;
                     }
                     fromIndex++;
@@ -124,14 +126,14 @@ public final class TransactionsSuspendLambda extends SuspendLambda implements Fo
                     if (!it.hasNext()) {
                         break;
                     }
-                    if (StringChecks.areEqual(((Account)it.next()).id, second.accountId)) {
+                    if (StringChecks.areEqual(((CachedRecord)it.next()).id, second.accountId)) {
                         toIndex = index;
                         break;
                     }
                     index++;
                 }
                 // Only move within the same owner group
-                if (fromIndex >= 0 && toIndex >= 0 && StringChecks.areEqual(((Account)accounts.get(fromIndex)).ownerId, ((Account)accounts.get(toIndex)).ownerId)) {
+                if (fromIndex >= 0 && toIndex >= 0 && StringChecks.areEqual(((CachedRecord)accounts.get(fromIndex)).ownerId, ((CachedRecord)accounts.get(toIndex)).ownerId)) {
                     // Remove-then-insert puts the moved item at the target's old index. In
                     // [A,B,C,D], moving A to C gives [B,C,A,D] and moving D to B gives [A,D,B,C].
                     accounts.add(toIndex, accounts.remove(fromIndex));
@@ -141,7 +143,7 @@ public final class TransactionsSuspendLambda extends SuspendLambda implements Fo
             case 1: {
                 final Summary summary = (Summary)this.first;
                 final Preferences preferences = (Preferences)this.second;
-                final SyncSnapshot snapshot = (SyncSnapshot)this.third;
+                final EntryData snapshot = (EntryData)this.third;
                 ResultKt.throwOnFailure(arg7);
                 // Only the number of accounts reaches the dashboard state, not the accounts
                 // themselves.
@@ -155,17 +157,17 @@ public final class TransactionsSuspendLambda extends SuspendLambda implements Fo
                 ResultKt.throwOnFailure(arg7);
                 // Capacity is the source size, or 10 when the size is unknown.
                 final ArrayList accounts = new ArrayList<>(Objects2.sizeOrDefault(list, 10));
-                for (AccountEntity entity : (Iterable<AccountEntity>) list) {
+                for (WalletEntity entity : (Iterable<WalletEntity>) list) {
                     final EntityMapper mapper = Mappers.instance;
                     entity.getClass();
                     final String id = entity.id;
                     final String ownerId = entity.ownerId;
                     final String name = entity.name;
                     final String typeCode = entity.typeCode;
-                    AccountType.companion.getClass();
+                    WalletType.companion.getClass();
                     // A null type code throws here. An unknown code falls back to BANK_CARD below.
                     typeCode.getClass();
-                    final Iterator iterator = AccountType.entries.iterator();
+                    final Iterator iterator = WalletType.entries.iterator();
                     Object candidate;
                     Object found;
                     do {
@@ -174,10 +176,10 @@ public final class TransactionsSuspendLambda extends SuspendLambda implements Fo
                             break;
                         }
                         found = candidate = iterator.next();
-                    } while (!((AccountType)candidate).code.equals(typeCode));
-                    AccountType type = (AccountType)found;
+                    } while (!((WalletType)candidate).code.equals(typeCode));
+                    WalletType type = (WalletType)found;
                     if (type == null) {
-                        type = AccountType.BANK_CARD;
+                        type = WalletType.BANK_CARD;
                     }
                     final String icon = entity.icon;
                     final String colorHex = entity.colorHex;
@@ -185,7 +187,7 @@ public final class TransactionsSuspendLambda extends SuspendLambda implements Fo
                     final BigDecimal balance = Amounts.parse(entity.balance);
                     final int sortOrder = entity.sortOrder;
                     final long createdAt = entity.createdAt;
-                    accounts.add(new Account(id, ownerId, name, type, icon, colorHex, balance, sortOrder, createdAt));
+                    accounts.add(new CachedRecord(id, ownerId, name, type, icon, colorHex, balance, sortOrder, createdAt));
                 }
                 final ArrayList categories = new ArrayList<>(Objects2.sizeOrDefault(list2, 10));
                 for (CategoryEntity categoryEntity : (Iterable<CategoryEntity>) list2) {
@@ -210,7 +212,7 @@ public final class TransactionsSuspendLambda extends SuspendLambda implements Fo
                     final CategoryType categoryType = (CategoryType)typeResult;
                     final int sortOrder = categoryEntity.sortOrder;
                     final long createdAt = categoryEntity.createdAt;
-                    categories.add(new Category(id, title, isDefault, icon, colorHex, categoryType, sortOrder, createdAt));
+                    categories.add(new CachedEntry(id, title, isDefault, icon, colorHex, categoryType, sortOrder, createdAt));
                 }
                 final ArrayList transactions = new ArrayList<>();
                 for (TransactionEntity entity : (Iterable<TransactionEntity>) list3) {
@@ -230,7 +232,7 @@ public final class TransactionsSuspendLambda extends SuspendLambda implements Fo
                     } catch (DateTimeParseException e) {
                         date = null;
                     }
-                    Transaction transaction;
+                    Item transaction;
                     if (date != null) {
                         final String id = entity.id;
                         final String accountId = entity.accountId;
@@ -274,7 +276,7 @@ public final class TransactionsSuspendLambda extends SuspendLambda implements Fo
                             }
                             final String origin = entity.origin;
                             final long updatedAt = entity.updatedAt;
-                            transaction = new Transaction(id, accountId, categoryId, title, type, amount, date, note, payee, authorId, recurrence, origin, updatedAt);
+                            transaction = new Item(id, origin, accountId, categoryId, type, amount, date, title, note, payee, recurrence != null ? recurrence.name() : null, authorId, updatedAt);
                         } else {
                             transaction = null;
                         }
@@ -287,7 +289,7 @@ public final class TransactionsSuspendLambda extends SuspendLambda implements Fo
                 }
                 // Transactions hold only valid rows, so there can be fewer of them than input
                 // entities.
-                return new SyncSnapshot(accounts, categories, transactions);
+                return new EntryData(accounts, categories, transactions);
             }
             default: {
                 final ScreenState screenState = (ScreenState)this.first;
