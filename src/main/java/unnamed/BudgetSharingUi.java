@@ -77,4 +77,12 @@ public final class BudgetSharingUi {
                 null, onClick, composer, 0, 116);
         composer.endReplaceGroup();
     }
+
+    /** A password field: value and onValueChange (the typed text). */
+    public static void passwordField(String value, Object onValueChange, ActionContext composer, int changed) {
+        composer.startReplaceGroup(1046612807);
+        Material.textField(value, (kotlin.jvm.functions.Function1<?, ?>) onValueChange, fc4.a, null, null, null, 1, true, true, false,
+                0f, null, null, null, null, composer, 0, 0, 32636);
+        composer.endReplaceGroup();
+    }
 }

@@ -24,4 +24,9 @@ public final class ClipModifier {
     public static VectorIcon languageIcon() {
         return MaterialIcons.language();
     }
+
+    /** The web purchase row's icon. */
+    public static VectorIcon emptyImage() {
+        return MaterialIcons.build("Outlined.Language");
+    }
 }

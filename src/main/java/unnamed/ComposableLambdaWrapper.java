@@ -142,15 +142,15 @@ public final class ComposableLambdaWrapper implements Action2 {
             }
             case 7: {
                 ActionCallback viewModel2 = (ActionCallback) first;
-                CardState state = (CardState) second;
+                LanguageViewModel state = (LanguageViewModel) second;
                 ActionContext composer4 = (ActionContext) p1;
                 ((Number) p2).intValue();
-                CardSection.render(viewModel2, state, composer4, TableInfoReader.groupKey(1));
+                LanguageScreens.LanguageScreen(viewModel2, state, composer4, TableInfoReader.groupKey(1));
                 return unit;
             }
             case 8: {
-                SubscriptionState state2 = (SubscriptionState) first;
-                NavCallbacks callbacks = (NavCallbacks) second;
+                SettingsState state2 = (SettingsState) first;
+                SettingsNavigation callbacks = (SettingsNavigation) second;
                 ActionContext ctx0 = (ActionContext) p1;
                 int flags = ((Number) p2).intValue();
                 if (ctx0.shouldCompose(flags & 1, (flags & 3) != 2)) {
@@ -161,7 +161,7 @@ public final class ComposableLambdaWrapper implements Action2 {
                         ctx0.startReplaceableGroup(908375025);
                         Painter upgradeVector = Icons.planIcon();
                         String upgradePlan = StringResources.get(R.string.upgrade_plan, ctx0);
-                        Navigator2 navigatorNext = (Navigator2) callbacks.onUpgrade;
+                        Object navigatorNext = callbacks.onUpgrade;
                         ListItem.item(upgradeVector, upgradePlan, null, null, false, null, null, navigatorNext, ctx0, 0, 124);
                         ListItem.divider(0, ctx0);
                         ctx0.endReplaceGroup(false);
@@ -180,7 +180,7 @@ public final class ComposableLambdaWrapper implements Action2 {
                         ctx0.startReplaceableGroup(908927754);
                     }
                     ctx0.endReplaceGroup(false);
-                    Navigator2 purchaseWebNext = (Navigator2) callbacks.onWebPurchase;
+                    Object purchaseWebNext = callbacks.onWebPurchase;
                     ListItem.item(webVector, purchaseWeb, null, linked, false, null, null, purchaseWebNext, ctx0, 0, 116);
                 } else {
                     ctx0.skipToGroupEnd();
@@ -188,14 +188,14 @@ public final class ComposableLambdaWrapper implements Action2 {
                 return unit;
             }
             case 9: {
-                TabSelection item = (TabSelection) first;
-                SubscriptionState state3 = (SubscriptionState) second;
+                ThemeMode item = (ThemeMode) first;
+                SettingsState state3 = (SettingsState) second;
                 ActionContext ctx1 = (ActionContext) p1;
                 int flags = ((Number) p2).intValue();
                 if (ctx1.shouldCompose(flags & 1, (flags & 3) != 2)) {
                     // Reference equality: the check icon appears only when item is the same
                     // instance as the selected one, not merely an equal one.
-                    if (item == state3.navState.selected) {
+                    if (item == state3.settings.theme) {
                         ctx1.startReplaceableGroup(-463775634);
                         IconComposable.Icon(BudgetSharingUi.getCheckCircleIcon(), null, null, 0L, ctx1, 48, 12);
                     } else {
@@ -208,7 +208,7 @@ public final class ComposableLambdaWrapper implements Action2 {
                 return unit;
             }
             case 10: {
-                ActionHandler viewModel3 = (ActionHandler) first;
+                SharingViewModel viewModel3 = (SharingViewModel) first;
                 Context context10 = (Context) second;
                 ActionContext ctx11 = (ActionContext) p1;
                 int flags = ((Number) p2).intValue();
@@ -359,7 +359,7 @@ public final class ComposableLambdaWrapper implements Action2 {
                 return unit;
             }
             case 12: {
-                ActionHandler handler12 = (ActionHandler) first;
+                SharingViewModel handler12 = (SharingViewModel) first;
                 IconState action = (MemberActions) second;
                 ActionContext composer12 = (ActionContext) p1;
                 int flags = ((Number) p2).intValue();
@@ -456,12 +456,12 @@ public final class ComposableLambdaWrapper implements Action2 {
                 return unit;
             }
             case 15: {
-                SyncState state14 = (SyncState) first;
-                ActionHandler viewModel14 = (ActionHandler) second;
+                SharedBudgetState state14 = (SharedBudgetState) first;
+                SharingViewModel viewModel14 = (SharingViewModel) second;
                 ActionContext composer10 = (ActionContext) p1;
                 int flags = ((Number) p2).intValue();
                 if (composer10.shouldCompose(flags & 1, (flags & 3) != 2)) {
-                    Number lastSyncAt = state14.lastSyncAt;
+                    Number lastSyncAt = state14.getLastSyncAt();
                     String timestamp;
 
                     // Each null check opens and ends a keyed group on both branches so the group
@@ -490,7 +490,7 @@ public final class ComposableLambdaWrapper implements Action2 {
                         lastSyncLabel = StringResources.format(R.string.shared_last_sync, new Object[]{timestamp}, composer10);
                         composer10.endReplaceGroup(false);
                     }
-                    int pendingCount = state14.pendingCount;
+                    int pendingCount = state14.getPendingCount();
                     Number pendingValue = pendingCount;
                     // Zero or negative pending counts become null, so no pending-changes line is
                     // produced for them.
@@ -523,7 +523,7 @@ public final class ComposableLambdaWrapper implements Action2 {
                     if (changed || syncAction == composeEmpty) {
                         // The reference to syncNow is rebuilt only when viewModel14 changed or the
                         // slot is empty.
-                        syncAction = new FunctionReference(0, viewModel14, ActionHandler.class, "syncNow", "syncNow()V", 0, (byte) 11);
+                        syncAction = new FunctionReference(0, viewModel14, SharingViewModel.class, "syncNow", "syncNow()V", 0, (byte) 11);
                         composer10.updateValue(syncAction);
                     }
                     ListItem.item(syncPainter, syncNowRes, null, null, false, text, null, (ActionCallback) (SyncCallback) syncAction, composer10, 0, 92);

@@ -33,4 +33,7 @@ public final class ModifierLayout {
         }
         return Math.round(value);
     }
+
+    /** The delete-account row's icon, built on first use. */
+    public static Painter cachedDeleteIcon;
 }

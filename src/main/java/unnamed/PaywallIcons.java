@@ -19,4 +19,11 @@ public final class PaywallIcons {
         ComposeUi.iconButton(composer, ComposeContainers.action(onClick), ComposeUi.isDefault(defaults, 1) ? null : modifier,
                 ComposeUi.isDefault(defaults, 2) || enabled, content);
     }
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, border, content) (default bit 2: enabled); content is RowScope.() -> Unit. */
+    public static void Button(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border,
+            Object content, ActionContext composer, int changed, int defaults) {
+        ComposeUi.button(composer, ComposeContainers.action(onClick), ComposeUi.isDefault(defaults, 1) ? null : modifier,
+                ComposeUi.isDefault(defaults, 2) || enabled, 0L, shape, content);
+    }
 }

@@ -52,4 +52,13 @@ public class StringChecks {
     public static ImageVector displayNameIcon() {
         return MaterialIcons.person();
     }
+
+    /** The composition's locale: the configuration's first. */
+    public static java.util.Locale currentLocale(ActionContext composer) {
+        Object context = composer.consume(ComposeHostView.LocalContext);
+        if (context instanceof android.content.Context) {
+            return ((android.content.Context) context).getResources().getConfiguration().getLocales().get(0);
+        }
+        return java.util.Locale.getDefault();
+    }
 }

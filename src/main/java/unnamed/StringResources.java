@@ -43,4 +43,9 @@ public final class StringResources {
     public static Object rememberState(Object[] inputs, Function0<?> init, ActionContext composer, int changed) {
         return tb3.h(inputs, init, composer, changed);
     }
+
+    /** Box(modifier) { content() }: a container of one content. */
+    public static void container(Modifier modifier, Object content, ActionContext composer, int changed) {
+        ComposeUi.box(composer, modifier, BiasAlignment.TopStart, false, c -> ComposeUi.invoke(content, c));
+    }
 }

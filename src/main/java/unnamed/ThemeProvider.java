@@ -54,4 +54,27 @@ public final class ThemeProvider {
         z66.g(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, reverseLayout,
                 overscrollEffect, content, composer, changed, defaults);
     }
+
+    /** A SaveableStateProvider: the holder composes content under its saved state. */
+    public static void applyTheme(Renderable holder, ComposableWrapper content, ActionContext composer, int changed) {
+        holder.compose(null, content, composer, changed);
+    }
+
+    /** A titled list: the title, the subtitle, each item's text, then the content. */
+    public static void labeledList(java.util.List items, Modifier modifier, String title, String subtitle, Object content,
+            ActionContext composer, int changed) {
+        composer.startReplaceGroup(-1598452617);
+        ComposeUi.column(composer, modifier, Arrangement.Top, BiasAlignment.Start, c -> {
+            ComposeUi.text(c, title, LayoutKit.paddingXY(xq2.a, 16f, 4f), null);
+            if (subtitle != null) {
+                ComposeUi.text(c, subtitle, LayoutKit.paddingXY(xq2.a, 16f, 2f),
+                        new TextPayload(subtitle, PaywallColors.MUTED_COLOR, 0L, false, Integer.MAX_VALUE, 1));
+            }
+            for (Object item : items) {
+                ComposeUi.text(c, String.valueOf(item), LayoutKit.paddingXY(xq2.a, 16f, 4f), null);
+            }
+            ComposeUi.invoke(content, c);
+        });
+        composer.endReplaceGroup();
+    }
 }

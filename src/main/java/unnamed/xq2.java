@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Modifier.Companion: the empty modifier every chain starts from (a). EmptyModifier, BaseModifier
  * and ModifierRoot are its other spellings.
  */
-public class xq2 implements ar2, UiModifier, EmptyModifier, BaseModifier, ModifierRoot, FillModifier {
+public class xq2 implements ar2, UiModifier, EmptyModifier, BaseModifier, ModifierRoot, FillModifier, Dp {
     public static final xq2 a = new xq2();
 
     xq2() {
