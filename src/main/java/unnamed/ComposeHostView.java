@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * attached), recomposes on the main looper when a state it read changes, and after each pass
  * renders the node tree into Android views (renderNodes).
  */
-public class ComposeHostView extends FrameLayout {
+public class ComposeHostView extends FrameLayout implements AndroidOwner {
     /** The Android Context of the host, for stringResource and the like. */
     public static final CompositionLocal LocalContext = new CompositionLocal(null);
 
@@ -79,5 +79,13 @@ public class ComposeHostView extends FrameLayout {
             removeAllViews();
             addView(view, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
+    }
+
+    private final SnapshotObserver snapshotObserver = new SnapshotObserver();
+
+    /** The observer the nodes composed here run their layout reads through. */
+    @Override
+    public SnapshotObserver getSnapshotObserver() {
+        return snapshotObserver;
     }
 }

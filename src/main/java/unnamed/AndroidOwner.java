@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The view that owns composed nodes: its snapshot observer. */
+public interface AndroidOwner {
+    SnapshotObserver getSnapshotObserver();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a text's classification comes from. */
+public interface ClassifierSource {
+}

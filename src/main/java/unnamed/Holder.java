@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What composes a root's content (see ComposeHolder). */
+public interface Holder {
+}

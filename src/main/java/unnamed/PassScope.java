@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A layout pass (measure or place). */
+public interface PassScope {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The content block a subcomposition root composes. */
+public interface ScopeBlock {
+}

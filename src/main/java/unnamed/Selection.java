@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The selected text. */
+public final class Selection {
+    public final String text;
+
+    public Selection(String text) {
+        this.text = text;
+    }
+}
