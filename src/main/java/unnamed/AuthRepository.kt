@@ -238,6 +238,34 @@ class AuthRepository(
         reloadUser()
     }
 
+    /**
+     * Sets the signed-in user's display name through the setDisplayName function (the work
+     * UserProfileUpdate.updateDisplayName does): control characters become spaces, whitespace runs
+     * one space, ends trimmed; an empty name or one over 40 code points is refused. Then the token
+     * and the user are refreshed.
+     */
+    suspend fun updateDisplayName(name: String) {
+        requireAuth().currentUser ?: throw NotSignedInError()
+        val displayName = name
+            .replace(Regex("[\\u0000-\\u001f\\u007f]"), " ")
+            .replace(Regex("\\s+"), " ")
+            .trim()
+            .takeIf { it.isNotEmpty() && it.codePointCount(0, it.length) <= 40 }
+            ?: throw InvalidDisplayNameException()
+        val functions = firebase.functions ?: throw AuthUnavailableError()
+        try {
+            functions.getHttpsCallable("setDisplayName").call(mapOf("displayName" to displayName)).await()
+        } catch (e: FirebaseFunctionsException) {
+            throw if (e.code == FirebaseFunctionsException.Code.INVALID_ARGUMENT) InvalidDisplayNameException() else UnknownAuthError(e.code.name)
+        }
+        // A failed token refresh does not stop the update.
+        try {
+            firebase.auth?.currentUser?.getIdToken(true)?.await()
+        } catch (_: Throwable) {
+        }
+        reloadUser()
+    }
+
     fun signOut() {
         // The pending credential is dropped so it cannot be linked to the next account that signs
         // in.

@@ -105,7 +105,7 @@ class BudgetSyncRepository(
             .stateIn(scope, SharingStarted.Eagerly, emptyMap())
 
     val sharedBudgets =
-        remoteSource.budgets
+        remoteSource.sharedBudgets
             .map { budgets -> budgets.toList() }
             .stateIn(scope, SharingStarted.Eagerly, emptyList())
 
@@ -245,7 +245,7 @@ class BudgetSyncRepository(
     }
 
     suspend fun updateDisplayName(name: String) {
-        UserProfileUpdate(authRepository, name).updateDisplayName()
+        authRepository.updateDisplayName(name)
         for (budget in sharedBudgets.value) {
             syncBudgetMembers(budget.id)
         }

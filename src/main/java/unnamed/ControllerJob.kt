@@ -25,17 +25,17 @@ class ControllerJob(
                     .collect { name ->
                         if (name != lastName) {
                             lastName = name
-                            ActiveStateCollector(owner, 1).invoke(name)
+                            ActiveStateCollector(owner, 1).emit(name)
                         }
                     }
             }
             1.toByte() -> owner.subscriptionSource.subscriptionState.collect { status ->
-                ActiveStateCollector(owner, 0).invoke(status)
+                ActiveStateCollector(owner, 0).emit(status)
             }
             else -> owner.subscriptionSource.subscription
                 .filterNotNull()
                 .debounce(1500L)
-                .collect { subscriptions -> ActiveStateCollector(owner, 2).invoke(subscriptions) }
+                .collect { subscriptions -> ActiveStateCollector(owner, 2).emit(subscriptions) }
         }
     }
 }

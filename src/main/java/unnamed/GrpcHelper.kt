@@ -22,7 +22,7 @@ import java.util.logging.Level
 import javax.net.ssl.SSLPeerUnverifiedException
 import javax.net.ssl.SSLSession
 
-open class GrpcHelper : StartPolicy, SharedResource, TimeoutCodec, EngineFactory, Clock, ExtrasKey, Task, TypeInfoFactory, SlotMarker {
+open class GrpcHelper : StartPolicy, SharedResource, TimeoutCodec, EngineFactory, MonotonicClock, ExtrasKey, Task, TypeInfoFactory, SlotMarker {
     @JvmField
     val kind: Byte
 
@@ -340,7 +340,7 @@ open class GrpcHelper : StartPolicy, SharedResource, TimeoutCodec, EngineFactory
                     "type" -> if (type == CollectionType.CATEGORIES) value = value.lowercase(Locale.ROOT)
                     "colorHex" -> value = value.uppercase(Locale.ROOT)
                     "openingBalance", "amount" -> {
-                        val amountKeys = AmountFormat.keys
+                        val amountKeys = AmountFormat.symbols
                         // " 12.50 " is trimmed to "12.50" and parsed. "1,000" has a comma, so it
                         // keeps its text, as does anything that fails to parse.
                         val num = StringUtils.trim(value).toString()
@@ -379,7 +379,7 @@ open class GrpcHelper : StartPolicy, SharedResource, TimeoutCodec, EngineFactory
             }
             return SyncRecord(
                 version,
-                cleanedFields,
+                cleanedFields as Map<String, String>,
                 revision,
                 isDeleted,
                 remoteLastModified,

@@ -13,7 +13,7 @@ public final class MapUtils {
     }
 
     // pairs.toMap()
-    public static Map toMap(Iterable pairs) {
+    public static <K, V> Map<K, V> toMap(Iterable<? extends kotlin.Pair<? extends K, ? extends V>> pairs) {
         return MapsKt.toMap(pairs);
     }
 

@@ -645,7 +645,7 @@ class ObfuscatedWrapper : qx0, dx3, OnCompleteListener<Void>, om5 {
 		val d = this.tertiary as zj1?
 		val b = this.primary as SQLiteDatabase
 		if (d != null) {
-			return b.rawQueryWithFactory(d, c, null, null)
+			return b.rawQueryWithFactory(d, c, null, "")
 		}
 		return b.rawQuery(c, null)
 	}
@@ -763,7 +763,7 @@ class ObfuscatedWrapper : qx0, dx3, OnCompleteListener<Void>, om5 {
 				val fragment = this.primary as dl5
 				val tp5 = xl as tp5
 				if (!TextUtils.isEmpty(tp5.e)) {
-					val status = Status(17025, null, null, null)
+					val status = Status(17025, null, null)
 					fragment.k(status, ad3(null, null, tp5.f, tp5.e, true))
 				} else {
 					val jo = jo5(tp5.b, tp5.a, tp5.c, "Bearer")

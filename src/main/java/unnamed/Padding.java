@@ -124,4 +124,11 @@ public final class Padding {
     public static UiModifier withInsets(Modifier modifier, InsetsType insets) {
         return (UiModifier) insets.padding(modifier);
     }
+
+    /** DataStore's error for a file that cannot be opened: reported against its parent directory. */
+    public static java.io.IOException storageError(String parent, java.io.FileNotFoundException cause) {
+        java.io.File directory = parent == null ? null : new java.io.File(parent);
+        String reason = directory == null || !directory.exists() ? "does not exist" : "is not writable";
+        return new java.io.IOException("Unable to write to the data file: its directory " + parent + " " + reason, cause);
+    }
 }

@@ -148,8 +148,8 @@ class RestoreSyncCoroutine(
         }
 
         if (!input.changes.isEmpty()) {
-            val syncRecords: List<SyncRecord> = input.changes.map { (ref, payload, version, operation, changedAt) ->
-                SyncRecord(
+            val syncRecords: List<SyncConfirmedEntity> = input.changes.map { (ref, payload, version, operation, changedAt) ->
+                SyncConfirmedEntity(
                     userId,
                     ref.type.collectionName,
                     ref.id,
@@ -179,7 +179,7 @@ class RestoreSyncCoroutine(
         // Otherwise the state is left unchanged and null is returned.
         val cursor: String? = input.cursor
         if (cursor != null) {
-            store.upsertSyncState(RegionState(userId, cursor))
+            store.upsertSyncState(SyncCursorEntity(userId, cursor))
             return Unit
         }
         return null

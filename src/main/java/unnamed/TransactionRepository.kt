@@ -21,6 +21,8 @@ class TransactionRepository(
 
     val budgets = daoGroup.observeBudgets().map { it.toBudgets() }
 
+    val sharedBudgets = budgets.map { all -> all.filter { it.type == WorkspaceType.SHARED }.map { SharedBudget(it.id, it.name, it.ownerUid, it.role) } }
+
     // Re-emits whenever wallets, categories or transactions change.
     val overview = combine(
         daoGroup.observeWallets(),

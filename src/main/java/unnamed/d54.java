@@ -16,4 +16,9 @@ public final class d54 {
             Object overscrollEffect, boolean reverseLayout) {
         ComposeContainers.pager(composer, (PagerState) state, modifier, pageContent);
     }
+
+    /** Kotlin's SetsKt.plus(set, elements). */
+    public static java.util.Set<Object> k(java.util.Set<?> set, Iterable<?> elements) {
+        return kotlin.collections.SetsKt.plus((java.util.Set<Object>) set, (Iterable<Object>) elements);
+    }
 }

@@ -45,4 +45,23 @@ public final class ek5 {
             int defaults) {
         ComposeContainers.pageIndicator(composer, pageCount, currentPage, modifier);
     }
+
+    /** Firestore's EncodedPath.encode: each segment followed by the separator, so paths sort as their segments do. */
+    public static String v(ds3 path) {
+        StringBuilder builder = new StringBuilder();
+        for (String segment : path.segments) {
+            for (int i = 0; i < segment.length(); i++) {
+                char c = segment.charAt(i);
+                if (c == '\u0000') {
+                    builder.append("\u0001\u0010");
+                } else if (c == '\u0001') {
+                    builder.append("\u0001\u0011");
+                } else {
+                    builder.append(c);
+                }
+            }
+            builder.append("\u0001\u0001");
+        }
+        return builder.toString();
+    }
 }

@@ -35,4 +35,9 @@ public final class s44 {
         Effects.launchedEffect(flow, collect, composer);
         return state;
     }
+
+    /** AppCompatResources.getDrawable. */
+    public static android.graphics.drawable.Drawable M(android.content.Context context, int resId) {
+        return context.getDrawable(resId);
+    }
 }

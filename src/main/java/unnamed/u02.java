@@ -14,6 +14,11 @@ public final class u02 {
         return Intrinsics.areEqual(first, second);
     }
 
+    // Intrinsics.throwUninitializedPropertyAccessException: a lateinit property read before it was set.
+    public static void c0(String propertyName) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
+
     /** The empty transactions list's icon. */
     public static ImageVector x() {
         return MaterialIcons.receiptLong();

@@ -28,4 +28,18 @@ public final class ud {
         });
         composer.endReplaceGroup();
     }
+
+    /** DBUtil.performBlocking: runs a DAO statement block on the database and returns its result. */
+    public static Object R(kotlin.jvm.functions.Function1 block, RoomDb database, boolean readOnly, boolean inTransaction) {
+        return DbUtils.runOnConnection(database, readOnly, inTransaction, block);
+    }
+
+    /** AppCompatResources.getColorStateList: the colour state list resource, or null when it cannot be read. */
+    public static android.content.res.ColorStateList H(android.content.Context context, int resId) {
+        try {
+            return context.getColorStateList(resId);
+        } catch (android.content.res.Resources.NotFoundException e) {
+            return null;
+        }
+    }
 }

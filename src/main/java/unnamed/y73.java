@@ -15,4 +15,34 @@ public final class y73 {
         ComposeUi.row(composer, modifier == null ? xq2.a : modifier, new mp(space, true, null),
                 BiasAlignment.CenterVertically, c -> ComposeUi.invoke(content, RowWeights.INSTANCE, c));
     }
+
+    /**
+     * Firebase Auth's POST: sends the request's JSON to url on the executor, then hands the parsed
+     * response to callback, or its error message (or the I/O failure) to callback's zza.
+     */
+    public static void I(String url, AuthRequest request, ObfuscatedWrapper callback, xl5 response, u44 executor) {
+        executor.execute(() -> {
+            try {
+                java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+                connection.setRequestMethod("POST");
+                connection.setDoOutput(true);
+                connection.setRequestProperty("Content-Type", "application/json");
+                try (java.io.OutputStream out = connection.getOutputStream()) {
+                    out.write(request.toJson().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                }
+                int code = connection.getResponseCode();
+                java.io.InputStream in = code < 400 ? connection.getInputStream() : connection.getErrorStream();
+                String body = in == null ? "" : new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+                connection.disconnect();
+                if (code >= 400) {
+                    callback.zza(new org.json.JSONObject(body).getJSONObject("error").getString("message"));
+                    return;
+                }
+                response.fromJson(body);
+                callback.p(response);
+            } catch (java.io.IOException | org.json.JSONException e) {
+                callback.zza(e.getMessage());
+            }
+        });
+    }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Whether a formatted amount shows its sign: always, or never. */
+public enum SignMode {
+    ALWAYS,
+    NEVER
+}

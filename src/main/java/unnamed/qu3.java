@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Firestore's LocalSerializer: wraps the remote serializer (b) for what the local cache stores. */
+public final class qu3 {
+    public final Object b;
+
+    public qu3(mu2 remoteSerializer) {
+        this.b = remoteSerializer;
+    }
+}

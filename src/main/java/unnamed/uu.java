@@ -1,0 +1,42 @@
+package unnamed;
+
+/** Data transport's TransportContext: the backend events go to (a), its extras (b), and the priority. */
+public final class uu {
+    public final String a;
+    public final byte[] b;
+    public final yi3 priority;
+
+    public uu(String backendName, byte[] extras, yi3 priority) {
+        this.a = backendName;
+        this.b = extras;
+        this.priority = priority;
+    }
+
+    /** builder() */
+    public static Builder a() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        public String backendName;
+        public byte[] c;
+        public yi3 d;
+
+        /** setBackendName */
+        public final Builder Z(String backendName) {
+            if (backendName == null) {
+                throw new NullPointerException("Null backendName");
+            }
+            this.backendName = backendName;
+            return this;
+        }
+
+        /** build */
+        public final uu t() {
+            if (this.backendName == null || this.d == null) {
+                throw new IllegalStateException("Missing required properties: backendName priority");
+            }
+            return new uu(this.backendName, this.c, this.d);
+        }
+    }
+}

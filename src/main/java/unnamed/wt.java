@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.Map;
+
+/** Data transport's EventInternal: transport name, code, payload, event and uptime millis, metadata. */
+public final class wt {
+    public final String transportName;
+    public final Integer code;
+    public final h51 payload;
+    public final long eventMillis;
+    public final long uptimeMillis;
+    public final Map<String, String> metadata;
+
+    public wt(String transportName, Integer code, h51 payload, long eventMillis, long uptimeMillis, Map<String, String> metadata) {
+        this.transportName = transportName;
+        this.code = code;
+        this.payload = payload;
+        this.eventMillis = eventMillis;
+        this.uptimeMillis = uptimeMillis;
+        this.metadata = metadata;
+    }
+}
