@@ -57,7 +57,7 @@ class BudgetSyncRepository(
     }
 
     val budgetSync: ObfuscatedWrapper? = authConfig.firestore?.let { firestore ->
-        ObfuscatedWrapper(BudgetRecordRemote(firestore), profileSource, clock::millis)
+        ObfuscatedWrapper(BudgetRecordRemote(firestore), profileSource, lk1 { clock.millis() })
     }
 
     val entitlementState = MutableStateFlow(PremiumEntitlement.NOT_PREMIUM)

@@ -242,7 +242,7 @@ class ObfuscatedWrapper : qx0, dx3, OnCompleteListener<Void>, om5 {
 		this.tertiary = j.a ?: ""
 	}
 
-	constructor(b: BudgetRecordRemote, c: ProfileRequest, d: () -> Long) {
+	constructor(b: BudgetRecordRemote, c: ProfileRequest, d: lk1) {
 		this.type = 14
 		this.primary = b
 		this.secondary = c

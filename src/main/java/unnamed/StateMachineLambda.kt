@@ -447,7 +447,7 @@ class StateMachineLambda private constructor(
                     CoroutineHelpers.throwOnFailure(result)
                 } else {
                     CoroutineHelpers.throwOnFailure(result)
-                    val changes = repository.budgetSource.store.changes
+                    val changes = repository.authRepository.account
                     val stream = Flows.distinct(MappedFlow(changes, 2.toByte()))
                     val collector = EventCollectorLambda(repository, scope, 9.toByte())
                     // receiver is cleared before suspending; the collector already holds its own
