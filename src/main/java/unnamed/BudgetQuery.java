@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The shared-budget DAO's read of one budget row by id (kind 5), run on a connection. */
+/**
+ * The shared-budget DAO's read of one budget row by id (kind 5), run on a connection. BudgetSqlQuery
+ * kind 5 runs the same query, but its id column name is blank, so it cannot read the row.
+ */
 public final class BudgetQuery implements Callback2 {
     public final String id;
     public final byte kind;

@@ -98,18 +98,22 @@ class RoomLocalStore(@JvmField val database: RoomDb) {
 
     /** Replaces the budget's members. */
     suspend fun replaceMembers(budgetId: String, members: List<MemberEntity>) = write { connection ->
-        execute(connection, "DELETE FROM member WHERE budgetId = ?", budgetId)
+        BudgetSqlQuery(budgetId, 3).invoke(connection)
         insertMember.insert(connection, members)
     }
 
-    /** Removes the budget and everything stored for it; categories are shared by all budgets and stay. */
+    /**
+     * Removes the budget and everything stored for it (members, transactions, wallets, cursor,
+     * confirmed versions, the row); categories are shared by all budgets and stay.
+     */
     suspend fun deleteBudget(budgetId: String) = write { connection ->
-        execute(connection, "DELETE FROM member WHERE budgetId = ?", budgetId)
-        execute(connection, "DELETE FROM `transaction` WHERE budgetId = ?", budgetId)
+        for (kind in byteArrayOf(3, 4)) {
+            BudgetSqlQuery(budgetId, kind).invoke(connection)
+        }
         DaoQueryFunction(budgetId, 28).invoke(connection)
-        execute(connection, "DELETE FROM sync_cursor WHERE budgetId = ?", budgetId)
-        execute(connection, "DELETE FROM sync_confirmed WHERE budgetId = ?", budgetId)
-        execute(connection, "DELETE FROM budget WHERE id = ?", budgetId)
+        for (kind in byteArrayOf(6, 7, 8)) {
+            BudgetSqlQuery(budgetId, kind).invoke(connection)
+        }
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -120,7 +124,10 @@ class RoomLocalStore(@JvmField val database: RoomDb) {
     suspend fun getTransactions(budgetId: String): List<TransactionEntity> =
         read { DaoQueryFunction(budgetId, 25).invoke(it) as List<TransactionEntity> }
 
-    /** The server versions last confirmed for the budget's records. */
+    /**
+     * The server versions last confirmed for the budget's records (BudgetSqlQuery kind 0 reads the
+     * same rows, but one of its column names is blank, so it cannot find the revision).
+     */
     suspend fun getConfirmed(budgetId: String): List<SyncConfirmedEntity> = read { connection ->
         val statement = connection.prepare("SELECT * FROM sync_confirmed WHERE budgetId = ?")
         try {
