@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Whether a formatted amount shows its sign: always, or never. */
+/** The sign an amount is written with: always plus, always minus; null writes a negative one's own. */
 public enum SignMode {
-    ALWAYS,
-    NEVER
+    PLUS,
+    MINUS
 }
