@@ -14,6 +14,11 @@ public final class u02 {
         return Intrinsics.areEqual(first, second);
     }
 
+    // Intrinsics.throwUninitializedPropertyAccessException: a lateinit property read before it was set.
+    public static void c0(String propertyName) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
+
     /** The money screens' Formatter for the composition's locale, the same while the locale is. */
     public static Formatter U(ActionContext composer) {
         android.content.Context context = (android.content.Context) composer.consume(ComposeHostView.LocalContext);
