@@ -85,4 +85,63 @@ public final class BudgetSharingUi {
                 0f, null, null, null, null, composer, 0, 0, 32636);
         composer.endReplaceGroup();
     }
+
+    /**
+     * Joining while signed out: sign in with Google, or join a budget by its invite code (not while
+     * busy).
+     */
+    public static void joinSection(SharingViewModel viewModel, boolean busy, ActionContext composer, int changed) {
+        composer.startReplaceGroup(-1771359226);
+        android.content.Context context = (android.content.Context) composer.consume(ComposeHostView.LocalContext);
+        Object remembered = composer.rememberedValue();
+        if (remembered == zd0.a) {
+            remembered = SnapshotStates.mutableStateOf("");
+            composer.updateRememberedValue(remembered);
+        }
+        SnapshotMutableState<String> code = (SnapshotMutableState<String>) remembered;
+        String signIn = StringResources.string(com.finance.inn.app.R.string.web_purchase_sign_in_google, composer);
+        String enterCode = StringResources.string(com.finance.inn.app.R.string.shared_enter_code, composer);
+        String join = StringResources.string(com.finance.inn.app.R.string.shared_join, composer);
+        ComposeUi.column(composer, fc4.a, Arrangement.Top, BiasAlignment.Start, c -> {
+            Material.button(signIn, () -> {
+                viewModel.signInWithGoogle(context);
+                return kotlin.Unit.INSTANCE;
+            }, fc4.a, !busy, 0f, false, c, 0, 16);
+            ComposeUi.spacer(c, SizeElement.height(16f));
+            Material.textField(code.getValue(), value -> {
+                code.setValue((String) value);
+                return kotlin.Unit.INSTANCE;
+            }, fc4.a, enterCode, null, null, 1, true, !busy, false, 0f, null, null, null, null, c, 0, 0, 32632);
+            Material.button(join, () -> {
+                viewModel.joinByCode(code.getValue().trim());
+                return kotlin.Unit.INSTANCE;
+            }, fc4.a, !busy && !code.getValue().trim().isEmpty(), 0f, busy, c, 0, 16);
+        });
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * The signed-in account with premium: its shared budgets (navigator opens one), restoring
+     * purchases and learning more.
+     */
+    public static void accountDetails(SharingState state, SharingViewModel viewModel, Object navigator, Object onRestore,
+            Object onLearnMore, ActionContext composer, int changed) {
+        composer.startReplaceGroup(1264917409);
+        SharedBudgetState budgets = (SharedBudgetState) s44.B(viewModel.getBudgetsState(), composer).getValue();
+        String restore = StringResources.string(com.finance.inn.app.R.string.restore_purchases, composer);
+        String learnMore = StringResources.string(com.finance.inn.app.R.string.shared_learn_more, composer);
+        ComposeUi.column(composer, fc4.a, Arrangement.Top, BiasAlignment.Start, c -> {
+            for (SharedBudget budget : budgets.getBudgets()) {
+                budgetItem(budget, (kotlin.jvm.functions.Function0<Object>) () -> {
+                    ((kotlin.jvm.functions.Function1<Object, Object>) navigator).invoke(budget.getId());
+                    return kotlin.Unit.INSTANCE;
+                }, c, 0);
+                Material.itemDivider(0, c);
+            }
+            Material.settingsRow(null, restore, null, null, true, null, null, onRestore, c, 0, 116);
+            Material.itemDivider(0, c);
+            Material.settingsRow(null, learnMore, null, null, true, null, null, onLearnMore, c, 0, 116);
+        });
+        composer.endReplaceGroup();
+    }
 }

@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Click callbacks of several screens behind one type; kind selects the body. 0: the paywall's
  * Continue (purchase). 1: the paywall's restore. 6: an expandable row's open: collapses the row,
- * then opens. 21: submits the text of a field to its callback.
+ * then opens. 21: submits the text of a field to its callback. 22: the re-authentication dialog's
+ * password confirmed.
  */
 public final class ClickLambda implements ActionCallback {
     public final Object first;
@@ -35,6 +36,9 @@ public final class ClickLambda implements ActionCallback {
             case 6:
                 ((MemberActions) second).setValue(Boolean.FALSE);
                 ((Function0<Object>) first).invoke();
+                return Unit.INSTANCE;
+            case 22:
+                ((SharingViewModel) first).confirmPassword((String) ((MemberActions) second).getValue());
                 return Unit.INSTANCE;
             default:
                 ((Function1<Object, Object>) first).invoke(((MemberActions) second).getValue());

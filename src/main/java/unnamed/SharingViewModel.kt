@@ -1,0 +1,178 @@
+package unnamed
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.google.firebase.functions.FirebaseFunctions
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.tasks.await
+
+/**
+ * The shared budget screen with the account on it: sign-in with Google, display name, linking
+ * Google, sign-out and account deletion (with re-authentication when the backend asks for it),
+ * the premium status for shared budgets, and the budgets: create, invite, join by code, leave,
+ * mute and sync now.
+ */
+class SharingViewModel(
+    @JvmField val repository: BudgetSyncRepository,
+    private val analytics: ErrorReporter
+) : ViewModel(), AuthHolder {
+
+    private val authRepository = repository.authRepository
+
+    override val session = AuthSession(authRepository)
+    override val events = UiEvents()
+    override val uiState = MutableStateFlow(AuthState())
+
+    /** Availability and the signed-in account. */
+    val accountState: StateFlow<SharingState> = authRepository.account
+        .map { SharingState(repository.authConfig.auth != null, it) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, SharingState(repository.authConfig.auth != null, authRepository.account.value))
+
+    /** Whether the account may write shared budgets. */
+    val subscriptionState: StateFlow<SyncStatus> = repository.statusFlow
+
+    /** The budgets, the sync's state and pending changes. */
+    val budgetsState: StateFlow<SharedBudgetState> = repository.uiState
+
+    /** A message for the premium prompt (null: the default one). */
+    val subscriptionMessage = MutableStateFlow<String?>(null)
+
+    /** Busy while joining or claiming. */
+    val shareInfo = MutableStateFlow(ShareInfo())
+
+    /** Asked for when the user wants premium for shared budgets. */
+    private val paywall = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val paywallRequests: SharedFlow<Unit> = paywall
+
+    /** The invite code (and link) made last, for sharing. */
+    val invite = MutableStateFlow<Map<*, *>?>(null)
+
+    /** The re-authentication the account deletion waits for (null: none). */
+    val reauth = MutableStateFlow<ReauthState?>(null)
+
+    private val muted = MutableStateFlow<Set<String>>(emptySet())
+
+    fun subscribe() {
+        paywall.tryEmit(Unit)
+    }
+
+    /** Asks the server again to grant premium for the web subscription. */
+    fun retryClaim() = busy {
+        repository.syncWebPremium(true)
+        repository.refreshStatus(true)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun signInWithGoogle(context: Context) {
+        viewModelScope.launch {
+            (ContextSuspendLambda(this@SharingViewModel, context, null, 0) as (suspend () -> Any?))()
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun linkGoogle(context: Context) {
+        viewModelScope.launch {
+            (ContextSuspendLambda(this@SharingViewModel, context, null, 1) as (suspend () -> Any?))()
+        }
+    }
+
+    fun updateDisplayName(name: String) {
+        viewModelScope.launch { repository.updateDisplayName(name) }
+    }
+
+    fun signOut() {
+        viewModelScope.launch { repository.signOut() }
+    }
+
+    /** Deletes the account; when the backend wants a recent sign-in, reauth says with what. */
+    fun deleteAccount() {
+        viewModelScope.launch {
+            when (val result = authRepository.deleteAccount()) {
+                is DeleteAccountResult.Deleted -> repository.deleteAccount()
+                is DeleteAccountResult.ReauthRequired -> reauth.value =
+                    if (result.provider == "google.com") GoogleReauthState(result.email) else PasswordReauthState(result.email)
+            }
+        }
+    }
+
+    /** Re-authenticates with the password, then deletes the account. */
+    @Suppress("UNCHECKED_CAST")
+    fun confirmPassword(password: String) {
+        viewModelScope.launch {
+            (SuspendActionLambda(authRepository, password, null, 0) as (suspend () -> Any?))()
+            reauth.value = null
+            deleteAccount()
+        }
+    }
+
+    /** Re-authenticates with Google, then deletes the account. */
+    fun reauthenticateWithGoogle(context: Context) {
+        viewModelScope.launch {
+            @Suppress("UNCHECKED_CAST")
+            (AuthCall(authRepository, context, null, 0) as (suspend () -> Any?))()
+            reauth.value = null
+            deleteAccount()
+        }
+    }
+
+    fun joinByCode(code: String) = busy { repository.joinBudget(code) }
+
+    /** Creates a budget of this name, owned by the signed-in user. */
+    fun createBudget(name: String) {
+        viewModelScope.launch {
+            val account = authRepository.account.value ?: return@launch
+            val client = repository.getFirestoreClient()
+            @Suppress("UNCHECKED_CAST")
+            (GroupCreator(client, name, account.uid, account.displayName ?: account.email ?: "", null) as (suspend () -> Any?))()
+            repository.syncRequests.tryEmit(Unit)
+        }
+    }
+
+    /** Makes an invite code for the budget with the role; invite holds it (code and link). */
+    fun invite(budgetId: String, role: MemberRole) {
+        viewModelScope.launch {
+            val functions = repository.authConfig.functions ?: return@launch
+            val result = functions.getHttpsCallable("createInvite")
+                .call(mapOf("budgetId" to budgetId, "role" to role.name.lowercase())).await()
+            invite.value = result.data as Map<*, *>?
+        }
+    }
+
+    fun leave(budgetId: String) {
+        viewModelScope.launch { repository.leaveBudget(budgetId) }
+    }
+
+    fun isMuted(budgetId: String): Boolean = budgetId in muted.value
+
+    fun setMuted(budgetId: String, value: Boolean) {
+        muted.value = if (value) muted.value + budgetId else muted.value - budgetId
+        analytics.record(SharedBudgetMuteEvent(value))
+    }
+
+    fun syncNow() {
+        viewModelScope.launch { repository.syncSharedBudgets("manual") }
+    }
+
+    private fun busy(call: suspend () -> Any?) {
+        if (shareInfo.value.busy) return
+        shareInfo.value = ShareInfo(true)
+        viewModelScope.launch {
+            try {
+                call()
+            } finally {
+                shareInfo.value = ShareInfo(false)
+            }
+        }
+    }
+}
+
+/** The shared budget view model under the name StateMachineLambda uses. */
+typealias SharedBudgetViewModel = SharingViewModel
