@@ -30,7 +30,7 @@ class DiagnosticsCollector(
     }
 
     public suspend fun collectReport(): DiagnosticsReport {
-        val value = stateStore.sharedSync.state.value as SharedSyncState
+        val value = SharedSyncState.of(stateStore)
         val user = stateStore.authRepository.account.value
         val localeList = LocaleProvider.appLocales()
         // Falls back to the system default when no app locale is set.

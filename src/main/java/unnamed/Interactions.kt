@@ -86,9 +86,18 @@ data class FormUiState(@JvmField val pendingMessage: MessageText? = null)
 /** A message for the user. */
 data class MessageText(@JvmField val text: String)
 
-/** Where a device's requests (and its registration and install id) go. */
+/** Where a device's requests go, with its push registration and install ids. */
 interface DeviceRegistry {
     suspend fun submit(request: SubmitRequest): SubmitResult
+
+    /** The device's push registration. */
+    val registration: PushRegistration
+
+    /** The app's own install id (null until made). */
+    fun installId(): String?
+
+    /** The Firebase installation id. */
+    suspend fun installationId(): String?
 }
 
 /** A request to a device registry, and its answer. */

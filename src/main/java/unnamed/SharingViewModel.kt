@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.firebase.functions.FirebaseFunctions
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -152,9 +151,11 @@ class SharingViewModel(
 
     fun isMuted(budgetId: String): Boolean = budgetId in muted.value
 
+    /** Mutes the budget's notifications on this device (the push registration keeps the muted budgets). */
     fun setMuted(budgetId: String, value: Boolean) {
         muted.value = if (value) muted.value + budgetId else muted.value - budgetId
         analytics.record(SharedBudgetMuteEvent(value))
+        viewModelScope.launch { repository.syncScheduler.setMutedBudget(budgetId, value) }
     }
 
     fun syncNow() {
