@@ -144,4 +144,10 @@ public final class BudgetSharingUi {
         });
         composer.endReplaceGroup();
     }
+
+    /** DisposableEffect(entry) with the binding's effect. */
+    @SuppressWarnings("unchecked")
+    public static void bindController(ScreenController entry, ValueCallback effect, ActionContext composer) {
+        Effects.disposableEffect(entry, (kotlin.jvm.functions.Function1) effect, composer);
+    }
 }

@@ -214,4 +214,12 @@ public final class Material {
         });
         composer.endReplaceGroup();
     }
+
+    /** A navigation content's bar: the back action (onBack). */
+    public static void navigationContent(Object onBack, Object onClose, Navigator2 navigator, Object onSaved, NavArgs args,
+            ActionContext composer, int changed) {
+        composer.startReplaceGroup(-1479287221);
+        ComposeContainers.titleBar(composer, "", null, ComposeContainers.action(onBack), null, null, 0L, false);
+        composer.endReplaceGroup();
+    }
 }

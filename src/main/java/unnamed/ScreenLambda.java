@@ -58,7 +58,7 @@ public final class ScreenLambda implements ScopeFunction {
         switch (kind) {
             case 0: {
                 PaywallColors colors = (PaywallColors) first;
-                OnSaved navigation = (OnSaved) second;
+                Navigator2 navigation = (Navigator2) second;
                 StateHolder searching = (MemberActions) third;
                 Label label = (Label) fourth;
                 StateHolder query = (StateHolder) fifth;
@@ -146,7 +146,7 @@ public final class ScreenLambda implements ScopeFunction {
                         composer.startGroup(-832983456);
                         String title = StringResources.string(R.string.my_transactions, composer);
                         long barColor = colors.barColor;
-                        Material.titleBar(title, null, navigation, null, BudgetSharingUi.rememberLambda(-1198252600, new StateContentLambda(searching, (byte) 13), composer), barColor, false, composer, 24576, 74);
+                        Material.titleBar(title, null, (ActionCallback) navigation::popBackStack, null, BudgetSharingUi.rememberLambda(-1198252600, new StateContentLambda(searching, (byte) 13), composer), barColor, false, composer, 24576, 74);
                         composer.endGroup(false);
                     }
                 } else {
@@ -158,8 +158,8 @@ public final class ScreenLambda implements ScopeFunction {
                 ScreenController controller = (ScreenController) first;
                 ScreenOwner owner = (ScreenOwner) second;
                 Renderable renderable = (Renderable) third;
-                ScreenState state = (ScreenState) fourth;
-                ScreenContent content = (ScreenContent) fifth;
+                Object state = fourth;
+                dl1 content = (dl1) fifth;
                 ActionContext composer = (ActionContext) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 // A true ternary result passes true. Otherwise it passes defaultFlag, which is
@@ -496,15 +496,15 @@ public final class ScreenLambda implements ScopeFunction {
                 return unit;
             }
             case 8: {
-                TransactionItem item = (TransactionItem) first;
+                TransactionsBundle item = (TransactionsBundle) first;
                 Locale2 locale2 = (Locale2) second;
                 Formatter formatter = (Formatter) third;
-                EntryStyle entryStyle = (EntryStyle) fourth;
-                Navigator2 navigator2 = (Navigator2) fifth;
+                ee4 entryStyle = (ee4) fourth;
+                RouteNavigatorFunction navigator2 = (RouteNavigatorFunction) fifth;
                 ActionContext composer = (ActionContext) composerArg;
                 ((Integer) changedArg).intValue();
                 // Delegates with the fixed Flags.of(3585).
-                TransactionComposables.transactionRow(item, locale2, formatter, entryStyle, navigator2, composer, Flags.of(3585));
+                TransactionComposables.showTransactionSections(item, locale2, formatter, entryStyle, navigator2, (dm1) composer, Flags.of(3585));
                 return unit;
             }
             case 9: {
@@ -520,7 +520,7 @@ public final class ScreenLambda implements ScopeFunction {
                     // appends suffix. suffix must not be null, because String.concat(null) throws
                     // NullPointerException. For example, a formatted amount followed by the suffix
                     // " / mo" would be joined directly, with no separator added.
-                    String formatted = formatter.delegate.format(locale2.region.code, money.amount, money.currency, false, null).concat(suffix);
+                    String formatted = formatter.money.formatAmount(money.amount, money.currency, false).concat(suffix);
                     long fontSize = TextUnits.sp(22);
                     TextWeight bold = TextWeight.bold;
                     // Drawn as bold 22sp text in the palette's text colour.

@@ -77,4 +77,10 @@ public final class ThemeProvider {
         });
         composer.endReplaceGroup();
     }
+
+    /** A shown entry's content, composed under its saved state (keyed by the entry). */
+    public static void screenHost(ScreenController entry, Renderable holder, ComposableWrapper content, ActionContext composer,
+            int changed) {
+        holder.compose(entry, content, composer, changed);
+    }
 }
