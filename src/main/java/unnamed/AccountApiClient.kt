@@ -15,7 +15,8 @@ class AccountApiClient(
 ) {
     companion object {
         private val JSON_MEDIA_TYPE = "application/json".toMediaType()
-        private val BASE_URL = System.getProperty("quavotro.backend.url", "https://backend.example")
+        private val BASE_URL: String
+            get() = System.getProperty("quavotro.backend.url", "https://backend.example")
     }
 
     suspend fun linkAccount(userId: String, idToken: String) {
