@@ -1,0 +1,4 @@
+package unnamed
+
+/** The onboarding pager showed a page (1 for the first). */
+data class PageAction(@JvmField val page: Int)

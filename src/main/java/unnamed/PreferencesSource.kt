@@ -1,0 +1,4 @@
+package unnamed
+
+/** The settings repository under the name the app component builds it by. */
+class PreferencesSource(store: SettingsSource) : PreferencesRepository(store)
