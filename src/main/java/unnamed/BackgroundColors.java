@@ -7,4 +7,9 @@ public final class BackgroundColors {
 
     private BackgroundColors() {
     }
+
+    /** collectAsState, as the settings screen spells it. */
+    public static <T> SnapshotMutableState<T> collectAsState(kotlinx.coroutines.flow.StateFlow<T> flow, ActionContext composer) {
+        return s44.B(flow, composer);
+    }
 }

@@ -91,7 +91,7 @@ public abstract class LanguageScreens {
             Object[] arrobject = new Object[0];
             Object object4 = composer.nextSlot();
             if (object4 == object3) {
-                object4 = new StateInitializer((byte) 19);
+                object4 = new InitialValues((byte) 19);
                 composer.updateValue(object4);
             }
             MemberActions mutableState = (MemberActions) StringResources.rememberState(arrobject, (ActionCallback) object4, composer, 48);
@@ -219,11 +219,11 @@ public abstract class LanguageScreens {
      * Reads the "settings_base" value from the back-stack entry's saved state and runs an effect
      * with it alongside the language view model.
      */
-    public static final void SettingsScreen(BackStackEntry entry, final SettingsAction action, LanguageViewModel viewModel, ActionContext composer, final int i) {
+    public static final void SettingsScreen(Navigator2 entry, final SupportCallbacks action, LanguageViewModel viewModel, ActionContext composer, final int i) {
         int n2;
         LanguageViewModel languageViewModelEntry;
         LanguageViewModel languageViewModel2;
-        final BackStackEntry backStackEntry = entry;
+        final Navigator2 backStackEntry = entry;
         composer.startRestartGroup(1618311479);
         languageViewModelEntry = viewModel;
         n2 = i | (composer.changed(entry) ? 4 : 2);
@@ -259,13 +259,13 @@ public abstract class LanguageScreens {
             Object object5 = composer.nextSlot();
             Object object7 = ComposerEmpty.EMPTY;
             if (object5 == object7) {
-                object5 = new StateInitializer((byte) 18);
+                object5 = new InitialValues((byte) 18);
                 composer.updateValue(object5);
             }
             MemberActions stringFieldState = (MemberActions) StringResources.rememberState(arrobject, (ActionCallback) object5, composer, 48);
 
             // A null flow is handled; the value passed to the effect is then null.
-            final StateFlow stateFlow3 = SavedStateLookup.getStateFlow(entry, "settings_base");
+            final StateFlow stateFlow3 = StateFlowHelpers.savedResult(entry, "settings_base");
             StateHolder stateHolder2;
             if (stateFlow3 == null) {
                 // Each branch has its own replaceable group, so switching between a present and an
@@ -290,7 +290,7 @@ public abstract class LanguageScreens {
             }
             ComposeNodeUpdater.rememberEffect((Action2) object5, composer, string);
 
-            LanguageUiState languageUiState = (LanguageUiState) stateHolder.getValue();
+            SettingsState languageUiState = (SettingsState) stateHolder.getValue();
             long l2 = paywallColors.surface;
             ScaffoldComposable.scaffold(null, ComposeNodeUpdater.rememberComposableLambda(354940915, new SettingsLambda(backStackEntry, (byte) 1), composer), null, null, null,
                                                   0, l2, 0L, null, ComposeNodeUpdater.rememberComposableLambda(-2130691896, new ScreenLambda3(languageUiState, action, languageViewModel2, backStackEntry, stringFieldState, paywallColors), composer), composer, 805306416, 445);
@@ -302,7 +302,7 @@ public abstract class LanguageScreens {
 
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new UpdateBlock((byte) 15, i, backStackEntry, action, languageViewModelEntry);
+            restartScope.block = new RestartBlock((byte) 15, i, backStackEntry, action, languageViewModelEntry);
         }
 
     }

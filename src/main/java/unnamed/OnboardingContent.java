@@ -78,7 +78,7 @@ abstract public class OnboardingContent {
                 loadEffect = new ViewModelEffect(vm, null, (byte) 0);
                 composer.updateRememberedValue(loadEffect);
             }
-            SuspendBlock loadBlock = (SuspendBlock) loadEffect;
+            Action2 loadBlock = (Action2) loadEffect;
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             // The key is the constant unit instance, so it never changes between runs.
             BudgetSharingUi.rememberEffect(loadBlock, composer, unit);
@@ -88,7 +88,7 @@ abstract public class OnboardingContent {
                 secondEffect = new ViewModelEffect(vm, null, (byte) 1);
                 composer.updateRememberedValue(secondEffect);
             }
-            BudgetSharingUi.rememberEffect((SuspendBlock) secondEffect, composer, unit);
+            BudgetSharingUi.rememberEffect((Action2) secondEffect, composer, unit);
             // The saved-result flow is looked up under "onboarding_base". When it is absent,
             // result is null.
             StateFlow resultFlow = StateFlowHelpers.savedResult(state, "onboarding_base");
@@ -108,12 +108,12 @@ abstract public class OnboardingContent {
             boolean resultKeysChanged = composer.changedInstance(state) | composer.changedInstance(vm);
             Object resultEffect = composer.rememberedValue();
             if (resultKeysChanged || resultEffect == empty) {
-                resultEffect = new SharedEffect(state, vm, null, (byte) 7);
+                resultEffect = new StateCoroutine(state, vm, null, (byte) 7);
                 composer.updateRememberedValue(resultEffect);
             }
             // Keyed on result, so each new value from the saved-result flow gives the effect a new
             // key.
-            BudgetSharingUi.rememberEffect((SuspendBlock) resultEffect, composer, result);
+            BudgetSharingUi.rememberEffect((Action2) resultEffect, composer, result);
             UiModifier columnModifier = Padding.padding(Padding.withInsets(ModifierFactory.fillMaxSize, Padding.systemBars), 20.0F, 0.0F, 2);
             HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutKit.arrangeTop, centerHorizontally, composer, 48);
@@ -207,7 +207,7 @@ abstract public class OnboardingContent {
                 long changeSize = TextUnits.sp(18);
                 TextComposable.text(changeLabel, null, colors.textPrimary, changeSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                 Spacers.place(composer, ModifierFactory.width(5.0F));
-                ClickLambda.icon(PaywallIcons.chevron(), null, null, colors.textPrimary, composer, 48, 4);
+                IconComposable.icon(PaywallIcons.chevron(), null, null, colors.textPrimary, composer, 48, 4);
                 // The first end closes the row node and the second closes the replace group opened
                 // above.
                 composer.end(true);
@@ -278,7 +278,7 @@ abstract public class OnboardingContent {
                 composer.updateRememberedValue(pageCount);
             }
             // The pager starts on page 0.
-            PageState pagerState = ListState.rememberPager(0, (ActionCallback) pageCount, composer, 384, 3);
+            PageState pagerState = PagerStates.remember(0, (ActionCallback) pageCount, composer, 384, 3);
             Object storedScope = composer.rememberedValue();
             // Created once, and handed to the pager content together with pagerState.
             if (storedScope == empty) {
@@ -300,25 +300,25 @@ abstract public class OnboardingContent {
                 startEffect = new ViewModelEffect(vm, null, (byte) 2);
                 composer.updateRememberedValue(startEffect);
             }
-            BudgetSharingUi.rememberEffect((SuspendBlock) startEffect, composer, kotlin.Unit.INSTANCE);
+            BudgetSharingUi.rememberEffect((Action2) startEffect, composer, kotlin.Unit.INSTANCE);
             Integer currentPage = pagerState.currentPage();
             // Rebuilt when vm or pagerState changes. It is keyed on currentPage, so every page
             // switch gives it a new key.
             boolean pageKeysChanged = composer.changedInstance(vm) | composer.changed(pagerState);
             Object pageEffect = composer.rememberedValue();
             if (pageKeysChanged || pageEffect == empty) {
-                pageEffect = new SharedEffect(vm, pagerState, null, (byte) 8);
+                pageEffect = new StateCoroutine(vm, pagerState, null, (byte) 8);
                 composer.updateRememberedValue(pageEffect);
             }
-            BudgetSharingUi.rememberEffect((SuspendBlock) pageEffect, composer, currentPage);
-            LayoutKit.screenContainer(Padding.withInsets(ModifierFactory.fillMaxSize, Padding.systemBars), null, BudgetSharingUi.composableLambda(-343226532, new OnboardingPager(vm, pagerState, finish, launchScope, colors, (byte) 0), composer), composer, 3072);
+            BudgetSharingUi.rememberEffect((Action2) pageEffect, composer, currentPage);
+            LayoutKit.screenContainer(Padding.withInsets(ModifierFactory.fillMaxSize, Padding.systemBars), null, BudgetSharingUi.composableLambda(-343226532, new ScreenContent(vm, pagerState, finish, launchScope, colors, (byte) 0), composer), composer, 3072);
         } else {
             composer.skipToGroupEnd();
             vm = viewModel;
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new RestartCall((byte) 4, changed, onFinish, vm);
+            restartScope.updateBlock = new ComposableLambdaWrapper((byte) 4, changed, onFinish, vm);
         }
     }
 
@@ -326,7 +326,7 @@ abstract public class OnboardingContent {
      * Asks for an optional starting balance: a sign toggle, an amount field, Continue and Skip.
      * Continue and Skip both go through the same save action.
      */
-    public static final void StartingBalanceScreen(final OnSaved onSaved, OnboardingViewModel viewModel, ActionContext composer, final int changed) {
+    public static final void StartingBalanceScreen(final Navigator2 onSaved, OnboardingViewModel viewModel, ActionContext composer, final int changed) {
         composer.startRestartGroup(1394822775);
         // onSaved uses bits 1-3, and 0x10 always marks the viewModel slot.
         int dirty = changed | (composer.changedInstance(onSaved) ? 4 : 2) | 0x10;
@@ -384,7 +384,7 @@ abstract public class OnboardingContent {
                 loadEffect = new ViewModelEffect(vm, null, (byte) 3);
                 composer.updateRememberedValue(loadEffect);
             }
-            SuspendBlock loadBlock = (SuspendBlock) loadEffect;
+            Action2 loadBlock = (Action2) loadEffect;
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             BudgetSharingUi.rememberEffect(loadBlock, composer, unit);
             boolean vmChanged2 = composer.changedInstance(vm);
@@ -393,7 +393,7 @@ abstract public class OnboardingContent {
                 secondEffect = new ViewModelEffect(vm, null, (byte) 4);
                 composer.updateRememberedValue(secondEffect);
             }
-            BudgetSharingUi.rememberEffect((SuspendBlock) secondEffect, composer, unit);
+            BudgetSharingUi.rememberEffect((Action2) secondEffect, composer, unit);
             Object storedFocus = composer.rememberedValue();
             if (storedFocus == empty) {
                 storedFocus = new FocusHandle();
@@ -407,7 +407,7 @@ abstract public class OnboardingContent {
                 focusEffect = new FocusEffect(focusHandle, null, (byte) 1);
                 composer.updateRememberedValue(focusEffect);
             }
-            BudgetSharingUi.rememberEffect((SuspendBlock) focusEffect, composer, unit);
+            BudgetSharingUi.rememberEffect((Action2) focusEffect, composer, unit);
             // Rebuilt when onSaved changed (slot bits equal 4), or when the amount state, sign
             // state or vm instance changes.
             boolean continueKeysChanged = (dirtyAfterDefaults & 0xe) == 4 | (composer.changed(amountState) | composer.changed(signState) | composer.changedInstance(vm));
@@ -560,7 +560,7 @@ abstract public class OnboardingContent {
             boolean skipKeysChanged = composer.changed(amountState) | composer.changed(onContinue);
             Object skipAction = composer.rememberedValue();
             if (skipKeysChanged || skipAction == empty) {
-                skipAction = new SkipAction(onContinue, amountState, (byte) 0);
+                skipAction = new SkipBalanceAction(onContinue, amountState, (byte) 0);
                 composer.updateRememberedValue(skipAction);
             }
             Material.textButton(skipLabel, (ActionCallback) skipAction, Padding.paddingAll(boxScope.align(modifier, Alignments.topEnd), 8.0F), 0L, false, composer, 0, 24);
@@ -572,7 +572,7 @@ abstract public class OnboardingContent {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new RestartCall((byte) 3, changed, onSaved, vm);
+            restartScope.updateBlock = new ComposableLambdaWrapper((byte) 3, changed, onSaved, vm);
         }
     }
 }

@@ -38,7 +38,12 @@ class OnboardingViewModel(
     }
 
     fun dispatch(action: PageAction) {
-        reporter.record(OnboardingEvent("pages", action.page))
+        reporter.record(OnboardingEvent("page", action.page))
+    }
+
+    /** Skip on the pages, noted with the page it was pressed on. */
+    fun skipPages(page: Int) {
+        reporter.record(OnboardingEvent("skip", page))
     }
 
     fun trackStep(step: String) {

@@ -27,7 +27,7 @@ public final class ScreenContent implements dl1 {
      * Fixes branch 1. Items and selected are captured once here, so a new list or selection needs
      * a new instance.
      */
-    public ScreenContent(iu2 query, ArrayList items, nk1 onSelect, PaywallColors paywallColors, String selected) {
+    public ScreenContent(iu2 query, ArrayList items, Callback2 onSelect, PaywallColors paywallColors, String selected) {
         this.branch = 1;
         this.owner = query;
         this.list = items;
@@ -54,7 +54,7 @@ public final class ScreenContent implements dl1 {
         Object owner = this.owner;
         switch (branch) {
             case 0: {
-                OnboardingController controller = (OnboardingController) owner;
+                OnboardingViewModel controller = (OnboardingViewModel) owner;
                 j83 pagerState = (rr0) list;
                 lk1 onFinish = (lk1) callback;
                 ui0 scope = (ui0) input;
@@ -179,7 +179,7 @@ public final class ScreenContent implements dl1 {
                     boolean queryChanged = composer.f(query);
                     Object onQueryChange = composer.K();
                     if (queryChanged || onQueryChange == empty) {
-                        onQueryChange = new StateLambda(query, (byte) 7);
+                        onQueryChange = new TextChangeAction(query, (byte) 7);
                         composer.e0(onQueryChange);
                     }
                     Material.textField(queryText, (nk1) onQueryChange, fieldModifier, null, searchHint, null, 0, false, false, false, 44.0F, null, null, null, null, composer, 12583296, 6, 31592);
