@@ -8,3 +8,7 @@ data object BaseCurrencyRoute
 data object StartingBalanceRoute
 
 data object MainRoute
+
+data object LanguageRoute
+
+data object SupportRoute

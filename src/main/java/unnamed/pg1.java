@@ -1,0 +1,5 @@
+package unnamed;
+
+/** KeyboardOptions under its minified name (KeyboardSpec is the class). */
+public interface pg1 {
+}
