@@ -17,7 +17,7 @@ class LanguageViewModel(
 ) : ViewModel() {
 
     val uiState: StateFlow<SettingsState?> = preferences.preferences
-        .map { SettingsState(it.baseCurrency) }
+        .map { SettingsState(it.currency) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     /** Shows the app in the language of the tag (the system restarts the activity in it). */

@@ -30,7 +30,7 @@ class OnboardingViewModel(
     /** Shows the stored base currency, else the one of the device's region (USD without one). */
     fun loadCurrency() {
         viewModelScope.launch {
-            val stored = preferences.preferences.first().baseCurrency
+            val stored = preferences.preferences.first().currency
             if (baseCurrency.value == null) {
                 baseCurrency.value = stored ?: defaultCurrency(Locale.getDefault())
             }
@@ -74,7 +74,7 @@ class OnboardingViewModel(
         val amount = AmountParser.parse(amountText) ?: BigDecimal.ZERO
         viewModelScope.launch {
             val currency = baseCurrency.value
-                ?: preferences.preferences.first().baseCurrency
+                ?: preferences.preferences.first().currency
                 ?: defaultCurrency(Locale.getDefault())
             ledger.setupLedger(currency, if (negative) amount.negate() else amount)
             onSaved()
