@@ -219,10 +219,10 @@ public abstract class LanguageScreens {
      * Reads the "settings_base" value from the back-stack entry's saved state and runs an effect
      * with it alongside the language view model.
      */
-    public static final void SettingsScreen(Navigator2 entry, final SupportCallbacks action, LanguageViewModel viewModel, ActionContext composer, final int i) {
+    public static final void SettingsScreen(Navigator2 entry, final SupportCallbacks action, SettingsViewModel viewModel, ActionContext composer, final int i) {
         int n2;
-        LanguageViewModel languageViewModelEntry;
-        LanguageViewModel languageViewModel2;
+        SettingsViewModel languageViewModelEntry;
+        SettingsViewModel languageViewModel2;
         final Navigator2 backStackEntry = entry;
         composer.startRestartGroup(1618311479);
         languageViewModelEntry = viewModel;
@@ -240,9 +240,9 @@ public abstract class LanguageScreens {
                 }
                 HiltViewModelFactory storeKey = ViewModelResolver.hiltFactory(OwnerHelpers.storeOf(viewModelStoreOwner), composer);
                 CreationExtras creationExtras = OwnerHelpers.keyOf(viewModelStoreOwner);
-                Class<LanguageViewModel> clazz = LanguageViewModel.class;
+                Class<SettingsViewModel> clazz = SettingsViewModel.class;
 
-                languageViewModelEntry = (LanguageViewModel) ViewModelResolver.resolve(
+                languageViewModelEntry = (SettingsViewModel) ViewModelResolver.resolve(
                     ClassLookup.kotlinClass(clazz),
                     viewModelStoreOwner,
                     storeKey,

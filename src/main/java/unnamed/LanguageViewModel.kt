@@ -4,21 +4,9 @@ import android.app.LocaleManager
 import android.content.Context
 import android.os.LocaleList
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.stateIn
 
-/** The settings screens' model (settings and language picker): the settings shown and the app language. */
-class LanguageViewModel(
-    private val context: Context,
-    preferences: PreferencesRepository
-) : ViewModel() {
-
-    val uiState: StateFlow<SettingsState?> = preferences.preferences
-        .map { SettingsState(it.currency) }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+/** The language picker's model: the language the app is shown in. */
+class LanguageViewModel(private val context: Context) : ViewModel() {
 
     /** Shows the app in the language of the tag (the system restarts the activity in it). */
     fun languageChanged(tag: String) {

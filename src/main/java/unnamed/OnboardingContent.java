@@ -326,7 +326,7 @@ abstract public class OnboardingContent {
      * Asks for an optional starting balance: a sign toggle, an amount field, Continue and Skip.
      * Continue and Skip both go through the same save action.
      */
-    public static final void StartingBalanceScreen(final Navigator2 onSaved, OnboardingViewModel viewModel, ActionContext composer, final int changed) {
+    public static final void StartingBalanceScreen(final OnSaved onSaved, OnboardingViewModel viewModel, ActionContext composer, final int changed) {
         composer.startRestartGroup(1394822775);
         // onSaved uses bits 1-3, and 0x10 always marks the viewModel slot.
         int dirty = changed | (composer.changedInstance(onSaved) ? 4 : 2) | 0x10;

@@ -16,7 +16,7 @@ import java.util.Locale
  * result lands in [baseCurrency]) and the starting balance, each stored where the app start reads it.
  */
 class OnboardingViewModel(
-    private val preferences: PreferencesRepository,
+    private val preferences: PreferencesSource,
     private val ledger: LedgerSetupRepository,
     private val reporter: ErrorReporter
 ) : ViewModel() {

@@ -1,22 +1,23 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The starting balance's Continue (kind 2): shows the button loading, stores the balance (minus
- * when the sign is on), then opens the main screen with the first-run screens dropped.
+ * when the sign is on), then calls onSaved.
  */
 public final class SaveBalanceAction implements ActionCallback, lk1 {
     public final OnboardingViewModel viewModel;
-    public final Navigator2 navigator;
+    public final Object onSaved;
     public final ValueState loadingState;
     public final MutableValue amountState;
     public final MutableValue signState;
     public final byte kind;
 
-    public SaveBalanceAction(OnboardingViewModel viewModel, Navigator2 navigator, ValueState loadingState, MutableValue amountState, MutableValue signState, byte kind) {
+    public SaveBalanceAction(OnboardingViewModel viewModel, Object onSaved, ValueState loadingState, MutableValue amountState, MutableValue signState, byte kind) {
         this.viewModel = viewModel;
-        this.navigator = navigator;
+        this.onSaved = onSaved;
         this.loadingState = loadingState;
         this.amountState = amountState;
         this.signState = signState;
@@ -26,13 +27,7 @@ public final class SaveBalanceAction implements ActionCallback, lk1 {
     @Override
     public final Object invoke() {
         ((MutableValue) this.loadingState).setValue(Boolean.TRUE);
-        Navigator2 nav = this.navigator;
-        this.viewModel.saveStartingBalance((String) this.amountState.getValue(), (Boolean) this.signState.getValue(), () -> {
-            NavOptions options = new NavOptions(false, false, -1, true, false, -1, -1);
-            options.popUpToRoute = nav.getBackStack().get(0).route;
-            nav.navigate(MainRoute.INSTANCE, options);
-            return Unit.INSTANCE;
-        });
+        this.viewModel.saveStartingBalance((String) this.amountState.getValue(), (Boolean) this.signState.getValue(), (Function0) this.onSaved);
         return Unit.INSTANCE;
     }
 }

@@ -6,3 +6,6 @@ enum class ThemeMode {
     DARK,
     SYSTEM
 }
+
+/** The theme as the settings screen offers it (ThemeMode under another name). */
+typealias ThemeOption = ThemeMode
