@@ -16,4 +16,11 @@ data class WalletEntity(
     @JvmField val updatedBy: String?,
     @JvmField val deleted: Boolean,
     @JvmField val deletedAt: Long?
-)
+) {
+    // The names the ledger mapper (TransactionsSuspendLambda) reads the same columns by.
+    @JvmField val ownerId: String = budgetId
+    @JvmField val typeCode: String = type
+    @JvmField val icon: String = currencyCode
+    @JvmField val colorHex: String = currencySymbol
+    @JvmField val balance: String = openingBalance
+}

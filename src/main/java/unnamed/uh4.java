@@ -1,12 +1,20 @@
 package unnamed;
 
-/** Kotlin's StringsKt under its minified name. */
+/** Minified string helpers: z0 is take(n), j0 isBlank. */
 public final class uh4 {
     private uh4() {
     }
 
-    /** isBlank. */
+    public static String z0(int n, String text) {
+        return text.substring(0, Math.min(n, text.length()));
+    }
+
     public static boolean j0(CharSequence text) {
-        return kotlin.text.StringsKt.isBlank(text);
+        for (int i = 0; i < text.length(); i++) {
+            if (!Character.isWhitespace(text.charAt(i))) {
+                return false;
+            }
+        }
+        return true;
     }
 }
