@@ -18,6 +18,7 @@ public final class CachedRecord {
     public final String currencySymbol;
     /** The currency code and symbol under the names the forms read. */
     public final String currency;
+    public final String symbol;
     public final BigDecimal balance;
     public final int sortOrder;
     public final long createdAt;
@@ -32,6 +33,7 @@ public final class CachedRecord {
         this.currencyCode = currencyCode;
         this.currencySymbol = currencySymbol;
         this.currency = currencyCode;
+        this.symbol = currencySymbol;
         this.balance = balance;
         this.sortOrder = sortOrder;
         this.createdAt = createdAt;
@@ -53,6 +55,11 @@ public final class CachedRecord {
     /** Whether amounts in this wallet's currency are shown with 8 decimals (a crypto currency). */
     public final boolean currencyFlag() {
         return Currencies.isHighPrecision(currencyCode);
+    }
+
+    /** currencyFlag() under the name the transfer form reads: amounts with 8 decimals. */
+    public final boolean precision() {
+        return currencyFlag();
     }
 
     public final WalletEntity toEntity(long updatedAt) {

@@ -35,9 +35,16 @@ open class PagerState(initialPage: Int, pageCount: () -> Int) : rr0, PageState, 
 
     override fun k(): Int = page.value
 
+    private val pages = kotlinx.coroutines.flow.MutableStateFlow(initialPage)
+
+    /** The current page as it changes (what snapshotFlow { currentPage } gives). */
+    val currentPageFlow: kotlinx.coroutines.flow.StateFlow<Int>
+        get() = pages
+
     suspend fun scrollToPage(page: Int, pageOffsetFraction: Float = 0f) {
         val count = pageCount
         this.page.value = if (count <= 0) 0 else page.coerceIn(0, count - 1)
+        pages.value = this.page.value
     }
 
     suspend fun animateScrollToPage(page: Int, pageOffsetFraction: Float = 0f, animationSpec: Any? = null) {

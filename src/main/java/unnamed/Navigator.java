@@ -13,7 +13,7 @@ import kotlin.reflect.KClass;
  * popBackStack drops the top entry. The current entry is snapshot state, so a nav host that reads
  * it recomposes when it changes.
  */
-public class Navigator {
+public class Navigator implements zn {
     private final ArrayList<NavEntry> backStack = new ArrayList<>();
     private final HashMap<Integer, List<NavEntry>> savedStacks = new HashMap<>();
     public final SnapshotMutableState<NavEntry> currentEntryState = SnapshotStates.mutableStateOf(null);
