@@ -407,7 +407,7 @@ abstract public class OnboardingContent {
                 focusEffect = new FocusEffect(focusHandle, null, (byte) 1);
                 composer.updateRememberedValue(focusEffect);
             }
-            BudgetSharingUi.rememberEffect((Action2) focusEffect, composer, unit);
+            BudgetSharingUi.rememberEffect((ScopeFunction) focusEffect, composer, unit);
             // Rebuilt when onSaved changed (slot bits equal 4), or when the amount state, sign
             // state or vm instance changes.
             boolean continueKeysChanged = (dirtyAfterDefaults & 0xe) == 4 | (composer.changed(amountState) | composer.changed(signState) | composer.changedInstance(vm));

@@ -1,5 +1,5 @@
 package unnamed;
 
-// Kotlin's (P1) -> R, as the screens type their value-change callbacks.
+/** A one-argument callback (Function1) under the name several screens use. */
 public interface ValueCallback extends kotlin.jvm.functions.Function1<Object, Object> {
 }
