@@ -38,4 +38,13 @@ public final class Objects2 {
     public static <T> T readResult(NavEntry entry, String key) {
         return (T) entry.savedStateHandle.remove(key);
     }
+
+    /**
+     * navController.currentBackStackEntry?.savedStateHandle?.remove(key): the result left for the
+     * screen on top (the onboarding's base currency and the settings' hold their nav controller).
+     */
+    public static <T> T readResult(Navigator navigator, String key) {
+        NavEntry entry = navigator.getCurrentEntry();
+        return entry == null ? null : readResult(entry, key);
+    }
 }
