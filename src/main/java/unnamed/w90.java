@@ -12,6 +12,11 @@ public final class w90 {
         return CollectionJoiner.joinToString(iterable, separator, prefix, postfix, transform, defaultMask);
     }
 
+    /** getOrNull(index): the element at the index, null outside the list. */
+    public static Object w0(int index, java.util.List list) {
+        return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
+
     /** last() */
     public static Object B0(java.util.List<?> list) {
         return kotlin.collections.CollectionsKt.last(list);
