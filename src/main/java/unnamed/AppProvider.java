@@ -29,10 +29,10 @@ import okhttp3.internal._UtilJvmKt;
  * id. Dependencies come from the component's own fields instead of being constructed here.
  */
 public final class AppProvider implements Provider {
-    public final ProviderComponent component;
+    public final AppComponentImpl component;
     public final byte providerId;
 
-    public AppProvider(ProviderComponent component, int id) {
+    public AppProvider(AppComponentImpl component, int id) {
         this.component = component;
         // The id is narrowed to a byte. For example, 200 becomes -56, which matches no case and
         // ends in the default branch.
@@ -42,9 +42,9 @@ public final class AppProvider implements Provider {
     @Override
     public final Object get() {
         try {
-            ProviderComponent comp = this.component;
+            AppComponentImpl comp = this.component;
             switch (providerId) {
-                case  0: return new ProfileRepository(
+                case  0: return new PremiumRepository(
                         Background.asApplication(comp.holder.context),
                         (AccountApiClient) comp.accountApi.get(), (AuthRepository) comp.auth.get(), (Clock) comp.clock.get());
 
@@ -55,8 +55,8 @@ public final class AppProvider implements Provider {
                     TimeUnit.SECONDS.getClass();
                     // Two builder timeout fields get 15 and 30, in seconds judging by the TimeUnit
                     // reference. Every other client setting keeps the builder's default.
-                    b.x = _UtilJvmKt.b(15L);
-                    b.w = _UtilJvmKt.b(30L);
+                    b.connectTimeout(15L, TimeUnit.SECONDS);
+                    b.readTimeout(30L, TimeUnit.SECONDS);
                     return new OkHttpClient(b);
                 }
 
@@ -88,7 +88,7 @@ public final class AppProvider implements Provider {
                     clock.getClass();
                     errorReporter.getClass();
                     RatesApi ratesApi = new RatesApi(httpClient);
-                    CounterPair counterPair = new CounterPair(db);
+                    ExchangeRateDao counterPair = db.getExchangeRateDao();
                     AppContextHolder lazy = new AppContextHolder(ctx, (byte) 6);
                     ErrorCallback onStaleCb = new ErrorCallback(errorReporter, (byte) 20);
                     return new ExchangeRateRepository(ratesApi, counterPair, lazy, clock, onStaleCb);
@@ -271,10 +271,10 @@ public final class AppProvider implements Provider {
                         // The scope gets its own Job on the query executor's dispatcher. Adding
                         // the transaction dispatcher with plus replaces the scope's dispatcher, so
                         // coroutineContext keeps that Job but runs on the transaction executor.
-                        CoroutineContext plus = (quavotroDatabase_Impl.transactionScope = StringChecks.createScope(BudgetSharingUi.plusContext(ExecutorsKt.asCoroutineDispatcher(executor), ResultKt.createJob()))).getCoroutineContext();
+                        CoroutineContext plus = (quavotroDatabase_Impl.transactionScope = StringChecks.createScope(BudgetSharingUi.plusContext(ExecutorsKt.from(executor), ResultKt.createJob()))).getCoroutineContext();
                         ExecutorDispatcher executorDispatcher = quavotroDatabase_Impl.transactionDispatcher;
                         if (executorDispatcher != null) {
-                            CoroutineContext plus2 = plus.plus(ExecutorsKt.asCoroutineDispatcher(executorDispatcher));
+                            CoroutineContext plus2 = plus.plus(ExecutorsKt.from(executorDispatcher));
                             quavotroDatabase_Impl.coroutineContext = plus2;
                             quavotroDatabase_Impl.openCallback = config.openCallback;
                             ConnectionManager connectionManager = quavotroDatabase_Impl.connectionManager;
@@ -370,7 +370,7 @@ public final class AppProvider implements Provider {
                     // object depends on how comp.profileRequest holds it.
                     ProfileRequest profileRequest2 = (ProfileRequest) comp.profileRequest.get();
                     TransactionRepository txRepo = (TransactionRepository) comp.transactionRepo.get();
-                    ProfileRepository profileRepo = (ProfileRepository) comp.profileRepo.get();
+                    PremiumRepository profileRepo = (PremiumRepository) comp.profileRepo.get();
                     Clock clock = (Clock) comp.clock.get();
                     PushTokenManager pushTokenManager = (PushTokenManager) comp.pushTokenManager.get();
                     ErrorReporter errorReporter = (ErrorReporter) comp.errorReporter.get();
@@ -400,9 +400,9 @@ public final class AppProvider implements Provider {
                     ErrorReporter errorReporter = (ErrorReporter) comp.errorReporter.get();
                     PreferencesSource prefsSource = (PreferencesSource) comp.preferencesSource.get();
                     TransactionRepository txRepo = (TransactionRepository) comp.transactionRepo.get();
-                    ProfileRepository profileRepo = (ProfileRepository) comp.profileRepo.get();
+                    PremiumRepository profileRepo = (PremiumRepository) comp.profileRepo.get();
                     BudgetSyncRepository sync = (BudgetSyncRepository) comp.budgetSync.get();
-                    return new SyncCoordinator(errorReporter, prefsSource, txRepo, profileRepo, sync);
+                    return new AnalyticsTracker(errorReporter, prefsSource, txRepo, profileRepo, sync);
                 }
 
                 case 15: {
@@ -423,18 +423,18 @@ public final class AppProvider implements Provider {
                 case 19: return new SessionCache();
 
                 case 20: {
-                    ProfileRepository profileRepo = (ProfileRepository) comp.profileRepo.get();
+                    PremiumRepository profileRepo = (PremiumRepository) comp.profileRepo.get();
                     RequestTracker tracker = (RequestTracker) comp.networkState.get();
                     profileRepo.getClass();
                     tracker.getClass();
-                    return new SummaryBuilder(profileRepo, tracker);
+                    return new BillingManager(profileRepo, tracker);
                 }
 
                 case 21: return new ConfigLoader(comp.holder.context);
 
                 case 22: {
                     Context context = comp.holder.context;
-                    ProfileRepository profileRepo = (ProfileRepository) comp.profileRepo.get();
+                    PremiumRepository profileRepo = (PremiumRepository) comp.profileRepo.get();
                     BudgetSyncRepository sync = (BudgetSyncRepository) comp.budgetSync.get();
                     PreferencesSource prefsSource = (PreferencesSource) comp.preferencesSource.get();
                     TransactionRepository txRepo = (TransactionRepository) comp.transactionRepo.get();

@@ -1,6 +1,16 @@
 package unnamed;
 
-/** background(color, shape) under the names WebPurchaseComposable and ScreenLambda use. */
+import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
+/**
+ * background(color, shape) under the names WebPurchaseComposable and ScreenLambda use; also the
+ * application of a context and the Java class of a KClass, as AppProvider calls them.
+ */
 public final class Background {
     private Background() {
     }
@@ -11,5 +21,24 @@ public final class Background {
 
     public static UiModifier fill(Modifier modifier, long color, Object shape) {
         return background(modifier, color, shape);
+    }
+
+    /** Hilt's Contexts.getApplication: the application a context is, or wraps. */
+    public static Application asApplication(Context context) {
+        if (context instanceof Application) {
+            return (Application) context;
+        }
+        Context current = context;
+        while (current instanceof ContextWrapper) {
+            current = ((ContextWrapper) current).getBaseContext();
+            if (current instanceof Application) {
+                return (Application) current;
+            }
+        }
+        throw new IllegalStateException("Could not find an Application in the given context: " + context);
+    }
+
+    public static Class toJavaClass(KClass kClass) {
+        return JvmClassMappingKt.getJavaClass(kClass);
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 /** The node setters and node factory under their named spellings (the Empty marker's class too). */
 public class ComposeNodeFns extends in2 {
+    /** ErrorReporter's sink when analytics is unavailable (AppProvider): drops every event. */
+    public static final AnalyticsSink NoOp = new AnalyticsSinkAdapter(null, (byte) 0);
     public static final ad0 setMeasurePolicy = in2.v;
     public static final ad0 setPolicy = in2.v;
     public static final ad0 setPainter = in2.v;

@@ -19,4 +19,17 @@ public final class Maps {
         }
         return value;
     }
+
+    // createSavedStateHandle(extras): a handle holding the default arguments of the extras.
+    public static SavedStateHandle createSavedStateHandle(CreationExtras extras) {
+        SavedStateHandle handle = new SavedStateHandle();
+        Object args = extras.get(ExtrasLookup.DEFAULT_ARGS_KEY);
+        if (args instanceof android.os.Bundle) {
+            android.os.Bundle bundle = (android.os.Bundle) args;
+            for (String key : bundle.keySet()) {
+                handle.set(key, bundle.get(key));
+            }
+        }
+        return handle;
+    }
 }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import java.net.URI
+import java.time.Clock
 import java.time.LocalDate
 import java.time.format.DateTimeParseException
 import java.util.Locale
@@ -17,12 +18,12 @@ import java.util.Locale
 class PaymentViewModel(
     private val repository: AppRepository,
     private val profileSource: TransactionRepository,
-    private val preferences: Preferences?,
+    private val preferences: SettingsSource?,
     private val settings: BudgetSyncRepository,
-    currencySource: CurrencyHolder,
+    currencySource: PremiumRepository,
     private val reminderStore: ReminderStore,
-    private val currencyHolder: CurrencyHolder,
-    private val prefsEditor: PrefsEditor,
+    private val currencyHolder: PremiumRepository,
+    private val prefsEditor: ToolbarController,
     @JvmField val eventBus: ErrorReporter,
     private val clock: Clock,
 ) : ViewModel() {
@@ -30,11 +31,11 @@ class PaymentViewModel(
     val repositoryState = repository.state
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    val currencyFlow = currencySource.currency
+    val currencyFlow = currencySource.subscriptionState
 
     val deepLinkState = MutableStateFlow<String?>(null)
 
-    val loadingState = MutableStateFlow<String?>(null)
+    @JvmField val loadingState = MutableStateFlow<String?>(null)
 
     val reminderShown = MutableStateFlow(false)
 

@@ -32,4 +32,9 @@ public final class StringFormatter {
     public static int sign(int direction) {
         return direction == 2 ? -1 : 1;
     }
+
+    /** The error for an auto migration the database still lacks, naming the first one. */
+    public static IllegalStateException missingElementError(java.util.Iterator missing) {
+        return new IllegalStateException("Missing auto migration: " + missing.next());
+    }
 }

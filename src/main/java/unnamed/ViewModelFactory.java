@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import com.quavotro.app.MainActivity;
 
 import java.io.Closeable;
@@ -22,22 +24,22 @@ public final class ViewModelFactory implements HiltViewModelFactory {
         switch (caseId0) {
             case 1: {
                 CloseableHolder closeableHolder = new CloseableHolder();
-                HiltComponents components = (HiltComponents) obj;
+                ComponentBuilderLambda components = (ComponentBuilderLambda) obj;
                 SavedStateHandle savedStateHandle = Maps.createSavedStateHandle(extras);
-                ViewModelComponentBuilder componentBuilder = new ViewModelComponentBuilder((SingletonComponent) components.singletonComponent, (ActivityComponent) components.activityComponent, savedStateHandle);
-                ViewModelComponentBuilder component = (ViewModelComponentBuilder) (ViewModelComponent) Widgets.getEntryPoint(componentBuilder, ViewModelComponent.class);
+                ViewModelComponentBuilder componentBuilder = new ViewModelComponentBuilder(components.singletonComponent, components.activityComponent, savedStateHandle);
+                ViewModelComponentBuilder component = (ViewModelComponentBuilder) (ViewModelComponent) EntryPointAccess.get(componentBuilder, ViewModelComponent.class);
                 component.getClass();
                 // The expected size matches the 17 entries added below.
                 Maps.checkNonnegative(17, "expectedSize");
                 MapBuilder mapBuilder = new MapBuilder(17, (byte) 5);
                 mapBuilder.put("h4", component.h4Provider);
-                mapBuilder.put("xo", component.paymentViewModelProvider);
+                mapBuilder.put(PaymentViewModel.class.getName(), component.paymentViewModelProvider);
                 mapBuilder.put("a50", component.typeSelectionProvider);
                 mapBuilder.put("c50", component.c50Provider);
                 mapBuilder.put("ok0", component.ok0Provider);
                 mapBuilder.put("u61", component.saveTransactionDependenciesProvider);
                 mapBuilder.put("yj2", component.yj2Provider);
-                mapBuilder.put("d33", component.d33Provider);
+                mapBuilder.put(OnboardingViewModel.class.getName(), component.onboardingViewModelProvider);
                 mapBuilder.put("rb3", component.paywallViewModelProvider);
                 mapBuilder.put("r14", component.r14Provider);
                 mapBuilder.put("v54", component.v54Provider);
@@ -51,7 +53,7 @@ public final class ViewModelFactory implements HiltViewModelFactory {
                 // equals one of the keys above.
                 Provider provider = (Provider) mapBuilder.build(true).get(modelClass.getName());
                 Callback creationCallback = (Callback) extras.extras.get(HiltViewModelAssistedKey.creationCallbackKey);
-                ((ViewModelComponent) Widgets.getEntryPoint(componentBuilder, ViewModelComponent.class)).getClass();
+                ((ViewModelComponent) EntryPointAccess.get(componentBuilder, ViewModelComponent.class)).getClass();
                 // A class must have exactly one of a provider or an assisted factory, and a
                 // creation callback is accepted only together with an assisted factory.
                 Object assistedFactory = AssistedFactories.factories.get(modelClass);
@@ -78,16 +80,8 @@ public final class ViewModelFactory implements HiltViewModelFactory {
                 }
                 Closeable closeable = closeableHolder::close;
                 viewModel.getClass();
-                CloseableSet closeableSet = viewModel.closeableSet;
-                // When the view model's closeables are already closed, the new closeable is closed
-                // at once instead of being stored.
-                if (closeableSet.closed) {
-                    CloseableSet.closeCloseable(closeable);
-                } else {
-                    synchronized (closeableSet.lock) {
-                        closeableSet.closeables.add(closeable);
-                    }
-                }
+                // The component's lifecycle is closed when the view model is cleared.
+                viewModel.addCloseable(closeable);
                 return viewModel;
             }
             default: {
@@ -130,10 +124,10 @@ public final class ViewModelFactory implements HiltViewModelFactory {
             // and wraps it with these extras.
             case 0: {
                 MainActivity mainActivity = (MainActivity) obj;
-                ExtrasCallback extrasCallback = new ExtrasCallback(extras, (byte) 3);
-                SingletonComponent singletonComponent = ((SingletonComponent) (ViewModelEntryPoint) Widgets.getEntryPoint(ApplicationLookup.of(mainActivity.getApplicationContext()), ViewModelEntryPoint.class)).singletonImpl;
+                NumberWriter extrasCallback = new NumberWriter(extras);
+                AppComponentImpl singletonComponent = ((AppComponentImpl) (ViewModelEntryPoint) EntryPointAccess.get(Background.asApplication(mainActivity.getApplicationContext()), ViewModelEntryPoint.class)).singletonImpl;
                 ActivityComponent activityComponent = new ActivityComponent(singletonComponent);
-                return new ViewModelFactoryImpl(activityComponent, extrasCallback);
+                return new RetainedStateViewModel(activityComponent, extrasCallback);
             }
         }
     }

@@ -38,9 +38,8 @@ import unnamed.ModelStore;
 import unnamed.NumberWriter;
 import unnamed.PaymentViewModel;
 import unnamed.RetainedComponentHolder;
-import unnamed.RetainedFactoryLambda;
 import unnamed.RetainedStateViewModel;
-import unnamed.ScreenContent;
+import unnamed.RootContent;
 import unnamed.SplashCondition;
 import unnamed.SplashScreen31;
 import unnamed.SplashScreenCompat;
@@ -124,7 +123,7 @@ public final class MainActivity extends CompatActivity implements ComponentHolde
     RetainedComponentHolder registry = manager.retainedHolder;
     StoreOwner owner = registry.storeOwner;
     MainActivity activity = registry.activity;
-    RetainedFactoryLambda liveFactory = new RetainedFactoryLambda(activity, (byte) 0);
+    ViewModelFactory liveFactory = new ViewModelFactory(activity, (byte) 0);
     ModelStore store = owner.getStore();
     ModelExtras defaultExtras = ExtrasLookup.defaultExtras(owner);
     ModelProvider provider = new ModelProvider(store, liveFactory, defaultExtras);
@@ -195,7 +194,7 @@ public final class MainActivity extends CompatActivity implements ComponentHolde
         ls.compareAndSet(null, pending);
       }
     }
-    ScreenContent content = new ScreenContent(this, (byte) 21);
+    RootContent content = new RootContent(this);
     ComposableBlock ic = new ComposableBlock(1022279803, true, content);
     ViewGroup.LayoutParams layoutParams = ComposeLayout.DEFAULT_PARAMS;
     // Reuses a Compose host already in the content view instead of stacking a second one.

@@ -19,7 +19,6 @@ import unnamed.BudgetSharingUi;
 import unnamed.BudgetSyncRepository;
 import unnamed.ComponentHolder;
 import unnamed.ControllerJob;
-import unnamed.CoroutineStateMachine;
 import unnamed.DispatcherPool;
 import unnamed.ExchangeRateRepository;
 import unnamed.ImageVectorFactory;
@@ -89,7 +88,7 @@ public final class QuavotroApplication extends Application implements ComponentH
     // The started flag keeps billing jobs and the observer from being registered twice.
     if (!b.started) {
       b.started = true;
-      ImageVectorFactory.launch(billingScope, null, new CoroutineStateMachine(b, null, (byte) 12), 3);
+      ImageVectorFactory.launch(billingScope, null, new LaunchBlock(b, null, null, (byte) 1), 3);
       ProcessLifecycle.INSTANCE.lifecycle.addObserver(new ProcessObserver(b, (byte) 2));
       ImageVectorFactory.launch(billingScope, null, new LaunchBlock(b, null), 3);
     }

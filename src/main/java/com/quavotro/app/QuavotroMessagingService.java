@@ -7,6 +7,7 @@ import android.os.Bundle;
 
 import com.finance.inn.app.R;
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Map;
 import java.util.Set;
@@ -23,11 +24,8 @@ import unnamed.JobFactory;
 import unnamed.LaunchBlock;
 import unnamed.NotificationBuilder;
 import unnamed.NotificationPoster;
-import unnamed.ObfuscatedWrapper;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.PushMessage;
-import unnamed.PushParams;
 import unnamed.ServiceComponentHolder;
 import unnamed.ServiceComponentImpl;
 import unnamed.ServiceEntryPoint;
@@ -79,31 +77,27 @@ public final class QuavotroMessagingService extends FirebaseMessagingService imp
   }
 
   @Override
-  public final void onMessageReceived(PushMessage message) {
+  public final void onMessageReceived(RemoteMessage message) {
     // Any other kind is ignored completely, including the refresh below.
-    if (!StringChecks.areEqual(message.data().get("kind"), "sharedBudget")) {
+    if (!StringChecks.areEqual(message.getData().get("kind"), "sharedBudget")) {
       return;
     }
-    Bundle bundle = message.bundle;
-    // Builds the notification fields from the raw bundle when the message carries them only there.
-    if (message.notification == null && PushParams.isNotification(bundle)) {
-      message.notification = new ObfuscatedWrapper(new PushParams(bundle));
-    }
-    ObfuscatedWrapper nd = message.notification;
+    // The notification fields, built from the raw bundle when the message carries them there.
+    RemoteMessage.Notification nd = message.getNotification();
     if (nd != null) {
-      String body = (String) nd.secondary;
-      String budgetId = (String) message.data().get("budgetId");
+      String body = nd.getBody();
+      String budgetId = message.getData().get("budgetId");
       // Without a budgetId nothing is shown, but the refresh still fires.
       if (budgetId != null) {
         // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
         Intent intent = new Intent(this, MainActivity.class).addFlags(603979776);
         // Every data entry is copied as a string extra for MainActivity.
-        for (Map.Entry entry : (Set<Map.Entry>) message.data().entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) (Set) message.getData().entrySet()) {
           intent.putExtra((String) entry.getKey(), (String) entry.getValue());
         }
         // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT
         PendingIntent pending = PendingIntent.getActivity(this, budgetId.hashCode(), intent, 201326592);
-        String channel = (String) nd.tertiary;
+        String channel = nd.getChannelId();
         if (channel != null) {
           // Only the quiet channel may be requested. Anything else, or null, falls back to
           // "shared_budget".
@@ -118,7 +112,7 @@ public final class QuavotroMessagingService extends FirebaseMessagingService imp
         }
         NotificationBuilder n = new NotificationBuilder(this, channel);
         n.notification.icon = R.drawable.ic_notification;
-        n.title = NotificationBuilder.limitLength((String) nd.primary);
+        n.title = NotificationBuilder.limitLength(nd.getTitle());
         n.text = NotificationBuilder.limitLength(body);
         ExpandedTextStyle bigText = new ExpandedTextStyle();
         bigText.bigText = NotificationBuilder.limitLength(body);

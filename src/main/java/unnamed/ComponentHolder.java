@@ -1,0 +1,6 @@
+package unnamed;
+
+/** GeneratedComponentManager: what holds a Hilt component and hands it out. */
+public interface ComponentHolder {
+    Object generatedComponent();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** QuavotroMessagingService_GeneratedInjector: the service component as the service sees it. */
+public interface ServiceEntryPoint {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** HiltViewModelFactory.ViewModelFactoriesEntryPoint: a view-model component's providers. */
+public interface ViewModelComponent {
+}
