@@ -5,11 +5,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * What PaymentViewModel reads and sets for the app as a whole: the first-run state of the
- * settings, and the budget and period the main screen is to show.
+ * What PaymentViewModel reads and sets for the app as a whole: the settings (the start screen is
+ * chosen from them), and the budget and period the main screen is to show.
  */
 class AppRepository(preferences: PreferencesSource, private val settings: SettingsSource) {
-    val state: Flow<StartInfo> = preferences.preferences
+    val state: Flow<Settings> = preferences.preferences
 
     /** The period to show, counted back from the latest (0). */
     @JvmField

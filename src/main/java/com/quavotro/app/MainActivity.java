@@ -39,7 +39,7 @@ import unnamed.NumberWriter;
 import unnamed.PaymentViewModel;
 import unnamed.RetainedComponentHolder;
 import unnamed.RetainedStateViewModel;
-import unnamed.RootContent;
+import unnamed.ScreenContent;
 import unnamed.SplashCondition;
 import unnamed.SplashScreen31;
 import unnamed.SplashScreenCompat;
@@ -194,7 +194,7 @@ public final class MainActivity extends CompatActivity implements ComponentHolde
         ls.compareAndSet(null, pending);
       }
     }
-    RootContent content = new RootContent(this);
+    ScreenContent content = new ScreenContent(this, (byte) 21);
     ComposableBlock ic = new ComposableBlock(1022279803, true, content);
     ViewGroup.LayoutParams layoutParams = ComposeLayout.DEFAULT_PARAMS;
     // Reuses a Compose host already in the content view instead of stacking a second one.

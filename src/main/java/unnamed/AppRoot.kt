@@ -5,20 +5,19 @@ import com.quavotro.feature.sharing.SharedBudgetRoute
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * MainActivity's root content: the app's nav host, opened on the screen PaymentViewModel chooses
+ * MainActivity's root content (ScreenContent's branch 21): the app's nav host, opened on the screen PaymentViewModel chooses
  * from the first-run state of the settings (onboarding, base currency, starting balance or the
  * main screen); nothing shows until that state has loaded. Each first-run screen leads to the
  * next. A join link's code opens the shared budgets with it; a shared-budget notification's
  * budget is opened through PaymentViewModel.checkReminder.
  */
-class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Any?> {
+object AppRoot {
 
-    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
-        val composer = composerArg as ActionContext
-        val changed = (changedArg as Number).toInt()
+    @JvmStatic
+    fun content(activity: MainActivity, composer: ActionContext, changed: Int) {
         if (changed and 3 == 2 && composer.skipping) {
             composer.skipToGroupEnd()
-            return Unit
+            return
         }
         val vm = activity.viewModel
         val info = s44.B(vm.repositoryState, composer).value
@@ -32,7 +31,7 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, An
         if (screen == null) {
             composer.startReplaceableGroup(-1066204420)
             composer.endReplaceableGroup()
-            return Unit
+            return
         }
         composer.startReplaceableGroup(-1066204419)
         val navigator = remember(composer) {
@@ -54,7 +53,6 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, An
         }, composer)
         NavHost.host(navigator, destinations, composer, 0)
         composer.endReplaceableGroup()
-        return Unit
     }
 
     private fun routeOf(screen: StartScreen): Any = when (screen) {
@@ -74,20 +72,13 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, An
             OnboardingContent.OnboardingFlow(action { advance(navigator, OnboardingRoute, BaseCurrencyRoute) }, null, c, 0)
         },
         BaseCurrencyRoute::class.java to screen(-1066204417) { c ->
-            BaseCurrencyScreen(navigator, c)
+            OnboardingContent.BaseCurrencyScreen(navigator, action { advance(navigator, BaseCurrencyRoute, StartingBalanceRoute) }, null, c, 0)
         },
         StartingBalanceRoute::class.java to screen(-1066204416) { c ->
-            StartingBalanceScreen(navigator, c)
+            // OnSaved kind 0: the callback it wraps, run once the balance is stored.
+            OnboardingContent.StartingBalanceScreen(OnSaved(action { advance(navigator, StartingBalanceRoute, MainRoute) }, 0.toByte()), null, c, 0)
         },
     )
-
-    private fun BaseCurrencyScreen(navigator: Navigator2, composer: ActionContext) {
-        OnboardingContent.BaseCurrencyScreen(navigator, action { advance(navigator, BaseCurrencyRoute, StartingBalanceRoute) }, null, composer, 0)
-    }
-
-    private fun StartingBalanceScreen(navigator: Navigator2, composer: ActionContext) {
-        OnboardingContent.StartingBalanceScreen(OnSaved({ advance(navigator, StartingBalanceRoute, MainRoute) }, 0.toByte()), null, composer, 0)
-    }
 
     private fun action(block: () -> Unit): ActionCallback = object : ActionCallback {
         override fun invoke(): Any? {
