@@ -14,6 +14,7 @@ public final class ViewModelComponentBuilder implements ViewModelComponent {
     public static final String[] KEYS = {
             PaymentViewModel.class.getName(),
             OnboardingViewModel.class.getName(),
+            ViewModelHolder.class.getName(),
     };
 
     public final AppComponentImpl singletonComponent;
@@ -44,6 +45,14 @@ public final class ViewModelComponentBuilder implements ViewModelComponent {
                 (ErrorReporter) app.errorReporter.get());
     };
 
+    public final Provider viewModelHolderProvider = () -> {
+        AppComponentImpl app = singleton();
+        return new ViewModelHolder(
+                (TransactionRepository) app.transactionRepo.get(),
+                (SettingsSource) app.settingsSource.get(),
+                (AuthRepository) app.auth.get());
+    };
+
     // Keys of the map whose view model classes are not written yet: ViewModelFactory looks up by
     // class name, so these are never asked for.
     public final Provider h4Provider = unbound("h4");
@@ -59,7 +68,6 @@ public final class ViewModelComponentBuilder implements ViewModelComponent {
     public final Provider gl4Provider = unbound("gl4");
     public final Provider lw4Provider = unbound("lw4");
     public final Provider cx4Provider = unbound("cx4");
-    public final Provider e75Provider = unbound("e75");
     public final Provider y85Provider = unbound("y85");
 
     public ViewModelComponentBuilder(AppComponentImpl singletonComponent, ActivityComponent activityComponent, SavedStateHandle savedStateHandle) {

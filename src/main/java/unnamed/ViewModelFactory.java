@@ -47,7 +47,7 @@ public final class ViewModelFactory implements HiltViewModelFactory {
                 mapBuilder.put("gl4", component.gl4Provider);
                 mapBuilder.put("lw4", component.lw4Provider);
                 mapBuilder.put("cx4", component.cx4Provider);
-                mapBuilder.put("e75", component.e75Provider);
+                mapBuilder.put(ViewModelHolder.class.getName(), component.viewModelHolderProvider);
                 mapBuilder.put("y85", component.y85Provider);
                 // The lookup uses modelClass.getName(), so a provider is found only when that name
                 // equals one of the keys above.
