@@ -7,7 +7,7 @@ package unnamed;
  */
 public final class AppComponentImpl implements AppEntryPoint, ViewModelEntryPoint {
     /** The application context the singletons are made from. */
-    public final AppContextHolder holder;
+    public final ApplicationContextModule holder;
     public final AppComponentImpl singletonImpl = this;
 
     public final Provider profileRepo = scoped(0);
@@ -42,7 +42,7 @@ public final class AppComponentImpl implements AppEntryPoint, ViewModelEntryPoin
     public final Provider subscriptionApi = scoped(23);
     public final Provider installIdStore = scoped(24);
 
-    public AppComponentImpl(AppContextHolder holder) {
+    public AppComponentImpl(ApplicationContextModule holder) {
         this.holder = holder;
     }
 

@@ -14,6 +14,6 @@ public final class AppComponentSupplier implements Provider {
 
     @Override
     public final Object get() {
-        return new AppComponentImpl(new AppContextHolder(application, (byte) 0));
+        return new AppComponentImpl(new ApplicationContextModule(application, (byte) 0));
     }
 }

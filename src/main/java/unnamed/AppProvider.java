@@ -89,7 +89,7 @@ public final class AppProvider implements Provider {
                     errorReporter.getClass();
                     RatesApi ratesApi = new RatesApi(httpClient);
                     ExchangeRateDao counterPair = db.getExchangeRateDao();
-                    AppContextHolder lazy = new AppContextHolder(ctx, (byte) 6);
+                    ApplicationContextModule lazy = new ApplicationContextModule(ctx, (byte) 6);
                     ErrorCallback onStaleCb = new ErrorCallback(errorReporter, (byte) 20);
                     return new ExchangeRateRepository(ratesApi, counterPair, lazy, clock, onStaleCb);
                 }

@@ -14,7 +14,7 @@ import java.time.Clock
 class ExchangeRateRepository(
     private val api: RatesApi,
     private val dao: ExchangeRateDao,
-    private val connectivity: AppContextHolder,
+    private val connectivity: ApplicationContextModule,
     private val clock: Clock,
     private val onStale: ErrorCallback
 ) {

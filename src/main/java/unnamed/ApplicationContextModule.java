@@ -4,15 +4,15 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 
 /**
- * The application context, held for the singletons that are made from it (Hilt's
- * ApplicationContextModule), and handed out lazily by kind: 6 the connectivity service the
- * exchange rates are fetched under; any other kind the context itself.
+ * Hilt's ApplicationContextModule: the application context the singletons are made from,
+ * handed out lazily by kind: 6 the connectivity service the exchange rates are fetched under;
+ * any other kind the context itself. (AppContextHolder names the nav store provider elsewhere.)
  */
-public final class AppContextHolder implements ActionCallback {
+public final class ApplicationContextModule implements ActionCallback {
     public final Context context;
     public final byte kind;
 
-    public AppContextHolder(Context context, byte kind) {
+    public ApplicationContextModule(Context context, byte kind) {
         this.context = context;
         this.kind = kind;
     }
