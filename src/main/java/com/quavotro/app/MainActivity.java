@@ -38,7 +38,6 @@ import unnamed.ModelStore;
 import unnamed.NumberWriter;
 import unnamed.PaymentViewModel;
 import unnamed.RetainedComponentHolder;
-import unnamed.RetainedFactoryLambda;
 import unnamed.RetainedStateViewModel;
 import unnamed.ScreenContent;
 import unnamed.SplashCondition;
@@ -124,7 +123,7 @@ public final class MainActivity extends CompatActivity implements ComponentHolde
     RetainedComponentHolder registry = manager.retainedHolder;
     StoreOwner owner = registry.storeOwner;
     MainActivity activity = registry.activity;
-    RetainedFactoryLambda liveFactory = new RetainedFactoryLambda(activity, (byte) 0);
+    ViewModelFactory liveFactory = new ViewModelFactory(activity, (byte) 0);
     ModelStore store = owner.getStore();
     ModelExtras defaultExtras = ExtrasLookup.defaultExtras(owner);
     ModelProvider provider = new ModelProvider(store, liveFactory, defaultExtras);
