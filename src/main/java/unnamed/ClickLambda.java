@@ -10,9 +10,10 @@ import kotlin.jvm.functions.Function1;
  * Click callbacks of several screens behind one type; kind selects the body. 0: the paywall's
  * Continue (purchase). 1: the paywall's restore. 6: an expandable row's open: collapses the row,
  * then opens. 21: submits the text of a field to its callback. 22: the re-authentication dialog's
- * password confirmed.
+ * password confirmed. 26: the support form's Send (the keyboard goes, the form is sent). 27: a
+ * topic chip of the support form picked.
  */
-public final class ClickLambda implements ActionCallback {
+public final class ClickLambda implements ActionCallback, lk1 {
     public final Object first;
     public final Object second;
     public final byte kind;
@@ -39,6 +40,13 @@ public final class ClickLambda implements ActionCallback {
                 return Unit.INSTANCE;
             case 22:
                 ((SharingViewModel) first).confirmPassword((String) ((MemberActions) second).getValue());
+                return Unit.INSTANCE;
+            case 26:
+                ((ig1) first).hide();
+                ((SupportViewModel) second).send();
+                return Unit.INSTANCE;
+            case 27:
+                ((SelectionCallback) first).select((SelectionOption) second);
                 return Unit.INSTANCE;
             default:
                 ((Function1<Object, Object>) first).invoke(((MemberActions) second).getValue());

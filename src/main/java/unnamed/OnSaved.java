@@ -5,6 +5,7 @@ import kotlin.Unit;
 /**
  * kind 14: the content of an expanded card, shown inside AnimatedVisibility. kind 23: the
  * settings' language row, which opens the language screen (as a click with or without argument).
+ * kind 0: the starting balance's saved callback, the () -> Unit it wraps.
  */
 public final class OnSaved implements ThreeArgLambda, ActionCallback, Callback2 {
     public final byte kind;
@@ -23,6 +24,9 @@ public final class OnSaved implements ThreeArgLambda, ActionCallback, Callback2 
 
     @Override
     public final Object invoke() {
+        if (kind == 0) {
+            return ((kotlin.jvm.functions.Function0) content).invoke();
+        }
         ((SettingsActions) content).openLanguage.invoke();
         return Unit.INSTANCE;
     }

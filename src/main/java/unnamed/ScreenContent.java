@@ -14,7 +14,7 @@ import java.util.Set;
  * are untyped and cast again inside b, so every constructor must fill them in the order its branch
  * reads them.
  */
-public final class ScreenContent implements dl1 {
+public final class ScreenContent implements dl1, Action2 {
     // Selects which screen body this instance renders.
     public final byte branch;
     public final Object owner;
@@ -650,5 +650,17 @@ public final class ScreenContent implements dl1 {
         this.callback = callback;
         this.input = input;
         this.colors = colors;
+    }
+
+    /** Branch 21: the activity's content (owner is MainActivity), see AppRoot. */
+    public ScreenContent(Object owner, byte branch) {
+        this(owner, null, null, null, null, branch);
+    }
+
+    /** Runs branch 21, the one composed without a receiver. */
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        AppRoot.content((com.quavotro.app.MainActivity) this.owner, (ActionContext) composer, (Integer) changed);
+        return kotlin.Unit.INSTANCE;
     }
 }
