@@ -15,7 +15,9 @@ class AccountApiClient(
 ) {
     companion object {
         private val JSON_MEDIA_TYPE = "application/json".toMediaType()
-        private val BASE_URL = System.getProperty("quavotro.backend.url", "https://backend.example")
+        // Read on each call, so a backend started later (as tests start theirs) is the one used.
+        private val BASE_URL: String
+            get() = System.getProperty("quavotro.backend.url", "https://backend.example")
     }
 
     suspend fun linkAccount(userId: String, idToken: String) {

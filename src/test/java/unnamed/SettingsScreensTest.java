@@ -151,7 +151,7 @@ public class SettingsScreensTest {
         assertEquals(2, shown.accountCount);
 
         viewModel.setTheme(ThemeMode.DARK);
-        for (int i = 0; i < 200 && viewModel.getUiState().getValue().settings.theme != ThemeMode.DARK; i++) {
+        for (int i = 0; i < 200 && (viewModel.getUiState().getValue().settings.theme != ThemeMode.DARK || sent.isEmpty()); i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }
