@@ -136,9 +136,9 @@ class PaymentViewModel(
         }
     }
 
-    suspend fun resolveStartScreen(start: StartInfo): StartScreen {
-        if (!start.onboardingCompleted) return StartScreen.ONBOARDING
-        if (start.baseCurrency == null) return StartScreen.BASE_CURRENCY
+    suspend fun resolveStartScreen(start: Settings): StartScreen {
+        if (!start.enabled) return StartScreen.ONBOARDING
+        if (start.currency == null) return StartScreen.BASE_CURRENCY
         val budgets = profileSource.budgets.first()
         return if (budgets.isEmpty()) StartScreen.STARTING_BALANCE else StartScreen.MAIN
     }

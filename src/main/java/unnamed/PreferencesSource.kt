@@ -13,6 +13,11 @@ class PreferencesSource(private val store: SettingsSource) {
         store.data.collect(StateDispatcher(this as Handler2, 3))
     }
 
+    /** The onboarding pages were gone through (Continue on the last one, or Skip). */
+    suspend fun setOnboardingCompleted() {
+        store.edit { prefs -> prefs[SettingsKeys.enabled] = true }
+    }
+
     suspend fun setTheme(theme: ThemeOption) {
         store.edit { prefs -> prefs[SettingsKeys.theme] = theme.name }
     }
