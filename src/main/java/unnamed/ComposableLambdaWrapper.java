@@ -99,19 +99,19 @@ public final class ComposableLambdaWrapper implements Action2 {
                 return unit;
             }
             case 3: {
-                Navigator2 navigator = (Navigator2) first;
-                OnboardingState s1 = (OnboardingState) second;
+                OnSaved navigator = (OnSaved) first;
+                OnboardingViewModel s1 = (OnboardingViewModel) second;
                 ActionContext composer2 = (ActionContext) p1;
                 ((Number) p2).intValue();
-                OnboardingContent.withNavigator(navigator, s1, composer2, TableInfoReader.groupKey(1));
+                OnboardingContent.StartingBalanceScreen(navigator, s1, composer2, TableInfoReader.groupKey(1));
                 return unit;
             }
             case 4: {
                 ActionCallback viewModel = (ActionCallback) first;
-                OnboardingState s2 = (OnboardingState) second;
+                OnboardingViewModel s2 = (OnboardingViewModel) second;
                 ActionContext composer3 = (ActionContext) p1;
                 ((Number) p2).intValue();
-                OnboardingContent.withCallback(viewModel, s2, composer3, TableInfoReader.groupKey(1));
+                OnboardingContent.OnboardingFlow(viewModel, s2, composer3, TableInfoReader.groupKey(1));
                 return unit;
             }
             case 5: {

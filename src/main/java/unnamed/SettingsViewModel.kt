@@ -23,6 +23,7 @@ class SettingsViewModel(
     @JvmField val sharedBudgetEnabled: Boolean
 ) : ViewModel() {
 
+    @JvmField
     val uiState: StateFlow<SettingsState?> =
         combine(settings.preferences, accountCount, premium.subscriptionState) { prefs, count, subscription ->
             SettingsState(count, prefs, if (subscription == SubscriptionState.ACTIVE) PlanStatus.ACTIVE else PlanStatus.INACTIVE)

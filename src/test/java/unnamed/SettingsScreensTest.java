@@ -145,17 +145,17 @@ public class SettingsScreensTest {
         for (int i = 0; i < 200 && shown == null; i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
-            shown = viewModel.getUiState().getValue();
+            shown = viewModel.uiState.getValue();
         }
         assertEquals(ThemeMode.SYSTEM, shown.settings.theme);
         assertEquals(2, shown.accountCount);
 
         viewModel.setTheme(ThemeMode.DARK);
-        for (int i = 0; i < 200 && (viewModel.getUiState().getValue().settings.theme != ThemeMode.DARK || sent.isEmpty()); i++) {
+        for (int i = 0; i < 200 && (viewModel.uiState.getValue().settings.theme != ThemeMode.DARK || sent.isEmpty()); i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(ThemeMode.DARK, viewModel.getUiState().getValue().settings.theme);
+        assertEquals(ThemeMode.DARK, viewModel.uiState.getValue().settings.theme);
         Preferences stored = run((scope, c) -> FlowKt.first(store.getData(), c));
         assertEquals("DARK", stored.get(SettingsKeys.theme));
         assertTrue(sent.toString(), sent.contains("theme_change{theme=DARK}"));
