@@ -123,7 +123,7 @@ class AddWalletCoroutine(
                 } else {
                     val uuid = UUID.randomUUID().toString()
                     // Locale.ROOT keeps the upper-casing independent of the device locale.
-                    id = uuid.toUpperCase(Locale.ROOT)
+                    id = uuid.uppercase(Locale.ROOT)
 
                     userId = form.userId
                     // The user id comes from the form, then the session, then a query run on

@@ -51,7 +51,7 @@ public final class BiasAlignment implements Alignment {
     }
 
     /** A horizontal alignment; where a box expects both axes it keeps its children at the top. */
-    public static final class Horizontal implements HorizontalAlign, Alignment {
+    public static final class Horizontal implements HorizontalAlign, Alignment, TextShape {
         public final float bias;
 
         public Horizontal(float bias) {

@@ -10,6 +10,9 @@ public final class Defaults {
     public static final Alignment centerAlignment = BiasAlignment.Center;
     public static final Alignment headerAlignment = BiasAlignment.CenterStart;
     public static final VerticalAlign rowAlignment = BiasAlignment.CenterVertically;
+    /** Start, as the column alignment of the entry form (labelStyle) and of its category label (valueStyle). */
+    public static final TextShape labelStyle = BiasAlignment.Start;
+    public static final TextShape valueStyle = BiasAlignment.Start;
     /** The traverse key of the nodes that forward focus events. */
     public static final Object NODE_KEY = new Object() {
         @Override

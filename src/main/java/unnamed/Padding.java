@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** The padding and related modifiers under the names most screens use. */
 public final class Padding {
     /** WindowInsets.systemBars, ime, and the insets a sheet pads its content by (navigation bars). */
@@ -123,5 +125,71 @@ public final class Padding {
     /** windowInsetsPadding(insets). */
     public static UiModifier withInsets(Modifier modifier, InsetsType insets) {
         return (UiModifier) insets.padding(modifier);
+    }
+
+    /**
+     * A category's label: its icon on a round patch of its colour, then its name; a tap runs
+     * onClick, when there is one.
+     */
+    public static void clickableLabel(String icon, long color, String label, LabelStyle style, Function0<?> onClick,
+            ActionContext composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1450131726);
+        Modifier row = paddingSymmetric(fc4.a, 16f, 0f);
+        if (onClick != null) {
+            row = t02.r(row, true, null, null, onClick, 14);
+        }
+        ComposeUi.row(composer, row, Arrangement.Start, BiasAlignment.CenterVertically, c -> {
+            ComposeUi.box(c, hc6.j(fc4.j(xq2.a, 40f), color, bv3.a), BiasAlignment.Center, false,
+                    inner -> ComposeUi.text(inner, icon, null, null));
+            ComposeUi.spacer(c, fc4.n(12f));
+            ComposeUi.text(c, label, null, null);
+        });
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * The wallets as a pager of cards (name over balance) on the pager's page; when the user may
+     * pick another wallet, arrows either side move the pager and dots show where it is.
+     */
+    public static void walletCarousel(java.util.List<WalletItem> items, WalletPagerState pagerState, Modifier modifier,
+            boolean userScrollEnabled, ActionContext composer, int changed, int defaults) {
+        composer.startReplaceGroup(1193722617);
+        PagerState state = (PagerState) pagerState;
+        kotlinx.coroutines.CoroutineScope scope = Effects.rememberCoroutineScope(composer);
+        int page = state.getCurrentPage();
+        boolean canMove = userScrollEnabled && items.size() > 1;
+        ComposeUi.column(composer, modifier == null ? fc4.a : modifier.then(fc4.a), Arrangement.Top, BiasAlignment.CenterHorizontally, c -> {
+            ComposeUi.row(c, paddingSymmetric(fc4.a, 16f, 0f), Arrangement.Start, BiasAlignment.CenterVertically, row -> {
+                if (canMove) {
+                    ComposeUi.textButton(row, "\u2039", () -> scrollTo(scope, state, page - 1), null, 0L, page > 0);
+                }
+                ComposeContainers.pager(row, state, RowWeights.INSTANCE.weight(xq2.a, 1f, true),
+                        (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (pagerScope, index, pc, flags) -> {
+                            WalletItem item = items.get((Integer) index);
+                            ComposeUi.surface((ActionContext) pc, paddingAll(fc4.a, 4f), bv3.a(14f), 0L, null,
+                                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (sc, sflags) -> {
+                                        ComposeUi.column((ActionContext) sc, paddingAll(fc4.a, 12f), Arrangement.Top, BiasAlignment.Start, card -> {
+                                            ComposeUi.text(card, item.name, null, null);
+                                            ComposeUi.text(card, item.balance, null, null);
+                                        });
+                                        return kotlin.Unit.INSTANCE;
+                                    });
+                            return kotlin.Unit.INSTANCE;
+                        });
+                if (canMove) {
+                    ComposeUi.textButton(row, "\u203a", () -> scrollTo(scope, state, page + 1), null, 0L, page < items.size() - 1);
+                }
+            });
+            if (canMove) {
+                ComposeContainers.pageIndicator(c, items.size(), page, paddingAll(xq2.a, 4f));
+            }
+        });
+        composer.endReplaceGroup();
+    }
+
+    private static kotlin.Unit scrollTo(kotlinx.coroutines.CoroutineScope scope, PagerState state, int page) {
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (s, continuation) -> state.scrollToPage(page, 0f, continuation));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,11 +2,14 @@ package unnamed;
 
 import java.util.HashSet;
 import java.util.Objects;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /** The state object mutableStateOf makes: a read in composition is recorded; a write to another value invalidates the readers. */
 public final class SnapshotMutableState<T> implements MutableValue<T>, androidx.compose.runtime.MutableState<T> {
     private T value;
     final HashSet<Composition> readers = new HashSet<>();
+    /** Told of every write that changes a state (Snapshot.registerApplyObserver's part here). */
+    static final CopyOnWriteArrayList<Runnable> writeObservers = new CopyOnWriteArrayList<>();
 
     public SnapshotMutableState(T value) {
         this.value = value;
@@ -30,6 +33,17 @@ public final class SnapshotMutableState<T> implements MutableValue<T>, androidx.
         for (Composition reader : new HashSet<>(readers)) {
             reader.invalidate();
         }
+        for (Runnable observer : writeObservers) {
+            observer.run();
+        }
+    }
+
+    public static void addWriteObserver(Runnable observer) {
+        writeObservers.add(observer);
+    }
+
+    public static void removeWriteObserver(Runnable observer) {
+        writeObservers.remove(observer);
     }
 
     public T component1() {

@@ -6,6 +6,8 @@ public final class ThemeProvider {
     public static final Arrangement columnArrangement = Arrangement.Top;
     public static final Arrangement ARRANGEMENT = Arrangement.Top;
     public static final Arrangement startArrangement = Arrangement.Start;
+    /** Top, as the entry form's column arrangement. */
+    public static final BrushKey defaultColor = Arrangement.Top;
 
     private ThemeProvider() {
     }

@@ -32,7 +32,7 @@ public final class TransactionEditComposable implements ThreeArgLambda {
     * Builds the entry form (mode 0). The view model goes in callbacks, onSaved in owner, the focus
     * handle in details, the date-picker flag in state and the category click in onDismiss.
     */
-   public TransactionEditComposable(Formatter wallet, MemberActions walletSource, TransactionEditViewModel callbacks, NavAction owner, FocusHandle details, MemberActions state, NavAction onDismiss) {
+   public TransactionEditComposable(Formatter wallet, MemberActions walletSource, TransactionEntryViewModel callbacks, NavAction owner, FocusHandle details, MemberActions state, NavAction onDismiss) {
       this.mode = 0;
       this.wallet = wallet;
       this.walletSource = walletSource;
@@ -62,7 +62,7 @@ public final class TransactionEditComposable implements ThreeArgLambda {
       Object state = this.state;
       switch (mode) {
          case 0: {
-            TransactionEditViewModel viewModel = (TransactionEditViewModel) callbacks;
+            TransactionEntryViewModel viewModel = (TransactionEntryViewModel) callbacks;
             NavAction onSaved = (NavAction) owner;
             FocusHandle focus = (FocusHandle) details;
             MemberActions datePickerVisible = (MemberActions) state;
@@ -138,7 +138,7 @@ public final class TransactionEditComposable implements ThreeArgLambda {
                      ComposeNodeUpdater.set(setLocals, composer, innerLocals);
                      ComposerSetter.setCompositeKey(innerKeyHash, composer, setKey, composer);
                      ComposeNodeUpdater.set(setModifier, composer, innerMaterialized);
-                     EntryAmount category = ((EntryState) stateFlow.getValue()).category;
+                     CachedEntry category = ((EntryState) stateFlow.getValue()).category;
                      // Both branches open a group, so the slot layout stays the same whether or
                      // not a category is set.
                      if (category == null) {
@@ -146,7 +146,7 @@ public final class TransactionEditComposable implements ThreeArgLambda {
                         composer.end(false);
                      } else {
                         composer.startGroup(677072834);
-                        String title = category.title;
+                        String title = category.emoji;
                         long color = Colors.fromArgb(category.colorValue);
                         String label = Labels.entryLabel(category, composer);
                         // the category can only be changed while adding
@@ -256,7 +256,7 @@ public final class TransactionEditComposable implements ThreeArgLambda {
                      boolean noteChanged = composer.changedObj(viewModel);
                      Object onNoteChange = composer.rememberedValue();
                      if (noteChanged || onNoteChange == empty) {
-                        onNoteChange = new FunctionRef(1, viewModel, TransactionEditViewModel.class, "onNoteChange", "onNoteChange(Ljava/lang/String;)V", 0,
+                        onNoteChange = new FunctionRef(1, viewModel, TransactionEntryViewModel.class, "onNoteChange", "onNoteChange(Ljava/lang/String;)V", 0,
                               (byte) 8);
                         composer.updateValue(onNoteChange);
                      }

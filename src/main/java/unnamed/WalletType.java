@@ -1,7 +1,7 @@
 package unnamed;
 
 /** com.quavotro.core.domain.model.WalletType: the kind of a wallet, stored by its id. */
-public enum WalletType {
+public enum WalletType implements AccountTypeOption {
     BANK_CARD("bank_card"),
     CASH("cash"),
     SAVINGS("savings");

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** ColumnMeasurePolicy: children one under another, placed by arrangement, aligned by alignment. */
-public final class ta0 implements ColumnMeasurePolicy, ColumnLayoutPolicy, ColumnPolicy {
+public final class ta0 implements ColumnMeasurePolicy, ColumnLayoutPolicy, ColumnPolicy, ResolvedPainter {
     public final kp arrangement;
     public final ny alignment;
 
