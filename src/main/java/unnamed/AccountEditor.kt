@@ -57,11 +57,11 @@ class AccountEditor(
             val state = if (wallet != null) {
                 val balance = Balances.compute(snapshot)[wallet.id] ?: wallet.balance
                 currentBalance = balance
-                val currency = currencies.currency(wallet.currencyCode) ?: CurrencyInfo(wallet.currencyCode, wallet.currencySymbol, wallet.currencyCode)
+                val currency = CurrencyInfo(wallet.currencyCode, wallet.currencySymbol)
                 AccountFormState(wallet, wallet.userId, wallet.name, wallet.name, balance.abs().stripTrailingZeros().toPlainString(), balance.signum() < 0,
                     wallet.type, currency, false, true, false, false, budgetName(wallet.userId))
             } else {
-                val currency = currencies.settings.first().currency ?: currencies.defaultCurrency()
+                val currency = currencies.baseCurrency.first() ?: currencies.defaultCurrency()
                 AccountFormState(null, route.budgetId, "", "", "", false, WalletType.BANK_CARD, currency, false, true, false, false, budgetName(route.budgetId))
             }
             uiState.value = state

@@ -4,50 +4,72 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
- * Money as the screens write it: grouped digits with two decimals in the locale's symbols, then
- * the currency's symbol (its code when it has none, or when compact asks for the code).
- * primary holds the DecimalFormatSymbols.
+ * The app's money formatter (ObfuscatedWrapper type 0, which cannot be built with the rest of
+ * that merged class): groups of three split by a space, 2 decimals, or 8 for a crypto currency
+ * or when asked, rounded half up. primary holds the symbols, secondary and tertiary the 2- and
+ * 8-decimal formats. Its sign strings stay as blank as they are there.
  */
-public class AmountFormatter {
+public final class AmountFormatter {
     public final Object primary;
+    public final Object secondary;
+    public final Object tertiary;
 
-    public AmountFormatter(DecimalFormatSymbols symbols) {
+    public AmountFormatter(Locale locale) {
+        DecimalFormatSymbols symbols = DecimalFormatSymbols.getInstance(locale);
+        symbols.setGroupingSeparator(' ');
+        symbols.setZeroDigit('0');
+        if (symbols.getDecimalSeparator() != ',' && symbols.getDecimalSeparator() != '.') {
+            symbols.setDecimalSeparator('.');
+        }
+        symbols.setMinusSign('-');
         this.primary = symbols;
+        this.secondary = createFormat(2);
+        this.tertiary = createFormat(8);
     }
 
-    private DecimalFormat decimalFormat() {
+    private DecimalFormat createFormat(int maxDecimals) {
         DecimalFormat format = new DecimalFormat("#,##0", (DecimalFormatSymbols) primary);
         format.setMinimumFractionDigits(2);
-        format.setMaximumFractionDigits(2);
+        format.setMaximumFractionDigits(maxDecimals);
         format.setRoundingMode(RoundingMode.HALF_UP);
         format.setGroupingSize(3);
         format.setGroupingUsed(true);
         return format;
     }
 
-    /** The amount with its currency; a negative one keeps its minus. */
-    public final String format(BigDecimal amount, String code, String symbol, boolean compact) {
-        return formatSigned(amount, code, symbol, compact, null);
-    }
-
-    /** The amount with its currency and the sign signMode asks for. */
-    public final String formatSigned(BigDecimal amount, String code, String symbol, boolean compact, SignMode signMode) {
-        String sign;
-        if (signMode == SignMode.PLUS) {
-            sign = "+";
-        } else if (signMode == SignMode.MINUS) {
-            sign = "-";
+    /** The amount with the currency symbol before it and the sign the mode asks for (null: by its own sign). */
+    public String formatSigned(BigDecimal amount, String code, String symbol, boolean highPrecision, SignMode sign) {
+        String formatted = formatAmount(amount.abs(), code, highPrecision);
+        String prefix;
+        if (sign == null) {
+            prefix = amount.signum() >= 0 ? "" : "";
+        } else if (sign == SignMode.PLUS) {
+            prefix = "+";
         } else {
-            sign = amount.signum() < 0 ? "-" : "";
+            prefix = "";
         }
-        String unit = compact || symbol == null || symbol.isEmpty() ? code : symbol;
-        String number = decimalFormat().format(amount.abs());
-        return unit == null || unit.isEmpty() ? sign + number : sign + number + " " + unit;
+        return prefix + symbol + formatted;
     }
 
-    public final String formatDetailed(BigDecimal amount, String code, String symbol, boolean compact, SignMode signMode) {
-        return formatSigned(amount, code, symbol, compact, signMode);
+    /** formatSigned with its sign mode left out. */
+    public String format(BigDecimal amount, String code, String symbol, boolean highPrecision) {
+        return formatSigned(amount, code, symbol, highPrecision, null);
+    }
+
+    public String formatAmount(BigDecimal amount, String code, boolean highPrecision) {
+        boolean eightDecimals = highPrecision || Currencies.isHighPrecision(code);
+        DecimalFormat format = (DecimalFormat) (eightDecimals ? tertiary : secondary);
+        BigDecimal scaled = amount.setScale(eightDecimals ? 8 : 2, RoundingMode.HALF_UP);
+        String text;
+        synchronized (format) {
+            text = format.format(scaled.abs());
+        }
+        if (scaled.signum() < 0) {
+            return "" + text;
+        }
+        return text;
     }
 }

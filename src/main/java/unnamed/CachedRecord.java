@@ -42,9 +42,9 @@ public final class CachedRecord {
                 (mask & 256) != 0 ? record.createdAt : createdAt);
     }
 
-    /** Whether amounts in this wallet's currency show without the symbol (it has none of its own). */
+    /** Whether amounts in this wallet's currency are shown with 8 decimals (a crypto currency). */
     public final boolean compact() {
-        return currencySymbol == null || currencySymbol.isEmpty() || currencySymbol.equals(currencyCode);
+        return Currencies.isHighPrecision(currencyCode);
     }
 
     public final WalletEntity toEntity(long updatedAt) {

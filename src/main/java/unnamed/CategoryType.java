@@ -1,7 +1,7 @@
 package unnamed;
 
 /** com.quavotro.core.domain.model.CategoryType: whether a category books expenses or incomes. */
-public enum CategoryType {
+public enum CategoryType implements TypeOption {
     EXPENSE,
     INCOME
 }

@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * Error callbacks, picked by kind: 20 reports a failed exchange-rate refresh (the stored rates stay
- * in use).
- */
+/** Reports a failure: kind 20 a failed exchange-rate fetch, to the error reporter. */
 public final class ErrorCallback implements Callback {
     public final Object target;
     public final byte kind;
@@ -14,10 +11,10 @@ public final class ErrorCallback implements Callback {
     }
 
     @Override
-    public Object invoke(Object error) {
-        Throwable failure = (Throwable) error;
-        ((ErrorReporter) target).reportException(failure instanceof Exception ? (Exception) failure : new RuntimeException(failure),
-                ErrorArea.EXCHANGE_RATES, "refresh_rates", 0);
+    public final Object invoke(Object failure) {
+        Exception e = (Exception) failure;
+        int code = e instanceof HttpStatusException ? ((HttpStatusException) e).getCode() : 0;
+        ((ErrorReporter) target).reportException(e, ErrorArea.EXCHANGE_RATES, "refresh", code);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,42 +2,44 @@ package unnamed;
 
 import android.icu.text.DateFormat;
 
-import java.text.DecimalFormatSymbols;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.Date;
 import java.util.Locale;
 
-/** The formats a screen shows money and dates in, for one locale. */
+/**
+ * What the money screens format with, for the current locale: the money formatter (read under the
+ * names money, amounts and amountFormatter) and period labels.
+ */
 public final class Formatter {
     public final Locale locale;
-    public final NumberFormatter numberFormatter;
+    public final AmountFormatter money;
+    public final AmountFormatter amounts;
     public final AmountFormatter amountFormatter;
 
     public Formatter(Locale locale) {
         this.locale = locale;
-        this.numberFormatter = new NumberFormatter(DecimalFormatSymbols.getInstance(locale));
-        this.amountFormatter = numberFormatter;
+        this.money = new AmountFormatter(locale);
+        this.amounts = money;
+        this.amountFormatter = money;
     }
 
-    private String date(LocalDate date, String skeleton) {
-        return DateFormat.getInstanceForSkeleton(skeleton, locale).format(Date.from(date.atStartOfDay(ZoneId.systemDefault()).toInstant()));
-    }
-
-    /**
-     * A period's title: allTime for none, a month's name and year for a whole month, the day for
-     * one day, else its first and last days.
-     */
-    public final String periodLabel(DateRange range, String allTime) {
+    /** A period's label: allTime without a range, else its day, its calendar month, or its first and last day. */
+    public String formatPeriod(DateRange range, String allTime) {
         if (range == null) {
             return allTime;
         }
         if (range.start.equals(range.end)) {
-            return date(range.start, "yMMMMd");
+            return format("yMMMd", range.start);
         }
         if (range.start.getDayOfMonth() == 1 && range.end.equals(range.start.withDayOfMonth(range.start.lengthOfMonth()))) {
-            return date(range.start, "yMMMM");
+            return format("yMMMM", range.start);
         }
-        return date(range.start, "yMMMd") + " \u2013 " + date(range.end, "yMMMd");
+        return format("yMMMd", range.start) + " \u2013 " + format("yMMMd", range.end);
+    }
+
+    private String format(String skeleton, LocalDate date) {
+        Date day = Date.from(date.atStartOfDay(ZoneId.systemDefault()).toInstant());
+        return DateFormat.getInstanceForSkeleton(skeleton, locale).format(day);
     }
 }

@@ -126,4 +126,49 @@ public final class Material {
         ComposeContainers.titleBar(composer, title, modifier, ComposeContainers.action(onBack), navigationIcon, actions,
                 containerColor, centered);
     }
+
+    /** The totals' suffix: the currencies left out of them for want of a rate, or nothing. */
+    public static String suffixLabel(java.util.List<String> excluded, ActionContext composer) {
+        if (excluded == null || excluded.isEmpty()) {
+            return "";
+        }
+        return " " + StringResources.format(com.finance.inn.app.R.string.balance_excluding_currencies,
+                new Object[]{String.join(", ", excluded)}, composer);
+    }
+
+    /**
+     * The overview's periods as a pager on its period: each page lists the wallets with their
+     * balances (a tap runs onWalletClick); a page change goes to onShowIndex.
+     */
+    public static void overviewPager(OverviewState overview, Formatter formatter, Function1<?, ?> onShowIndex, Function0<?> onWalletClick,
+            Modifier modifier, ActionContext composer, int changed) {
+        composer.startReplaceGroup(-1045637131);
+        int index = overview.periodIndex;
+        PagerState state = ComposeContainers.rememberPagerState(index, () -> overview.periods.size(), composer);
+        @SuppressWarnings("unchecked")
+        Function1<Object, Object> show = (Function1<Object, Object>) onShowIndex;
+        Effects.launchedEffect(state, (kotlin.jvm.functions.Function2) (scope, continuation) -> SnapshotFlows.snapshotFlow(state::getCurrentPage)
+                .collect((page, c) -> {
+                    show.invoke(page);
+                    return kotlin.Unit.INSTANCE;
+                }, (kotlin.coroutines.Continuation) continuation), composer);
+        ComposeContainers.pager(composer, state, modifier, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (scope, page, c, flags) -> {
+            ComposeUi.column((ActionContext) c, fc4.b, Arrangement.Top, BiasAlignment.Start, column -> {
+                for (CachedRecord wallet : overview.wallets) {
+                    java.math.BigDecimal balance = overview.balances.get(wallet.id);
+                    String amount = formatter.amountFormatter.format(balance == null ? java.math.BigDecimal.ZERO : balance, wallet.currencyCode,
+                            wallet.currencySymbol, wallet.compact());
+                    column.startMovableGroup(wallet.id.hashCode(), wallet.id);
+                    ComposeUi.row(column, t02.r(Padding.paddingSymmetric(fc4.a, 16f, 8f), true, null, null, onWalletClick, 14),
+                            Arrangement.Start, BiasAlignment.CenterVertically, row -> {
+                                ComposeUi.text(row, Labels.walletLabel(wallet, row), RowWeights.INSTANCE.weight(xq2.a, 1f, true), null);
+                                ComposeUi.text(row, amount, null, null);
+                            });
+                    column.endMovableGroup();
+                }
+            });
+            return kotlin.Unit.INSTANCE;
+        });
+        composer.endReplaceGroup();
+    }
 }

@@ -33,4 +33,9 @@ public final class ModifierLayout {
         }
         return Math.round(value);
     }
+
+    /** viewModelScope: the scope of a view model's work, cancelled when it is cleared. */
+    public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The sign an amount is written with: always plus, always minus; null writes a negative one's own. */
+/** The sign a formatted amount gets: a plus, or the minus sign. */
 public enum SignMode {
     PLUS,
     MINUS

@@ -187,17 +187,17 @@ public final class SwitchLambda implements ActionCallback {
                 return UnitValue.INSTANCE;
             }
             case 11: {
-                ScreenViewModel viewModel = (ScreenViewModel) this.target;
-                ScreenCallbacks callbacks = (ScreenCallbacks) this.argument;
+                CategoryEditor viewModel = (CategoryEditor) this.target;
+                NavAction callbacks = (NavAction) this.argument;
                 StateStore mutableStateFlow = viewModel.stateFlow;
-                ListState value = (ListState) mutableStateFlow.getValue();
-                if (value.isLoading()) {
+                CategoryFormState value = (CategoryFormState) mutableStateFlow.getValue();
+                if (value.canSave()) {
                     while (true) {
                         Object value2 = mutableStateFlow.getValue();
                         // This compare-and-set loop retries against the latest value until the
                         // update lands, so concurrent changes are not overwritten. The launched
                         // task receives value, the state read before this loop.
-                        if (mutableStateFlow.compareAndSet(value2, ListState.copy((ListState) value2, null, null, null, null, true, 0, false, 1791))) {
+                        if (mutableStateFlow.compareAndSet(value2, CategoryFormState.copy((CategoryFormState) value2, null, null, null, null, true, 0, false, 1791))) {
                             break;
                         }
                     }
@@ -215,7 +215,7 @@ public final class SwitchLambda implements ActionCallback {
                 return UnitValue.INSTANCE;
             }
             case 13: {
-                ScreenViewModel viewModel2 = (ScreenViewModel) this.target;
+                CategoryEditor viewModel2 = (CategoryEditor) this.target;
                 MemberActions memberActions2 = (MemberActions) this.argument;
                 ActionWrap actionWrap = new ActionWrap(memberActions2, (byte) 4);
                 ImageVectorFactory.launch(ModifierLayout.scopeOf(viewModel2), null, new CoroutineStateMachine(viewModel2, actionWrap, null, (byte) 1), 3);
@@ -224,11 +224,11 @@ public final class SwitchLambda implements ActionCallback {
             case 14: {
                 RouteNavigatorFunction routeNavigatorFunction = (RouteNavigatorFunction) this.target;
                 TypeChoice typeChoice = (TypeChoice) this.argument;
-                TransactionType transactionType;
+                CategoryType transactionType;
                 // A null choice or a null type both fall back to EXPENSE. The route carries the
                 // enum name, not the constant.
                 if (typeChoice == null || (transactionType = typeChoice.type) == null) {
-                    transactionType = TransactionType.EXPENSE;
+                    transactionType = CategoryType.EXPENSE;
                 }
                 routeNavigatorFunction.invoke(new CategoryEditorRoute(null, transactionType.name()));
                 return UnitValue.INSTANCE;
@@ -345,8 +345,8 @@ public final class SwitchLambda implements ActionCallback {
                 return unit;
             }
             case 22: {
-                EntryViewModel entryViewModel = (EntryViewModel) this.target;
-                ScreenCallbacks callbacks3 = (ScreenCallbacks) this.argument;
+                TransactionEntryViewModel entryViewModel = (TransactionEntryViewModel) this.target;
+                NavAction callbacks3 = (NavAction) this.argument;
                 StateStore mutableStateFlow2 = entryViewModel.formState;
                 EntryState value3 = (EntryState) mutableStateFlow2.getValue();
                 // Nothing happens while a save is in progress.
@@ -358,12 +358,12 @@ public final class SwitchLambda implements ActionCallback {
                     if (parse == null || parse.signum() <= 0) {
                         while (true) {
                             Object value4 = mutableStateFlow2.getValue();
-                            if (mutableStateFlow2.compareAndSet(value4, EntryState.copy((EntryState) value4, 0, null, null, null, false, AmountError.INVALID_NUMBER, null, 507903))) {
+                            if (mutableStateFlow2.compareAndSet(value4, EntryState.copy((EntryState) value4, 0, null, null, null, false, EntryError.INVALID_NUMBER, null, 507903))) {
                                 break;
                             }
                         }
                     } else {
-                        PendingTransaction pendingTransaction = entryViewModel.pending;
+                        Item pendingTransaction = entryViewModel.pending;
                         String str;
                         // The wallet id of a pending transaction takes priority. Otherwise the
                         // wallet at walletIndex is used, and null if none is found there.

@@ -28,6 +28,12 @@ interface SyncDao {
 
     suspend fun upsertWallet(wallet: WalletEntity)
 
+    /** Adds a category or replaces the one with its id. */
+    suspend fun upsertCategory(category: CategoryEntity)
+
+    /** The highest sort order of the categories; null when there are none. */
+    suspend fun maxCategoryPosition(): Int?
+
     /** Adds an expense of the given amount to the first wallet. */
     suspend fun insertQuick(updatedAtEpochMillis: Long, amount: String, note: String?, occurredAtEpochDay: String, title: String)
 }

@@ -17,6 +17,10 @@ class SyncDao_Impl(override val db: RoomDb) : SyncDao {
         "INSERT OR IGNORE INTO `category` (`id`,`title`,`isDefault`,`icon`,`colorHex`,`type`,`sortOrder`,`createdAt`,`updatedAt`,`updatedBy`,`deleted`,`deletedAt`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)",
         ::bindCategory
     )
+    private val replaceCategory = EntityInsertAdapter<CategoryEntity>(
+        "INSERT OR REPLACE INTO `category` (`id`,`title`,`isDefault`,`icon`,`colorHex`,`type`,`sortOrder`,`createdAt`,`updatedAt`,`updatedBy`,`deleted`,`deletedAt`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)",
+        ::bindCategory
+    )
     private val upsertWalletAdapter = EntityUpsertAdapter(
         EntityInsertAdapter<WalletEntity>(
             "INSERT INTO `wallet` (`id`,`budgetId`,`name`,`type`,`currencyCode`,`currencySymbol`,`openingBalance`,`sortOrder`,`archived`,`createdAt`,`updatedAt`,`updatedBy`,`deleted`,`deletedAt`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)",
@@ -63,6 +67,13 @@ class SyncDao_Impl(override val db: RoomDb) : SyncDao {
     override suspend fun upsertWallet(wallet: WalletEntity) {
         DbUtils.perform(db, false, true) { upsertWalletAdapter.upsert(it, wallet) }
     }
+
+    override suspend fun upsertCategory(category: CategoryEntity) {
+        DbUtils.perform(db, false, true) { replaceCategory.insert(it, category) }
+    }
+
+    override suspend fun maxCategoryPosition(): Int? =
+        DbUtils.perform(db, true, false) { StatementLambda(11).invoke(it) as Int? }
 
     override suspend fun insertQuick(updatedAtEpochMillis: Long, amount: String, note: String?, occurredAtEpochDay: String, title: String) {
         DbUtils.perform(db, false, true) { connection ->

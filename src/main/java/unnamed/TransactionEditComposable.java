@@ -23,7 +23,7 @@ public final class TransactionEditComposable implements ThreeArgLambda {
    public final Formatter wallet;
    public final MemberActions walletSource;
    public final TransactionCallbacks callbacks;
-   public final Callback owner;
+   public final Object owner;
    public final Object details;
    public final Object state;
    public final ActionCallback onDismiss;
@@ -57,7 +57,7 @@ public final class TransactionEditComposable implements ThreeArgLambda {
       ComposeNodeFns empty = ComposerDefaults.EMPTY;
       ActionCallback onDismiss = this.onDismiss;
       Object details = this.details;
-      Callback owner = this.owner;
+      Object owner = this.owner;
       TransactionCallbacks callbacks = this.callbacks;
       Object state = this.state;
       switch (mode) {
@@ -183,13 +183,13 @@ public final class TransactionEditComposable implements ThreeArgLambda {
                      for (CachedRecord record : (Iterable<CachedRecord>) wallets) {
                         String id = record.id;
                         String name = Labels.walletLabel(record, composer);
-                        NumberFormatter numberFormatter = wallet.numberFormatter;
+                        AmountFormatter numberFormatter = wallet.amountFormatter;
                         BigDecimal decimal = (BigDecimal) ((EntryState) stateFlow.getValue()).balances.get(record.id);
                         // A wallet with no entry in balances is shown with a zero balance.
                         if (decimal == null) {
                            decimal = BigDecimal.ZERO;
                         }
-                        String balance = numberFormatter.formatDetailed(decimal, record.currency, record.currencyCode, record.compact(), null);
+                        String balance = numberFormatter.formatSigned(decimal, record.currency, record.currencySymbol, record.compact(), null);
                         list.add(new WalletItem(id, name, balance));
                      }
                      composer.end(false);
@@ -208,10 +208,10 @@ public final class TransactionEditComposable implements ThreeArgLambda {
                         }
                      }
                      String amountText = ((EntryState) stateFlow.getValue()).amountText;
-                     TransactionType type = ((EntryState) stateFlow.getValue()).type;
-                     TransactionType income = TransactionType.INCOME;
+                     CategoryType type = ((EntryState) stateFlow.getValue()).type;
+                     CategoryType income = CategoryType.INCOME;
                      String amountLabel = StringResources.get(type == income ? R.string.amount_income : R.string.amount_expense, composer);
-                     char decimalSeparator = ((DecimalFormatSymbols) wallet.numberFormatter.primary).getDecimalSeparator();
+                     char decimalSeparator = ((DecimalFormatSymbols) wallet.amountFormatter.primary).getDecimalSeparator();
                      // The prefix comes straight before the number with no space. Code "EUR" with
                      // separator ',' gives "EUR100,00". With no code and separator '.' it gives
                      // "100.00".
@@ -365,7 +365,7 @@ public final class TransactionEditComposable implements ThreeArgLambda {
                ComposeNodeUpdater.set(setModifier, composer, columnMaterialized);
                Spacer.place(composer, ModifierFactory.padding(modifier, 8.0F));
                Formatter wallet = this.wallet;
-               NumberFormatter numberFormatter = wallet.numberFormatter;
+               AmountFormatter numberFormatter = wallet.amountFormatter;
                composer.startGroup(975051370);
                Period period;
                // The period is null when there is no overview or periodIndex falls outside the
@@ -386,7 +386,7 @@ public final class TransactionEditComposable implements ThreeArgLambda {
                } else {
                   composer.startGroup(721498805);
                   composer.end(false);
-                  periodTitle = wallet.periodLabel(period.range, StringResources.get(R.string.all_time, composer));
+                  periodTitle = wallet.formatPeriod(period.range, StringResources.get(R.string.all_time, composer));
                }
                composer.end(false);
                // Previous is offered only for a non-empty list and an index above 0.
@@ -459,7 +459,7 @@ public final class TransactionEditComposable implements ThreeArgLambda {
                      composer.startGroup(-256110052);
                      String title = StringResources.get(R.string.create_your_wallet, composer);
                      BigDecimal decimal = BigDecimal.ZERO;
-                     String amount = numberFormatter.format(decimal, overview.currency().id, overview.currency().code, false);
+                     String amount = numberFormatter.format(decimal, overview.currency().code, overview.currency().symbol, false);
                      header = new Pair(title, amount);
                      composer.end(false);
                      composer.end(false);
@@ -473,7 +473,7 @@ public final class TransactionEditComposable implements ThreeArgLambda {
                         composer.startGroup(-255877242);
                         CurrencyInfo currency = overview.currency();
                         String title = StringResources.get(R.string.all_accounts, composer);
-                        String amount = numberFormatter.format(totals.total, currency.id, currency.code, false).concat(Material.suffixLabel(totals.kind, composer));
+                        String amount = numberFormatter.format(totals.total, currency.code, currency.symbol, false).concat(Material.suffixLabel(totals.kind, composer));
                         header = new Pair(title, amount);
                         composer.end(false);
                      } else {
@@ -484,7 +484,7 @@ public final class TransactionEditComposable implements ThreeArgLambda {
                         if (decimal == null) {
                            decimal = BigDecimal.ZERO;
                         }
-                        String amount = numberFormatter.format(decimal, selected.currency, selected.currencyCode, selected.compact());
+                        String amount = numberFormatter.format(decimal, selected.currencyCode, selected.currencySymbol, selected.compact());
                         header = new Pair(title, amount);
                         composer.end(false);
                      }

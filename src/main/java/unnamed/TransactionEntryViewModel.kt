@@ -19,7 +19,7 @@ class TransactionEntryViewModel(
     preferences: EntryPreferences,
     @JvmField val sharing: BudgetRoles,
     @JvmField val clock: Clock,
-) : ViewModel() {
+) : ViewModel(), TransactionCallbacks {
     @JvmField
     val route: TransactionEntryRoute = savedStateHandle.toRoute<TransactionEntryRoute?>() ?: TransactionEntryRoute(null, null, null, null, 15)
 

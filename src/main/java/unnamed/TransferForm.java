@@ -47,7 +47,7 @@ public final class TransferForm {
             BigDecimal amount = outgoing != null ? outgoing.amount : AmountParser.toDecimal(state.amountText);
             String code = from == null ? "" : from.currencyCode;
             String symbol = from == null ? "" : from.currencySymbol;
-            ComposeUi.text(c, amountLabel + ": " + formatter.numberFormatter.format(amount, code, symbol, from != null && from.compact()), null, null);
+            ComposeUi.text(c, amountLabel + ": " + formatter.amountFormatter.format(amount, code, symbol, from != null && from.compact()), null, null);
             String date = DateFormat.getInstanceForSkeleton("yMMMMd", formatter.locale).format(Date.from(state.date.atStartOfDay(ZoneId.systemDefault()).toInstant()));
             ComposeUi.text(c, date, null, null);
             if (!TextOps.isBlank(state.note)) {

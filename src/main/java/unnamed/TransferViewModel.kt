@@ -47,7 +47,7 @@ class TransferViewModel(
 
     init {
         viewModelScope.launch {
-            combine(ledger.ledger, exchangeRates.rates) { snapshot, rates -> snapshot to rates }.collect { (snapshot, rates) ->
+            combine(ledger.ledger, exchangeRates.rates) { snapshot, rates -> snapshot to ExchangeRates(rates) }.collect { (snapshot, rates) ->
                 update { state ->
                     val accounts = snapshot.wallets
                     if (state.ready) {
@@ -61,7 +61,7 @@ class TransferViewModel(
             }
         }
         viewModelScope.launch {
-            exchangeRates.refreshIfStale(RATES_MAX_AGE_MILLIS)
+            exchangeRates.refresh(false)
         }
     }
 
@@ -122,9 +122,5 @@ class TransferViewModel(
             }
             onDone()
         }
-    }
-
-    private companion object {
-        const val RATES_MAX_AGE_MILLIS = 12 * 60 * 60 * 1000L
     }
 }

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.math.BigDecimal;
+import java.util.Collections;
+import java.util.Currency;
+import java.util.Set;
+import java.util.TreeSet;
+
+/** Amounts as they are stored: plain decimal text. */
+public final class Amounts {
+    /** The ISO 4217 currency codes; any other code (a crypto currency) is kept to 8 decimals. */
+    public static final Set<String> codes;
+
+    static {
+        TreeSet<String> all = new TreeSet<>();
+        for (Currency currency : Currency.getAvailableCurrencies()) {
+            all.add(currency.getCurrencyCode());
+        }
+        codes = Collections.unmodifiableSet(all);
+    }
+
+    private Amounts() {
+    }
+
+    public static BigDecimal parse(String text) {
+        return AmountParser.toDecimal(text);
+    }
+}

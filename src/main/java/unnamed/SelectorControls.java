@@ -1,0 +1,61 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/** The forms' selectors: expense/income, a category's colour, and a balance's sign. */
+public final class SelectorControls {
+    /** The colours a category can take. */
+    public static final String[] COLORS = {"#F44336", "#E91E63", "#9C27B0", "#3F51B5", "#2196F3", "#009688", "#4CAF50", "#FF9800",
+            "#795548", "#607D8B"};
+
+    private SelectorControls() {
+    }
+
+    /** Expense and income side by side, the current one selected; a tap sets the type through onSelect. */
+    public static void typeSelector(Object current, Function1<?, ?> onSelect, int expenseLabel, int incomeLabel, Modifier modifier,
+            ActionContext composer, int changed) {
+        @SuppressWarnings("unchecked")
+        Function1<Object, Object> select = (Function1<Object, Object>) onSelect;
+        String expense = StringResources.get(expenseLabel, composer);
+        String income = StringResources.get(incomeLabel, composer);
+        composer.startReplaceGroup(-1594405127);
+        ComposeUi.row(composer, modifier, Arrangement.Start, BiasAlignment.CenterVertically, row -> {
+            for (CategoryType type : CategoryType.values()) {
+                row.startMovableGroup(type.ordinal(), type);
+                String label = type == CategoryType.EXPENSE ? expense : income;
+                Spacer.option(RowWeights.INSTANCE, type == current, () -> select.invoke(type), null, null, true, null, null, null, null,
+                        (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
+                            ComposeUi.text((ActionContext) c, label, null, null);
+                            return kotlin.Unit.INSTANCE;
+                        }, row, 0, 16);
+                row.endMovableGroup();
+            }
+        });
+        composer.endReplaceGroup();
+    }
+
+    /** The colours as round patches, the current one marked; a tap picks one. */
+    public static void colorSelector(String current, Function1<?, ?> onSelect, ActionContext composer, int changed) {
+        @SuppressWarnings("unchecked")
+        Function1<Object, Object> select = (Function1<Object, Object>) onSelect;
+        composer.startReplaceGroup(1402830417);
+        ComposeUi.row(composer, Padding.paddingSymmetric(fc4.a, 16f, 0f), new mp(8f, true, null), BiasAlignment.CenterVertically, row -> {
+            for (String color : COLORS) {
+                row.startMovableGroup(color.hashCode(), color);
+                Modifier patch = hc6.j(fc4.j(xq2.a, 28f), AppColors.parse(color), bv3.a);
+                ComposeUi.box(row, t02.r(patch, true, color, null, () -> select.invoke(color), 14), BiasAlignment.Center, false,
+                        c -> ComposeUi.text(c, color.equalsIgnoreCase(current) ? "\u2713" : "", null, null));
+                row.endMovableGroup();
+            }
+        });
+        composer.endReplaceGroup();
+    }
+
+    /** The balance's sign: a tap on it flips it. */
+    public static void signToggle(int changed, Function0<?> onToggle, ActionContext composer, Modifier modifier, boolean negative) {
+        composer.startReplaceGroup(-344921573);
+        ComposeUi.textButton(composer, negative ? "\u2212" : "+", onToggle, modifier, 0L, true);
+        composer.endReplaceGroup();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A text field's change callback: (String) -> Unit. */
+public interface TextCallback extends Callback2 {
+}
