@@ -21,6 +21,9 @@ public final class Defaults {
         }
     };
 
+    /** The default density a shape's outline is made in. */
+    public static final Defaults INSTANCE = new Defaults();
+
     private Defaults() {
     }
 }

@@ -17,6 +17,8 @@ public final class LayoutNode {
     public Object localMap;
     public int compositeKeyHash;
     public Object payload;
+    /** The node's semantics, as accessibility reads them. */
+    public NodeContent content;
 
     /** Sets the payload (a text node's text). */
     public static final NodeSetter SetPayload = (node, value) -> {

@@ -29,4 +29,11 @@ public final class NumberUtils {
     public static int toTypeNumber(int value) {
         return value - 1;
     }
+
+    /** Offset.round(): a packed float pair rounded to a packed int pair. */
+    public static long roundToPacked(long offset) {
+        int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
+        int y = Math.round(Float.intBitsToFloat((int) offset));
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
 }

@@ -15,7 +15,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-import okhttp3.internal.concurrent.TaskQueue;
+import kotlin.jvm.internal.Ref;
+import kotlinx.serialization.internal.EnumDescriptor;
 import okhttp3.internal.http2.ErrorCode;
 import okhttp3.internal.http2.Http2Connection;
 import okhttp3.internal.http2.Http2Stream;
@@ -116,7 +117,7 @@ public final class SwitchLambda implements ActionCallback {
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                ((ValueHolder) this.target).value = ((ActionCallback) this.argument).invoke();
+                ((Ref.ObjectRef) this.target).element = ((ActionCallback) this.argument).invoke();
                 return UnitValue.INSTANCE;
             }
             case 3: {
@@ -141,7 +142,7 @@ public final class SwitchLambda implements ActionCallback {
             }
             case 6: {
                 MeasureHost measureHost = (MeasureHost) this.target;
-                MeasureScope measureScope = (MeasureScope) this.argument;
+                NodeMeasureScope measureScope = (NodeMeasureScope) this.argument;
                 measureHost.measured = measureHost.measurer.measure(measureScope.node.getConstraints(), measureScope.getLayoutDirection(), measureScope);
                 return UnitValue.INSTANCE;
             }
@@ -236,7 +237,7 @@ public final class SwitchLambda implements ActionCallback {
             case 15: {
                 SearchRequest searchRequest = (SearchRequest) this.target;
                 Object obj = this.argument;
-                ActionContext hydrationService = searchRequest.context;
+                SlotInspector hydrationService = searchRequest.context;
                 SlotStore slotTable = hydrationService.slots;
                 SlotCursor openReader = slotTable.openReader();
                 // Find the first group or slot that holds the argument, directly or through a ValueRef
@@ -293,7 +294,7 @@ public final class SwitchLambda implements ActionCallback {
                 return new SearchResult(list, hydrationService.collectingInfo);
             }
             case 16: {
-                ((Callback2) this.target).invoke(((ValueHolder) this.argument).value);
+                ((Callback2) this.target).invoke(((Ref.ObjectRef) this.argument).element);
                 return UnitValue.INSTANCE;
             }
             case 17: {
@@ -396,24 +397,24 @@ public final class SwitchLambda implements ActionCallback {
                 String str2 = (String) this.argument;
                 Enum[] enumArr = enumMapping.constants;
                 int length = enumArr.length;
-                ElementDescriptor descriptor = new EnumTypeDescriptor(length, str2);
+                EnumDescriptor descriptor = new EnumDescriptor(str2, length);
                 // Every constant is registered under its name(), in declaration order, with false
                 // as the flag.
                 for (Enum constant : enumArr) {
-                    descriptor.put(constant.name(), false);
+                    descriptor.addElement(constant.name(), false);
                 }
                 return descriptor;
             }
             case 24: {
-                ((ValueHolder) this.target).value = ClipModifier.clipTo((ShapeSource) this.argument, Defaults.INSTANCE);
+                ((Ref.ObjectRef) this.target).element = ClipModifier.clipTo((ShapeSource) this.argument, Defaults.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             case 25: {
-                ((ValueHolder) this.target).value = ((Element) this.argument).toResult();
+                ((Ref.ObjectRef) this.target).element = ((Element) this.argument).toResult();
                 return UnitValue.INSTANCE;
             }
             case 26: {
-                ((ValueHolder) this.target).value = ClipModifier.clipTo((ChildShape) this.argument, Defaults.INSTANCE);
+                ((Ref.ObjectRef) this.target).element = ClipModifier.clipTo((ChildShape) this.argument, Defaults.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             case 27: {
@@ -437,8 +438,8 @@ public final class SwitchLambda implements ActionCallback {
             default: {
                 Http2Connection.ReaderRunnable readerRunnable = (Http2Connection.ReaderRunnable) this.target;
                 Settings settings = (Settings) this.argument;
-                ValueHolder settingsHolder = new ValueHolder();
-                Http2Connection http2Connection2 = readerRunnable.this$0;
+                Ref.ObjectRef settingsHolder = new Ref.ObjectRef();
+                Http2Connection http2Connection2 = OkHttpInternals.connectionOf(readerRunnable);
                 long delta;
                 // The writer is always locked first, then the connection. Keep that order wherever
                 // both are held, or two threads can deadlock.
@@ -457,7 +458,7 @@ public final class SwitchLambda implements ActionCallback {
                                 settings3.set(i, settings.get(i));
                             }
                         }
-                        settingsHolder.value = settings3;
+                        settingsHolder.element = settings3;
                         // The cast to long comes before the subtraction, so a large difference
                         // cannot overflow int.
                         delta = (long) settings3.getInitialWindowSize() - settings2.getInitialWindowSize();
@@ -466,13 +467,13 @@ public final class SwitchLambda implements ActionCallback {
                             // held. They are adjusted after the locks are released.
                             streams = (Http2Stream[]) http2Connection2.getStreams$okhttp().values().toArray(new Http2Stream[0]);
                         }
-                        http2Connection2.setPeerSettings((Settings) settingsHolder.value);
-                        TaskQueue.b(http2Connection2.x, http2Connection2.c + " onSettings", new ClickLambda(http2Connection2, settingsHolder, (byte) 0), 6);
+                        http2Connection2.setPeerSettings((Settings) settingsHolder.element);
+                        OkHttpInternals.execute(OkHttpInternals.settingsQueue(http2Connection2), http2Connection2.getConnectionName$okhttp() + " onSettings", new OkHttpInternals.SettingsNotice(http2Connection2, settingsHolder));
                     }
                     // This call runs outside the connection monitor but still under the writer. An
                     // IOException closes the connection with PROTOCOL_ERROR as both codes.
                     try {
-                        http2Connection2.getWriter().applyAndAckSettings((Settings) settingsHolder.value);
+                        http2Connection2.getWriter().applyAndAckSettings((Settings) settingsHolder.element);
                     } catch (IOException e2) {
                         ErrorCode errorCode = ErrorCode.PROTOCOL_ERROR;
                         http2Connection2.close$okhttp(errorCode, errorCode, e2);

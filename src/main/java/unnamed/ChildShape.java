@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A child's shape to clip by. */
+public interface ChildShape {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that turns into its result on demand. */
+public interface Element {
+    Object toResult();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where an analytics event starts. */
+public enum EventSource {
+    APP
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where an analytics event leads. */
+public enum EventTarget {
+    SHARE_SHEET
+}

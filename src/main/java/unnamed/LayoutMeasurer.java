@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where a node sits (packed floats). */
+public interface LayoutMeasurer {
+    long measure(NodeInfo info);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told of events. */
+public interface Listener {
+    void onEvent(Event event);
+}

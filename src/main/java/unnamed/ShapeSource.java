@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A shape to clip by. */
+public interface ShapeSource {
+}
