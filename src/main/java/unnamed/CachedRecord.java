@@ -10,6 +10,8 @@ public final class CachedRecord {
     public final String id;
     public final String userId;
     public final String ledgerId;
+    /** The budget under the name the wallet reorder (TransactionsSuspendLambda kind 2) reads. */
+    public final String ownerId;
     public final String name;
     public final WalletType type;
     public final String currencyCode;
@@ -24,6 +26,7 @@ public final class CachedRecord {
         this.id = id;
         this.userId = userId;
         this.ledgerId = userId;
+        this.ownerId = userId;
         this.name = name;
         this.type = type;
         this.currencyCode = currencyCode;
@@ -44,6 +47,11 @@ public final class CachedRecord {
 
     /** Whether amounts in this wallet's currency are shown with 8 decimals (a crypto currency). */
     public final boolean compact() {
+        return Currencies.isHighPrecision(currencyCode);
+    }
+
+    /** Whether amounts in this wallet's currency are shown with 8 decimals (a crypto currency). */
+    public final boolean currencyFlag() {
         return Currencies.isHighPrecision(currencyCode);
     }
 

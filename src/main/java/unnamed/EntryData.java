@@ -18,9 +18,12 @@ public final class EntryData {
     public final LinkedHashMap<String, CachedEntry> categoriesById;
     public final List<Item> transactions;
     public final Map<String, List<Item>> transfersByGroup;
+    /** The wallets under the name the ledger mapper (TransactionsSuspendLambda) reads. */
+    public final List<CachedRecord> accounts;
 
     public EntryData(List<CachedRecord> wallets, List<CachedEntry> categories, List<Item> transactions) {
         this.wallets = wallets;
+        this.accounts = wallets;
         LinkedHashMap<String, CachedEntry> byId = new LinkedHashMap<>();
         for (CachedEntry category : categories) {
             byId.put(category.id, category);
