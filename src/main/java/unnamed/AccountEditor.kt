@@ -29,6 +29,7 @@ class AccountEditor(
     private val currencies: CurrencyRepositoryImpl,
     @JvmField val tracker: ErrorReporter,
     @JvmField val clock: Clock,
+    private val transactions: TransactionRepository,
 ) : ViewModel() {
     @JvmField
     val route: WalletEditorRoute = savedStateHandle.toRoute<WalletEditorRoute?>() ?: WalletEditorRoute(0, null, null)
@@ -104,6 +105,25 @@ class AccountEditor(
         update { AccountFormState.copy(it, null, null, null, false, null, null, true, false, false, false, KEEP and 256.inv()) }
         @Suppress("UNCHECKED_CAST")
         viewModelScope.launch(block = AddWalletCoroutine(form, form.account, this, onDone, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /**
+     * Deletes the wallet being edited with its transactions, then runs onDeleted; false (nothing
+     * deleted) when it is the last wallet.
+     */
+    suspend fun delete(onDeleted: ActionCallback): Boolean {
+        val wallet = uiState.value.account ?: return false
+        val count = repo.wallets.first().items.size
+        val shared = Utils.checkUserNow(repo, wallet.userId)
+        try {
+            @Suppress("UNCHECKED_CAST")
+            DbUtils.withTransaction(transactions.database, DelayedRetryLambda(transactions, wallet.id, null, 2) as suspend () -> Any?)
+        } catch (e: IllegalStateException) {
+            return false
+        }
+        tracker.record(WalletDeleteEvent(count - 1, shared))
+        onDeleted.invoke()
+        return true
     }
 
     private companion object {

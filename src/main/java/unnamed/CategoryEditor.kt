@@ -33,6 +33,7 @@ val SyncDao.database: RoomDb
 class CategoryEditor(
     savedStateHandle: SavedStateHandle,
     @JvmField val repository: CategoryRepository,
+    private val transactions: TransactionRepository,
 ) : ViewModel() {
     @JvmField
     val route: CategoryEditorRoute = savedStateHandle.toRoute<CategoryEditorRoute?>() ?: CategoryEditorRoute(null, null)
@@ -81,6 +82,16 @@ class CategoryEditor(
     fun setEmoji(emoji: String) = update { CategoryFormState.copy(it, null, emoji, null, null, false, 0, false, KEEP and 32.inv()) }
 
     fun setColor(colorHex: String) = update { CategoryFormState.copy(it, null, null, colorHex, null, false, 0, false, KEEP and 64.inv()) }
+
+    /** Deletes the category being edited (its transactions stay, without a category), then runs onDeleted. */
+    fun delete(onDeleted: ActionCallback) {
+        val category = uiState.value.selectedCategory ?: return
+        viewModelScope.launch {
+            @Suppress("UNCHECKED_CAST")
+            DbUtils.withTransaction(transactions.database, DelayedRetryLambda(transactions, category.id, null, 0) as suspend () -> Any?)
+            onDeleted.invoke()
+        }
+    }
 
     /** The form as a category: an edited one keeps its id, place and creation time. */
     suspend fun toCategory(state: CategoryFormState): CachedEntry {

@@ -13,6 +13,8 @@ public final class Defaults {
     /** Start, as the column alignment of the entry form (labelStyle) and of its category label (valueStyle). */
     public static final TextShape labelStyle = BiasAlignment.Start;
     public static final TextShape valueStyle = BiasAlignment.Start;
+    /** Start, as the category picker's column alignment. */
+    public static final TextShape iconSize = BiasAlignment.Start;
     /** The traverse key of the nodes that forward focus events. */
     public static final Object NODE_KEY = new Object() {
         @Override

@@ -8,6 +8,8 @@ public final class ThemeProvider {
     public static final Arrangement startArrangement = Arrangement.Start;
     /** Top, as the entry form's column arrangement. */
     public static final BrushKey defaultColor = Arrangement.Top;
+    /** Top, as the category picker's column arrangement. */
+    public static final BrushKey localColors = Arrangement.Top;
 
     private ThemeProvider() {
     }

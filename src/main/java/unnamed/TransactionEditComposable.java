@@ -183,13 +183,13 @@ public final class TransactionEditComposable implements ThreeArgLambda {
                      for (CachedRecord record : (Iterable<CachedRecord>) wallets) {
                         String id = record.id;
                         String name = Labels.walletLabel(record, composer);
-                        AmountFormatter numberFormatter = wallet.amountFormatter;
+                        NumberFormatter numberFormatter = wallet.numberFormatter;
                         BigDecimal decimal = (BigDecimal) ((EntryState) stateFlow.getValue()).balances.get(record.id);
                         // A wallet with no entry in balances is shown with a zero balance.
                         if (decimal == null) {
                            decimal = BigDecimal.ZERO;
                         }
-                        String balance = numberFormatter.formatSigned(decimal, record.currency, record.currencySymbol, record.compact(), null);
+                        String balance = numberFormatter.formatDetailed(decimal, record.currency, record.currencySymbol, record.compact(), null);
                         list.add(new WalletItem(id, name, balance));
                      }
                      composer.end(false);
@@ -211,7 +211,7 @@ public final class TransactionEditComposable implements ThreeArgLambda {
                      CategoryType type = ((EntryState) stateFlow.getValue()).type;
                      CategoryType income = CategoryType.INCOME;
                      String amountLabel = StringResources.get(type == income ? R.string.amount_income : R.string.amount_expense, composer);
-                     char decimalSeparator = ((DecimalFormatSymbols) wallet.amountFormatter.primary).getDecimalSeparator();
+                     char decimalSeparator = ((DecimalFormatSymbols) wallet.numberFormatter.primary).getDecimalSeparator();
                      // The prefix comes straight before the number with no space. Code "EUR" with
                      // separator ',' gives "EUR100,00". With no code and separator '.' it gives
                      // "100.00".
@@ -365,7 +365,7 @@ public final class TransactionEditComposable implements ThreeArgLambda {
                ComposeNodeUpdater.set(setModifier, composer, columnMaterialized);
                Spacer.place(composer, ModifierFactory.padding(modifier, 8.0F));
                Formatter wallet = this.wallet;
-               AmountFormatter numberFormatter = wallet.amountFormatter;
+               NumberFormatter numberFormatter = wallet.numberFormatter;
                composer.startGroup(975051370);
                Period period;
                // The period is null when there is no overview or periodIndex falls outside the
@@ -386,7 +386,7 @@ public final class TransactionEditComposable implements ThreeArgLambda {
                } else {
                   composer.startGroup(721498805);
                   composer.end(false);
-                  periodTitle = wallet.formatPeriod(period.range, StringResources.get(R.string.all_time, composer));
+                  periodTitle = wallet.periodLabel(period.range, StringResources.get(R.string.all_time, composer));
                }
                composer.end(false);
                // Previous is offered only for a non-empty list and an index above 0.

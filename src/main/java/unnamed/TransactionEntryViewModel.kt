@@ -19,6 +19,7 @@ class TransactionEntryViewModel(
     preferences: EntryPreferences,
     @JvmField val sharing: BudgetRoles,
     @JvmField val clock: Clock,
+    private val transactions: TransactionRepository,
 ) : ViewModel(), TransactionCallbacks {
     @JvmField
     val route: TransactionEntryRoute = savedStateHandle.toRoute<TransactionEntryRoute?>() ?: TransactionEntryRoute(null, null, null, null, 15)
@@ -93,6 +94,16 @@ class TransactionEntryViewModel(
     /** Books the entry: the edited transaction keeps its id and creation time. */
     suspend fun save(transaction: Item) {
         dataSource.dao.insertAll(listOf(transaction.toEntity(clock.millis())))
+    }
+
+    /** Deletes the transaction being edited (both legs of a transfer), then runs onDeleted. */
+    fun delete(onDeleted: ActionCallback) {
+        val transaction = pending ?: return
+        viewModelScope.launch {
+            @Suppress("UNCHECKED_CAST")
+            DbUtils.withTransaction(transactions.database, DelayedRetryLambda(transactions, transaction.id, null, 1) as suspend () -> Any?)
+            onDeleted.invoke()
+        }
     }
 
     fun scope(): CoroutineScope = viewModelScope

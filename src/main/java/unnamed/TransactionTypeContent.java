@@ -51,7 +51,7 @@ public final class TransactionTypeContent implements ThreeArgFunction {
                 // = 20 runs.
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     Modifier scopedModifier = Padding.scoped(ModifierFactory.fillMax, scope);
-                    Painter measurePolicy = PainterResolver.resolve(ThemeProvider.localColors, Defaults.iconSize, composer, 0);
+                    ResolvedPainter measurePolicy = PainterResolver.resolve(ThemeProvider.localColors, Defaults.iconSize, composer, 0);
                     int keyHash = Long.hashCode(composer.contextKey);
                     Measurer localMap = composer.measurer();
                     Modifier materialized = ModifierLayout.resolveModifier(composer, scopedModifier);
@@ -74,9 +74,9 @@ public final class TransactionTypeContent implements ThreeArgFunction {
                     ComposeNodeUpdater.set(ComposeNodeFns.setModifier, composer, materialized);
                     // A null draft or a draft without a type falls back to EXPENSE, so the
                     // selector always has a current value.
-                    TransactionType type = transaction == null ? null : transaction.type;
+                    CategoryType type = transaction == null ? null : transaction.type;
                     if (type == null) {
-                        type = TransactionType.EXPENSE;
+                        type = CategoryType.EXPENSE;
                     }
                     boolean selectionChanged = composer.changed(typeSelection);
                     // Remembered values are read in call order, so adding, removing or reordering

@@ -43,8 +43,11 @@ object Utils {
      * continuation, it returns the answer or COROUTINE_SUSPENDED.
      */
     @JvmStatic
+    suspend fun checkUserNow(repo: WalletRepository, budgetId: String?): Boolean =
+        repo.dao.observeBudgets().first().firstOrNull { it.id == budgetId }?.let { it.type != "PERSONAL" } ?: false
+
+    @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun checkUser(repo: WalletRepository, budgetId: String?, completion: Continuation<*>): Any? =
-        (suspend { repo.dao.observeBudgets().first().firstOrNull { it.id == budgetId }?.let { it.type != "PERSONAL" } ?: false })
-            .startCoroutineUninterceptedOrReturn(completion as Continuation<Boolean>)
+        (suspend { checkUserNow(repo, budgetId) }).startCoroutineUninterceptedOrReturn(completion as Continuation<Boolean>)
 }
