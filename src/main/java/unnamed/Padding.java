@@ -192,4 +192,11 @@ public final class Padding {
                 (s, continuation) -> state.scrollToPage(page, 0f, continuation));
         return kotlin.Unit.INSTANCE;
     }
+
+    /** DataStore's error for a file that cannot be opened: reported against its parent directory. */
+    public static java.io.IOException storageError(String parent, java.io.FileNotFoundException cause) {
+        java.io.File directory = parent == null ? null : new java.io.File(parent);
+        String reason = directory == null || !directory.exists() ? "does not exist" : "is not writable";
+        return new java.io.IOException("Unable to write to the data file: its directory " + parent + " " + reason, cause);
+    }
 }
