@@ -13,7 +13,7 @@ import kotlin.Unit;
  * which javac will not combine with the function interfaces the callers cast to.)
  */
 public class FunctionRef extends CallableRef implements Action0, ActionCallback, Action1, Callback, Callback2,
-        OneArgFunction, Action2, TwoArgFunction, ScopeFunction, ThreeArgLambda, ThreeArgFunction, TextCallback, TypeChangeCallback {
+        OneArgFunction, Action2, TwoArgFunction, ScopeFunction, ThreeArgLambda, ThreeArgFunction, TextCallback, TypeChangeCallback, j42, nk1, lk1 {
     public final int arity;
     public final int flags;
     public final byte kind;

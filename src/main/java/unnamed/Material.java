@@ -171,4 +171,9 @@ public final class Material {
         });
         composer.endReplaceGroup();
     }
+
+    /** A screen's title bar: its title, the back arrow running onBack, and its actions (Row's content). */
+    public static void topBar(String title, Function0<?> onBack, Modifier modifier, Object actions, ActionContext composer, int changed) {
+        ComposeContainers.titleBar(composer, title, modifier, onBack, null, actions, 0L, false);
+    }
 }

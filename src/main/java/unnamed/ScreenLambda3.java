@@ -31,7 +31,7 @@ public final class ScreenLambda3 implements dl1 {
     /**
      * Kind 0. topBarState goes into stateHolder and emojiDialogState into extra.
      */
-    public ScreenLambda3(OnSaved onSaved, CategoryEditor categoryEditor, iu2 formState, iu2 topBarState, PaywallColors paywallColors, iu2 emojiDialogState) {
+    public ScreenLambda3(NavAction onSaved, CategoryEditor categoryEditor, iu2 formState, iu2 topBarState, PaywallColors paywallColors, iu2 emojiDialogState) {
         this.kind = 0;
         this.data = onSaved;
         this.callback = categoryEditor;
@@ -99,7 +99,7 @@ public final class ScreenLambda3 implements dl1 {
         switch (kind) {
             case 0: {
                 // Category editor form
-                OnSaved onSaved = (OnSaved) data;
+                NavAction onSaved = (NavAction) data;
                 CategoryEditor categoryEditor = (CategoryEditor) callback;
                 fg4 formState = (fg4) state;
                 iu2 topBarState = (iu2) stateHolder;
