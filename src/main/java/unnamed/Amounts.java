@@ -19,10 +19,18 @@ public final class Amounts {
         codes = Collections.unmodifiableSet(all);
     }
 
+    /** The ISO 4217 codes, under the name the records search reads. */
+    public static final Set<String> knownValues = codes;
+
     private Amounts() {
     }
 
     public static BigDecimal parse(String text) {
         return AmountParser.toDecimal(text);
+    }
+
+    /** A stored amount as the records search compares it: without trailing zeros. */
+    public static BigDecimal toDecimal(BigDecimal amount) {
+        return MoneyFormat.normalize(amount);
     }
 }

@@ -290,7 +290,7 @@ public final class LambdaDispatcher implements Action2 {
                 Action1 categoryName = (Action1) arg3;
                 Action1 fallbackName = (Action1) arg1;
                 Iterable items = (List) first;
-                LedgerData data = (LedgerData) second;
+                EntryData data = (EntryData) second;
                 LinkedHashMap categories = data.categories;
                 // An empty or whitespace-only query returns the incoming list object unchanged.
                 String needle = StringHelpers.trim(query).toString().toLowerCase(Locale.ROOT);
@@ -308,13 +308,13 @@ public final class LambdaDispatcher implements Action2 {
                     String digits = builder.toString();
                     ArrayList list = new ArrayList<>();
                     for (Object element : items) {
-                        LedgerItem item = (LedgerItem) element;
+                        Item item = (Item) element;
                         String categoryId = item.categoryId;
-                        CategoryInfo category;
+                        CachedEntry category;
                         String name;
                         // Name lookup falls back to fallbackName when the item has no categoryId,
                         // the id is not in categories, or categoryName returns null.
-                        if (categoryId == null || (category = (CategoryInfo) categories.get(categoryId)) == null
+                        if (categoryId == null || (category = (CachedEntry) categories.get(categoryId)) == null
                                 || (name = (String) categoryName.invoke(category)) == null) {
                             name = (String) fallbackName.invoke(item);
                         }
