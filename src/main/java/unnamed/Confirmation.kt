@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.CompletableDeferred
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** What a confirmation dialog asks. */
 enum class ConfirmAction {
@@ -9,14 +11,19 @@ enum class ConfirmAction {
 
 /**
  * A confirmation the screen shows as a dialog: confirm suspends until the user answers (true to
- * go on); the question asked is [pending] meanwhile.
+ * go on); the question asked is [pending] meanwhile. The compiled coroutine bodies call it with
+ * their continuation and get the answer or COROUTINE_SUSPENDED.
  */
 class Confirmation {
     @JvmField
     val pending = StateStore<ConfirmAction?>(null)
     private var answer: CompletableDeferred<Boolean>? = null
 
-    suspend fun confirm(action: ConfirmAction): Boolean {
+    @Suppress("UNCHECKED_CAST")
+    fun confirm(action: ConfirmAction, completion: Continuation<*>): Any? =
+        (suspend { ask(action) }).startCoroutineUninterceptedOrReturn(completion as Continuation<Boolean>)
+
+    private suspend fun ask(action: ConfirmAction): Boolean {
         val deferred = CompletableDeferred<Boolean>()
         answer?.complete(false)
         answer = deferred

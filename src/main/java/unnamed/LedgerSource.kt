@@ -3,12 +3,16 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 
-/** The ledger as the entry screens read it: wallets, categories and transactions, as they change. */
-class LedgerSource(@JvmField val dao: SyncDao) {
+/**
+ * The ledger as the entry screens read it: wallets, categories and transactions, as they change
+ * (the repository's overview), and its writes.
+ */
+class LedgerSource(@JvmField val repository: TransactionRepository) {
     @JvmField
-    val ledger: Flow<EntryData> = combine(dao.observeWallets(), dao.observeCategories(), dao.observeTransactions()) { wallets, categories, transactions ->
-        EntryData(wallets.map(CachedRecord::of), categories.map(CachedEntry::of), transactions.mapNotNull(Item::of))
-    }
+    val dao: SyncDao = repository.daoGroup
+
+    @JvmField
+    val ledger: Flow<EntryData> = repository.overview
 }
 
 /** A budget's id and name; wallets show the name of a shared budget beside their own. */

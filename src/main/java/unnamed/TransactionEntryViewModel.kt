@@ -93,7 +93,7 @@ class TransactionEntryViewModel(
 
     /** Books the entry: the edited transaction keeps its id and creation time. */
     suspend fun save(transaction: Item) {
-        dataSource.dao.insertAll(listOf(transaction.toEntity(clock.millis())))
+        dataSource.repository.insertTransaction(transaction)
     }
 
     /** Deletes the transaction being edited (both legs of a transfer), then runs onDeleted. */

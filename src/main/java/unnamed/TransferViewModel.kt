@@ -111,12 +111,12 @@ class TransferViewModel(
             val now = clock.millis()
             val date = LocalDate.now(clock)
             val time = LocalTime.now(clock).format(DateTimeFormatter.ofPattern("HH:mm"))
-            fun leg(wallet: CachedRecord, value: BigDecimal, direction: String) = Item(
+            fun leg(wallet: CachedRecord, value: BigDecimal, direction: RecurrenceKind) = Item(
                 UUID.randomUUID().toString().uppercase(Locale.ROOT), wallet.ledgerId, wallet.id, null, TransactionType.TRANSFER,
-                MoneyFormat.normalize(value), date, time, null, group, direction, null, now,
-            ).toEntity(now)
+                MoneyFormat.normalize(value), date, time, null, group, direction.name, null, now,
+            )
             try {
-                ledger.dao.insertAll(listOf(leg(from, amount, "OUT"), leg(to, received, "IN")))
+                ledger.repository.insertTransfer(leg(from, amount, RecurrenceKind.OUT), leg(to, received, RecurrenceKind.IN))
             } finally {
                 update { it.copy(submitting = false) }
             }

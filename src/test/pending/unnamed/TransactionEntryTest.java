@@ -168,7 +168,7 @@ public class TransactionEntryTest {
         assertEquals("C1", ((TransactionEntryRoute) entry.route).categoryId);
 
         // The entry screen with the app's view model for that route: an amount typed, then Add.
-        TransactionEntryViewModel viewModel = new TransactionEntryViewModel(entry.savedStateHandle, new LedgerSource(dao), new EntryPreferences(dao),
+        TransactionEntryViewModel viewModel = new TransactionEntryViewModel(entry.savedStateHandle, new LedgerSource(repository), new EntryPreferences(dao),
                 new BudgetRoles(dao, kotlinx.coroutines.GlobalScope.INSTANCE), clock, repository);
         List<Object> saved = new ArrayList<>();
         Formatter formatter = new Formatter(Locale.US);
