@@ -45,4 +45,109 @@ public final class BudgetSharingUi {
     public static LaunchScope rememberScope(ActionContext composer) {
         return Effects.createScope(composer);
     }
+
+    /** The premium prompt of the shared budget screen: the message (the default one when null) and Get premium. */
+    public static void subscriptionPrompt(String message, Object onSubscribe, ActionContext composer, int changed) {
+        composer.startReplaceGroup(-1315806914);
+        String text = message != null ? message : StringResources.string(com.finance.inn.app.R.string.shared_subscribe_message, composer);
+        String subscribe = StringResources.string(com.finance.inn.app.R.string.shared_subscribe, composer);
+        ComposeUi.column(composer, fc4.a, Arrangement.Top, BiasAlignment.Start, c -> {
+            ComposeUi.text(c, text, new PaddingElement(4f, 0f, 4f, 8f, true), null);
+            Material.button(subscribe, ComposeContainers.action(onSubscribe), fc4.a, true, 0f, false, c, 0, 16);
+        });
+        composer.endReplaceGroup();
+    }
+
+    /** A premium claim still waiting: the note and Try again (not while busy). */
+    public static void claimRetry(boolean busy, Object onRetry, ActionContext composer, int changed) {
+        composer.startReplaceGroup(-1921760187);
+        String text = StringResources.string(com.finance.inn.app.R.string.shared_claim_pending, composer);
+        String retry = StringResources.string(com.finance.inn.app.R.string.shared_claim_retry, composer);
+        ComposeUi.column(composer, fc4.a, Arrangement.Top, BiasAlignment.Start, c -> {
+            ComposeUi.text(c, text, new PaddingElement(4f, 0f, 4f, 8f, true), null);
+            Material.button(retry, ComposeContainers.action(onRetry), fc4.a, !busy, 0f, busy, c, 0, 16);
+        });
+        composer.endReplaceGroup();
+    }
+
+    /** A shared budget in a list: its name, and the user's role in it; onClick selects it. */
+    public static void budgetItem(SharedBudget budget, Object onClick, ActionContext composer, int changed) {
+        composer.startReplaceGroup(-1133218371);
+        Material.settingsRow(MaterialIcons.people(), budget.getName(), null, RoleLabels.label(budget.getRole(), composer), true, null,
+                null, onClick, composer, 0, 116);
+        composer.endReplaceGroup();
+    }
+
+    /** A password field: value and onValueChange (the typed text). */
+    public static void passwordField(String value, Object onValueChange, ActionContext composer, int changed) {
+        composer.startReplaceGroup(1046612807);
+        Material.textField(value, (kotlin.jvm.functions.Function1<?, ?>) onValueChange, fc4.a, null, null, null, 1, true, true, false,
+                0f, null, null, null, null, composer, 0, 0, 32636);
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * Joining while signed out: sign in with Google, or join a budget by its invite code (not while
+     * busy).
+     */
+    public static void joinSection(SharingViewModel viewModel, boolean busy, ActionContext composer, int changed) {
+        composer.startReplaceGroup(-1771359226);
+        android.content.Context context = (android.content.Context) composer.consume(ComposeHostView.LocalContext);
+        Object remembered = composer.rememberedValue();
+        if (remembered == zd0.a) {
+            remembered = SnapshotStates.mutableStateOf("");
+            composer.updateRememberedValue(remembered);
+        }
+        SnapshotMutableState<String> code = (SnapshotMutableState<String>) remembered;
+        String signIn = StringResources.string(com.finance.inn.app.R.string.web_purchase_sign_in_google, composer);
+        String enterCode = StringResources.string(com.finance.inn.app.R.string.shared_enter_code, composer);
+        String join = StringResources.string(com.finance.inn.app.R.string.shared_join, composer);
+        ComposeUi.column(composer, fc4.a, Arrangement.Top, BiasAlignment.Start, c -> {
+            Material.button(signIn, () -> {
+                viewModel.signInWithGoogle(context);
+                return kotlin.Unit.INSTANCE;
+            }, fc4.a, !busy, 0f, false, c, 0, 16);
+            ComposeUi.spacer(c, SizeElement.height(16f));
+            Material.textField(code.getValue(), value -> {
+                code.setValue((String) value);
+                return kotlin.Unit.INSTANCE;
+            }, fc4.a, enterCode, null, null, 1, true, !busy, false, 0f, null, null, null, null, c, 0, 0, 32632);
+            Material.button(join, () -> {
+                viewModel.joinByCode(code.getValue().trim());
+                return kotlin.Unit.INSTANCE;
+            }, fc4.a, !busy && !code.getValue().trim().isEmpty(), 0f, busy, c, 0, 16);
+        });
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * The signed-in account with premium: its shared budgets (navigator opens one), restoring
+     * purchases and learning more.
+     */
+    public static void accountDetails(SharingState state, SharingViewModel viewModel, Object navigator, Object onRestore,
+            Object onLearnMore, ActionContext composer, int changed) {
+        composer.startReplaceGroup(1264917409);
+        SharedBudgetState budgets = (SharedBudgetState) s44.B(viewModel.getBudgetsState(), composer).getValue();
+        String restore = StringResources.string(com.finance.inn.app.R.string.restore_purchases, composer);
+        String learnMore = StringResources.string(com.finance.inn.app.R.string.shared_learn_more, composer);
+        ComposeUi.column(composer, fc4.a, Arrangement.Top, BiasAlignment.Start, c -> {
+            for (SharedBudget budget : budgets.getBudgets()) {
+                budgetItem(budget, (kotlin.jvm.functions.Function0<Object>) () -> {
+                    ((kotlin.jvm.functions.Function1<Object, Object>) navigator).invoke(budget.getId());
+                    return kotlin.Unit.INSTANCE;
+                }, c, 0);
+                Material.itemDivider(0, c);
+            }
+            Material.settingsRow(null, restore, null, null, true, null, null, onRestore, c, 0, 116);
+            Material.itemDivider(0, c);
+            Material.settingsRow(null, learnMore, null, null, true, null, null, onLearnMore, c, 0, 116);
+        });
+        composer.endReplaceGroup();
+    }
+
+    /** DisposableEffect(entry) with the binding's effect. */
+    @SuppressWarnings("unchecked")
+    public static void bindController(ScreenController entry, ValueCallback effect, ActionContext composer) {
+        Effects.disposableEffect(entry, (kotlin.jvm.functions.Function1) effect, composer);
+    }
 }

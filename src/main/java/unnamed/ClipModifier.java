@@ -13,4 +13,25 @@ public final class ClipModifier {
     public static Object clipTo(Object shape, Object density) {
         return new ClipElement(shape);
     }
+
+    /** onGloballyPositioned(callback) under the names ComposeSwitchLambda and ScreenLambda use. */
+    @SuppressWarnings("unchecked")
+    public static UiModifier withCallback(Modifier modifier, Object callback) {
+        return (UiModifier) modifier.then(new OnPlacedElement((kotlin.jvm.functions.Function1<Object, Object>) callback));
+    }
+
+    @SuppressWarnings("unchecked")
+    public static UiModifier onLayout(Modifier modifier, Object callback) {
+        return (UiModifier) modifier.then(new OnPlacedElement((kotlin.jvm.functions.Function1<Object, Object>) callback));
+    }
+
+    /** The settings' language row icon. */
+    public static VectorIcon languageIcon() {
+        return MaterialIcons.language();
+    }
+
+    /** The web purchase row's icon. */
+    public static VectorIcon emptyImage() {
+        return MaterialIcons.build("Outlined.Language");
+    }
 }

@@ -15,6 +15,10 @@ public final class Defaults {
     public static final TextShape valueStyle = BiasAlignment.Start;
     /** Start, as the category picker's column alignment. */
     public static final TextShape iconSize = BiasAlignment.Start;
+    /** The alignments PaywallContent's rows (CenterVertically) and columns (CenterHorizontally) use. */
+    public static final BiasAlignment.Vertical rowArrangement = BiasAlignment.CenterVertically;
+    public static final BiasAlignment.Horizontal textShape = BiasAlignment.CenterHorizontally;
+    public static final BiasAlignment.Horizontal textShapeAlt = BiasAlignment.CenterHorizontally;
     /** The traverse key of the nodes that forward focus events. */
     public static final Object NODE_KEY = new Object() {
         @Override

@@ -38,4 +38,6 @@ public final class ModifierLayout {
     public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
+    /** The delete-account row's icon, built on first use. */
+    public static Painter cachedDeleteIcon;
 }

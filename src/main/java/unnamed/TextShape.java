@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Alignment.Horizontal under the name the entry form's column and label use. */
+/** Alignment.Horizontal under the name PaywallContent uses. */
 public interface TextShape extends ny {
 }
