@@ -7,10 +7,10 @@ import kotlin.Unit;
  * name" (kind 6), or the shared budget screen's restore (0) and learn-more (1) requests.
  */
 public final class ActionLambda implements ActionCallback {
-    public final MemberActions state;
+    public final iu2 state;
     public final byte kind;
 
-    public ActionLambda(MemberActions state, byte kind) {
+    public ActionLambda(iu2 state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

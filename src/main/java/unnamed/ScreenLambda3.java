@@ -59,7 +59,7 @@ public final class ScreenLambda3 implements dl1 {
      * Kind 3, although this constructor is declared before the kind 2 one. The budget items state
      * goes into stateHolder.
      */
-    public ScreenLambda3(iu2 formState, AccountEditor accountEditor, lk1 onDone, iu2 budgetItems, PaywallColors paywallColors, CurrencyNavigation currencyNavigation) {
+    public ScreenLambda3(iu2 formState, AccountEditor accountEditor, lk1 onDone, iu2 budgetItems, PaywallColors paywallColors, SettingsActions currencyNavigation) {
         this.kind = 3;
         this.state = formState;
         this.data = accountEditor;
@@ -72,7 +72,7 @@ public final class ScreenLambda3 implements dl1 {
     /**
      * Kind 2. The settings branch treats a null settingsState as "draw nothing".
      */
-    public ScreenLambda3(SettingsState settingsState, SupportCallbacks supportCallbacks, AppSettings appSettings, CurrencyNavigation currencyNavigation, iu2 dialogState, PaywallColors paywallColors) {
+    public ScreenLambda3(SettingsState settingsState, SupportCallbacks supportCallbacks, AppSettings appSettings, SettingsActions currencyNavigation, iu2 dialogState, PaywallColors paywallColors) {
         this.kind = 2;
         this.data = settingsState;
         this.callback = supportCallbacks;
@@ -369,7 +369,7 @@ public final class ScreenLambda3 implements dl1 {
                 SettingsState settingsState = (SettingsState) data;
                 SupportCallbacks supportCallbacks = (SupportCallbacks) callback;
                 AppSettings appSettings = (AppSettings) state;
-                CurrencyNavigation currencyNavigation = (CurrencyNavigation) extra;
+                SettingsActions currencyNavigation = (SettingsActions) extra;
                 iu2 dialogState = (iu2) stateHolder;
                 h73 padding = (h73) obj;
                 dm1 composer = (dm1) obj2;
@@ -462,7 +462,7 @@ public final class ScreenLambda3 implements dl1 {
                 fg4 formState = (fg4) state;
                 AccountEditor accountEditor = (AccountEditor) data;
                 lk1 onDone = (lk1) callback;
-                CurrencyNavigation currencyNavigation = (CurrencyNavigation) extra;
+                SettingsActions currencyNavigation = (SettingsActions) extra;
                 h73 padding = (h73) obj;
                 dm1 composer = (dm1) obj2;
                 int changed = (Integer) obj3;
