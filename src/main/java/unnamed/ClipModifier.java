@@ -9,6 +9,11 @@ public final class ClipModifier {
         return (UiModifier) modifier.then(new ClipElement(shape));
     }
 
+    /** The clip a shape gives in the density's units: the shape itself, as the clip element keeps it. */
+    public static Object clipTo(Object shape, Object density) {
+        return new ClipElement(shape);
+    }
+
     /** onGloballyPositioned(callback) under the names ComposeSwitchLambda and ScreenLambda use. */
     @SuppressWarnings("unchecked")
     public static UiModifier withCallback(Modifier modifier, Object callback) {

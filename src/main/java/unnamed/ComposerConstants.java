@@ -7,6 +7,7 @@ package unnamed;
 public class ComposerConstants {
     public static final NodeFactory nodeFactory = v62.g0;
     public static final NodeFactory NodeInit = v62.g0;
+    public static final NodeFactory NODE_KEY = v62.g0;
 
     public final android.view.View host;
 

@@ -1,8 +1,23 @@
 package unnamed;
 
-/** The host of a bottom sheet: the sheet (onDismiss closes it) with its content. */
-public final class SheetHost {
-    private SheetHost() {
+/**
+ * The host of a bottom sheet: the sheet (onDismiss closes it) with its content; as an instance, the
+ * content it is asked to show (null when closed) and its options.
+ */
+public class SheetHost {
+    public final SnapshotMutableState<Object> content = SnapshotStates.mutableStateOf(null);
+    public Object options;
+
+    public SheetHost() {
+    }
+
+    public final void show(Object content, Object options) {
+        this.options = options;
+        this.content.setValue(content);
+    }
+
+    public final void hide() {
+        content.setValue(null);
     }
 
     public static void show(Object onShowSnackbar, Object onDismiss, SheetState state, SheetEvents events, ActionContext composer,
