@@ -15,6 +15,7 @@ class AccountApiClient(
 ) {
     companion object {
         private val JSON_MEDIA_TYPE = "application/json".toMediaType()
+        // Read on each call, so a backend started later (as tests start theirs) is the one used.
         private val BASE_URL: String
             get() = System.getProperty("quavotro.backend.url", "https://backend.example")
     }

@@ -10,6 +10,11 @@ public final class Defaults {
     public static final Alignment centerAlignment = BiasAlignment.Center;
     public static final Alignment headerAlignment = BiasAlignment.CenterStart;
     public static final VerticalAlign rowAlignment = BiasAlignment.CenterVertically;
+    /** Start, as the column alignment of the entry form (labelStyle) and of its category label (valueStyle). */
+    public static final TextShape labelStyle = BiasAlignment.Start;
+    public static final TextShape valueStyle = BiasAlignment.Start;
+    /** Start, as the category picker's column alignment. */
+    public static final TextShape iconSize = BiasAlignment.Start;
     /** The alignments PaywallContent's rows (CenterVertically) and columns (CenterHorizontally) use. */
     public static final BiasAlignment.Vertical rowArrangement = BiasAlignment.CenterVertically;
     public static final BiasAlignment.Horizontal textShape = BiasAlignment.CenterHorizontally;
@@ -21,6 +26,9 @@ public final class Defaults {
             return "FocusEventNode";
         }
     };
+
+    /** The default density a shape's outline is made in. */
+    public static final Defaults INSTANCE = new Defaults();
 
     private Defaults() {
     }

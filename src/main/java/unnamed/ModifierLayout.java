@@ -34,6 +34,10 @@ public final class ModifierLayout {
         return Math.round(value);
     }
 
+    /** viewModelScope: the scope of a view model's work, cancelled when it is cleared. */
+    public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
     /** The delete-account row's icon, built on first use. */
     public static Painter cachedDeleteIcon;
 }

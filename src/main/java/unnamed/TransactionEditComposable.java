@@ -23,7 +23,7 @@ public final class TransactionEditComposable implements ThreeArgLambda {
    public final Formatter wallet;
    public final MemberActions walletSource;
    public final TransactionCallbacks callbacks;
-   public final Callback owner;
+   public final Object owner;
    public final Object details;
    public final Object state;
    public final ActionCallback onDismiss;
@@ -32,7 +32,7 @@ public final class TransactionEditComposable implements ThreeArgLambda {
     * Builds the entry form (mode 0). The view model goes in callbacks, onSaved in owner, the focus
     * handle in details, the date-picker flag in state and the category click in onDismiss.
     */
-   public TransactionEditComposable(Formatter wallet, MemberActions walletSource, TransactionEditViewModel callbacks, NavAction owner, FocusHandle details, MemberActions state, NavAction onDismiss) {
+   public TransactionEditComposable(Formatter wallet, MemberActions walletSource, TransactionEntryViewModel callbacks, NavAction owner, FocusHandle details, MemberActions state, NavAction onDismiss) {
       this.mode = 0;
       this.wallet = wallet;
       this.walletSource = walletSource;
@@ -57,12 +57,12 @@ public final class TransactionEditComposable implements ThreeArgLambda {
       ComposeNodeFns empty = ComposerDefaults.EMPTY;
       ActionCallback onDismiss = this.onDismiss;
       Object details = this.details;
-      Callback owner = this.owner;
+      Object owner = this.owner;
       TransactionCallbacks callbacks = this.callbacks;
       Object state = this.state;
       switch (mode) {
          case 0: {
-            TransactionEditViewModel viewModel = (TransactionEditViewModel) callbacks;
+            TransactionEntryViewModel viewModel = (TransactionEntryViewModel) callbacks;
             NavAction onSaved = (NavAction) owner;
             FocusHandle focus = (FocusHandle) details;
             MemberActions datePickerVisible = (MemberActions) state;
@@ -138,7 +138,7 @@ public final class TransactionEditComposable implements ThreeArgLambda {
                      ComposeNodeUpdater.set(setLocals, composer, innerLocals);
                      ComposerSetter.setCompositeKey(innerKeyHash, composer, setKey, composer);
                      ComposeNodeUpdater.set(setModifier, composer, innerMaterialized);
-                     EntryAmount category = ((EntryState) stateFlow.getValue()).category;
+                     CachedEntry category = ((EntryState) stateFlow.getValue()).category;
                      // Both branches open a group, so the slot layout stays the same whether or
                      // not a category is set.
                      if (category == null) {
@@ -146,7 +146,7 @@ public final class TransactionEditComposable implements ThreeArgLambda {
                         composer.end(false);
                      } else {
                         composer.startGroup(677072834);
-                        String title = category.title;
+                        String title = category.emoji;
                         long color = Colors.fromArgb(category.colorValue);
                         String label = Labels.entryLabel(category, composer);
                         // the category can only be changed while adding
@@ -189,7 +189,7 @@ public final class TransactionEditComposable implements ThreeArgLambda {
                         if (decimal == null) {
                            decimal = BigDecimal.ZERO;
                         }
-                        String balance = numberFormatter.formatDetailed(decimal, record.currency, record.currencyCode, record.compact(), null);
+                        String balance = numberFormatter.formatDetailed(decimal, record.currency, record.currencySymbol, record.compact(), null);
                         list.add(new WalletItem(id, name, balance));
                      }
                      composer.end(false);
@@ -208,8 +208,8 @@ public final class TransactionEditComposable implements ThreeArgLambda {
                         }
                      }
                      String amountText = ((EntryState) stateFlow.getValue()).amountText;
-                     TransactionType type = ((EntryState) stateFlow.getValue()).type;
-                     TransactionType income = TransactionType.INCOME;
+                     CategoryType type = ((EntryState) stateFlow.getValue()).type;
+                     CategoryType income = CategoryType.INCOME;
                      String amountLabel = StringResources.get(type == income ? R.string.amount_income : R.string.amount_expense, composer);
                      char decimalSeparator = ((DecimalFormatSymbols) wallet.numberFormatter.primary).getDecimalSeparator();
                      // The prefix comes straight before the number with no space. Code "EUR" with
@@ -256,7 +256,7 @@ public final class TransactionEditComposable implements ThreeArgLambda {
                      boolean noteChanged = composer.changedObj(viewModel);
                      Object onNoteChange = composer.rememberedValue();
                      if (noteChanged || onNoteChange == empty) {
-                        onNoteChange = new FunctionRef(1, viewModel, TransactionEditViewModel.class, "onNoteChange", "onNoteChange(Ljava/lang/String;)V", 0,
+                        onNoteChange = new FunctionRef(1, viewModel, TransactionEntryViewModel.class, "onNoteChange", "onNoteChange(Ljava/lang/String;)V", 0,
                               (byte) 8);
                         composer.updateValue(onNoteChange);
                      }
@@ -459,7 +459,7 @@ public final class TransactionEditComposable implements ThreeArgLambda {
                      composer.startGroup(-256110052);
                      String title = StringResources.get(R.string.create_your_wallet, composer);
                      BigDecimal decimal = BigDecimal.ZERO;
-                     String amount = numberFormatter.format(decimal, overview.currency().id, overview.currency().code, false);
+                     String amount = numberFormatter.format(decimal, overview.currency().code, overview.currency().symbol, false);
                      header = new Pair(title, amount);
                      composer.end(false);
                      composer.end(false);
@@ -473,7 +473,7 @@ public final class TransactionEditComposable implements ThreeArgLambda {
                         composer.startGroup(-255877242);
                         CurrencyInfo currency = overview.currency();
                         String title = StringResources.get(R.string.all_accounts, composer);
-                        String amount = numberFormatter.format(totals.total, currency.id, currency.code, false).concat(Material.suffixLabel(totals.kind, composer));
+                        String amount = numberFormatter.format(totals.total, currency.code, currency.symbol, false).concat(Material.suffixLabel(totals.kind, composer));
                         header = new Pair(title, amount);
                         composer.end(false);
                      } else {
@@ -484,7 +484,7 @@ public final class TransactionEditComposable implements ThreeArgLambda {
                         if (decimal == null) {
                            decimal = BigDecimal.ZERO;
                         }
-                        String amount = numberFormatter.format(decimal, selected.currency, selected.currencyCode, selected.compact());
+                        String amount = numberFormatter.format(decimal, selected.currencyCode, selected.currencySymbol, selected.compact());
                         header = new Pair(title, amount);
                         composer.end(false);
                      }
