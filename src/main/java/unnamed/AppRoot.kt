@@ -78,6 +78,12 @@ object AppRoot {
             // OnSaved kind 0: the callback it wraps, run once the balance is stored.
             OnboardingContent.StartingBalanceScreen(OnSaved(action { advance(navigator, StartingBalanceRoute, MainRoute) }, 0.toByte()), null, c, 0)
         },
+        LanguageRoute::class.java to screen(-1066204415) { c ->
+            LanguageScreens.LanguageScreen(action { navigator.popBackStack() }, null, c, 0)
+        },
+        SupportRoute::class.java to screen(-1066204414) { c ->
+            SupportScreen.render(navigator, c, 0)
+        },
     )
 
     private fun action(block: () -> Unit): ActionCallback = object : ActionCallback {

@@ -293,7 +293,7 @@ public abstract class LanguageScreens {
             SettingsState languageUiState = (SettingsState) stateHolder.getValue();
             long l2 = paywallColors.surface;
             ScaffoldComposable.scaffold(null, ComposeNodeUpdater.rememberComposableLambda(354940915, new SettingsLambda(backStackEntry, (byte) 1), composer), null, null, null,
-                                                  0, l2, 0L, null, ComposeNodeUpdater.rememberComposableLambda(-2130691896, new ScreenLambda3(languageUiState, action, languageViewModel2, backStackEntry, stringFieldState, paywallColors), composer), composer, 805306416, 445);
+                                                  0, l2, 0L, null, ComposeNodeUpdater.rememberComposableLambda(-2130691896, new ScreenLambda3(languageUiState, action, languageViewModel2, SettingsRoutes.actions(backStackEntry), stringFieldState, paywallColors), composer), composer, 805306416, 445);
             // Carries the resolved view model out of this branch for the restart block.
             languageViewModelEntry = languageViewModel2;
         } else {
