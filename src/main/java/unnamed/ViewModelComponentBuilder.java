@@ -15,6 +15,11 @@ public final class ViewModelComponentBuilder implements ViewModelComponent {
             PaymentViewModel.class.getName(),
             OnboardingViewModel.class.getName(),
             ViewModelHolder.class.getName(),
+            LanguageViewModel.class.getName(),
+            PaywallViewModel.class.getName(),
+            SettingsViewModel.class.getName(),
+            SharingViewModel.class.getName(),
+            WebPurchaseModel.class.getName(),
     };
 
     public final AppComponentImpl singletonComponent;
@@ -53,18 +58,39 @@ public final class ViewModelComponentBuilder implements ViewModelComponent {
                 (AuthRepository) app.auth.get());
     };
 
+    public final Provider languageViewModelProvider = () -> new LanguageViewModel(singleton().holder.context);
+
+    public final Provider paywallViewModelProvider = () -> {
+        AppComponentImpl app = singleton();
+        return new PaywallViewModel((PremiumRepository) app.profileRepo.get(), new PurchaseRestorer(), (ErrorReporter) app.errorReporter.get());
+    };
+
+    public final Provider settingsViewModelProvider = () -> {
+        AppComponentImpl app = singleton();
+        PremiumRepository premium = (PremiumRepository) app.profileRepo.get();
+        return new SettingsViewModel(
+                (PreferencesSource) app.preferencesSource.get(),
+                new FeatureGate(premium, (AuthRepository) app.auth.get(), (Clock) app.clock.get()),
+                (ErrorReporter) app.errorReporter.get(),
+                premium,
+                ViewModelInputs.accountCount(((QuavotroDatabase) app.database.get()).getSyncDao()),
+                ((BudgetSyncRepository) app.budgetSync.get()).firestoreClient != null);
+    };
+
+    public final Provider sharingViewModelProvider = () -> {
+        AppComponentImpl app = singleton();
+        return new SharingViewModel((BudgetSyncRepository) app.budgetSync.get(), (ErrorReporter) app.errorReporter.get());
+    };
+
+    public final Provider webPurchaseModelProvider = () -> new WebPurchaseModel((PremiumRepository) singleton().profileRepo.get());
+
     // Keys of the map whose view model classes are not written yet: ViewModelFactory looks up by
     // class name, so these are never asked for.
-    public final Provider h4Provider = unbound("h4");
     public final Provider typeSelectionProvider = unbound("a50");
     public final Provider c50Provider = unbound("c50");
     public final Provider ok0Provider = unbound("ok0");
     public final Provider saveTransactionDependenciesProvider = unbound("u61");
     public final Provider yj2Provider = unbound("yj2");
-    public final Provider paywallViewModelProvider = unbound("rb3");
-    public final Provider r14Provider = unbound("r14");
-    public final Provider v54Provider = unbound("v54");
-    public final Provider ab4Provider = unbound("ab4");
     public final Provider gl4Provider = unbound("gl4");
     public final Provider lw4Provider = unbound("lw4");
     public final Provider cx4Provider = unbound("cx4");

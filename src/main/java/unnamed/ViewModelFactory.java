@@ -32,7 +32,7 @@ public final class ViewModelFactory implements HiltViewModelFactory {
                 // The expected size matches the 17 entries added below.
                 Maps.checkNonnegative(17, "expectedSize");
                 MapBuilder mapBuilder = new MapBuilder(17, (byte) 5);
-                mapBuilder.put("h4", component.h4Provider);
+                mapBuilder.put(LanguageViewModel.class.getName(), component.languageViewModelProvider);
                 mapBuilder.put(PaymentViewModel.class.getName(), component.paymentViewModelProvider);
                 mapBuilder.put("a50", component.typeSelectionProvider);
                 mapBuilder.put("c50", component.c50Provider);
@@ -40,10 +40,10 @@ public final class ViewModelFactory implements HiltViewModelFactory {
                 mapBuilder.put("u61", component.saveTransactionDependenciesProvider);
                 mapBuilder.put("yj2", component.yj2Provider);
                 mapBuilder.put(OnboardingViewModel.class.getName(), component.onboardingViewModelProvider);
-                mapBuilder.put("rb3", component.paywallViewModelProvider);
-                mapBuilder.put("r14", component.r14Provider);
-                mapBuilder.put("v54", component.v54Provider);
-                mapBuilder.put("ab4", component.ab4Provider);
+                mapBuilder.put(PaywallViewModel.class.getName(), component.paywallViewModelProvider);
+                mapBuilder.put(SettingsViewModel.class.getName(), component.settingsViewModelProvider);
+                mapBuilder.put(SharingViewModel.class.getName(), component.sharingViewModelProvider);
+                mapBuilder.put(WebPurchaseModel.class.getName(), component.webPurchaseModelProvider);
                 mapBuilder.put("gl4", component.gl4Provider);
                 mapBuilder.put("lw4", component.lw4Provider);
                 mapBuilder.put("cx4", component.cx4Provider);
