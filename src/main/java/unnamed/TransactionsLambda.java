@@ -1,0 +1,58 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * kind 0: the transactions tab's scaffold content (PaddingValues, composer, changed): the sections
+ * of the period shown, with the member names the rows read provided to them.
+ */
+public final class TransactionsLambda implements ThreeArgLambda {
+    public final byte kind;
+    public final Locale2 locale;
+    public final TransactionsState state;
+    public final Formatter format;
+    public final OnSaved onSaved;
+    public final ViewModelHolder viewModel;
+    public final ItemStyle members;
+    public final ee4 expandedState;
+    public final RouteNavigatorFunction onOpenTransaction;
+
+    public TransactionsLambda(Locale2 locale, TransactionsState state, Formatter format, OnSaved onSaved,
+            ViewModelHolder viewModel, ItemStyle members, ee4 expandedState, RouteNavigatorFunction onOpenTransaction,
+            byte kind) {
+        this.kind = kind;
+        this.locale = locale;
+        this.state = state;
+        this.format = format;
+        this.onSaved = onSaved;
+        this.viewModel = viewModel;
+        this.members = members;
+        this.expandedState = expandedState;
+        this.onOpenTransaction = onOpenTransaction;
+    }
+
+    @Override
+    public Object invoke(Object padding, Object composerArg, Object changedArg) {
+        dm1 composer = (dm1) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.N(changed & 1, (changed & 0x13) != 18)) {
+            // Nothing shows until the view model's first state.
+            if (locale != null) {
+                composer.V(-1054305420);
+                CompositionLocal.provide(new ProvidedValue[]{TransactionComposables.defaultStyle.provides(members)},
+                        (c, flags) -> {
+                            TransactionComposables.showTransactionSections(locale.period.bundle, locale, format,
+                                    expandedState, onOpenTransaction, (dm1) c, 0);
+                            return Unit.INSTANCE;
+                        }, composer);
+                composer.p(false);
+            } else {
+                composer.V(-1054235031);
+                composer.p(false);
+            }
+        } else {
+            composer.Q();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,69 @@
+package com.quavotro.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+/** The app's start as ./start does it: the application, then MainActivity, with or without a link. */
+@RunWith(RobolectricTestRunner.class)
+public final class AppStartTest {
+
+  private static MainActivity launch(Intent intent) {
+    intent.setClassName("com.finance.inn.app", MainActivity.class.getName());
+    return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+  }
+
+  /** Runs the main looper until the screen shows text, or fails after a few seconds. */
+  private static void awaitText(MainActivity activity, String text) throws InterruptedException {
+    for (int i = 0; i < 250; i++) {
+      Shadows.shadowOf(Looper.getMainLooper()).idle();
+      if (shows(activity.getWindow().getDecorView(), text)) {
+        return;
+      }
+      Thread.sleep(20);
+    }
+    throw new AssertionError("the screen never showed " + text);
+  }
+
+  private static boolean shows(View view, String text) {
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+      return true;
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        if (shows(((ViewGroup) view).getChildAt(i), text)) {
+          return true;
+        }
+      }
+    }
+    return false;
+  }
+
+  @Test
+  public void freshInstallStartsTheJobsAndShowsOnboarding() throws Exception {
+    MainActivity activity = launch(new Intent(Intent.ACTION_MAIN));
+    QuavotroApplication app = (QuavotroApplication) activity.getApplication();
+    assertTrue(app.initialized);
+    assertTrue(app.billing.started);
+    awaitText(activity, activity.getString(com.finance.inn.app.R.string.skip_title));
+  }
+
+  @Test
+  public void joinLinkReachesTheJoinFlow() throws Exception {
+    MainActivity activity = launch(new Intent(Intent.ACTION_VIEW, Uri.parse("budgetapp://join/ABCD2345")));
+    Shadows.shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("ABCD2345", activity.getViewModel().getDeepLinkState().getValue());
+  }
+}
