@@ -28,7 +28,7 @@ object SupportScreen {
             }
         }
         @Suppress("UNCHECKED_CAST")
-        BudgetSharingUi.rememberEffect(close as kotlin.jvm.functions.Function2<Any?, Any?, Any?>, composer, sent)
+        BudgetSharingUi.rememberEffect(close as (Any?, Any?) -> Any?, composer, sent)
         val topBar = BudgetSharingUi.rememberComposableLambda(-2039416154, Action2 { c, _ ->
             Material.titleBar(null, null, ActionCallback { navigator.popBackStack() }, null, null, colors.background, false, c as ActionContext, 0, 0)
             Unit
