@@ -112,7 +112,7 @@ class CoroutineStateMachine : SuspendLambdaBase, TwoArgFunction {
     override fun invokeSuspend(result: Any?): Any? {
         when (caseId.toInt()) {
             0 -> {
-                val state = first as MutableStateHolder
+                val state = first as MutableStateHolder<Any?>
                 val mutex = second as PriorityMutex
                 val suspended = CoroutineMarker.COROUTINE_SUSPENDED
                 var failure: Throwable? = null
@@ -899,7 +899,7 @@ class CoroutineStateMachine : SuspendLambdaBase, TwoArgFunction {
                         throw e
                     }
                     if (changes != null) {
-                        val outcome: Any?
+                        var outcome: Any?
                         try {
                             // An empty change array means there are no tables, so the transaction
                             // is skipped.
@@ -1017,12 +1017,12 @@ class CoroutineStateMachine : SuspendLambdaBase, TwoArgFunction {
             else -> {
                 val viewModel = second as SettingsScreenModel
                 val suspended = CoroutineMarker.COROUTINE_SUSPENDED
-                val flagState: MutableStateHolder
+                val flagState: MutableStateHolder<Any?>
                 val appSettings: PreferenceSnapshot
                 val userSettings: Any?
                 if (label.toInt() == 2) {
                     // Both values were stored in the fields before the second load suspended.
-                    flagState = first as MutableStateHolder
+                    flagState = first as MutableStateHolder<Any?>
                     appSettings = spilled as PreferenceSnapshot
                     ResultChecks.throwOnFailure(result)
                     userSettings = result

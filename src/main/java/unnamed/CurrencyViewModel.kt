@@ -6,6 +6,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.quavotro.core.data.repository.CurrencyRepositoryImpl
+import com.quavotro.feature.wallets.WalletEditorRoute
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
@@ -13,6 +14,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import java.math.BigDecimal
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -77,5 +79,32 @@ class CurrencyViewModel(
         val currency = all.firstOrNull { it.code == code } ?: return
         @Suppress("UNCHECKED_CAST")
         viewModelScope.launch(block = CoroutineStateMachine(this, currency, null, 6) as suspend CoroutineScope.() -> Unit)
+    }
+}
+
+/**
+ * A wallet with its balance now (CoroutineStateMachine's block 11 loads it): its name, the
+ * balance's magnitude and sign, and its currency beside the app's.
+ */
+class AccountDetailViewModel(
+    savedStateHandle: SavedStateHandle,
+    @JvmField val currencyStore: CurrencyStore,
+    @JvmField val dataSource: LedgerSource,
+    /** The name a wallet is shown by (the wallet in, its name out). */
+    accountName: OneArgFunction,
+) : ViewModel() {
+    @JvmField
+    val route: WalletEditorRoute = savedStateHandle.toRoute<WalletEditorRoute?>() ?: WalletEditorRoute(0, null, null)
+
+    @JvmField
+    val uiState = StateStore<AccountDetailState?>(null)
+
+    /** The wallet's balance: its opening balance plus its transactions. */
+    @JvmField
+    var balance: BigDecimal = BigDecimal.ZERO
+
+    init {
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = CoroutineStateMachine(this, accountName, null, 11) as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -76,4 +76,25 @@ public final class TrackerState {
             lock.unlock();
         }
     }
+
+    /** Held while the triggers are brought in line with the observed tables. */
+    public final ReentrantLock syncLock = new ReentrantLock();
+    /** Set while a trigger sync runs. */
+    public boolean syncPending;
+
+    public boolean getNeedsSync() {
+        return dirty;
+    }
+
+    public void setNeedsSync(boolean needsSync) {
+        dirty = needsSync;
+    }
+
+    public long[] getObserverCounts() {
+        return observerCounts;
+    }
+
+    public boolean[] getObservedFlags() {
+        return tracked;
+    }
 }

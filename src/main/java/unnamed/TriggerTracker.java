@@ -48,6 +48,11 @@ public final class TriggerTracker {
         if (changes == null) {
             return;
         }
+        applyChanges(connection, changes);
+    }
+
+    /** Sets up (true) or drops (false) the triggers of each table; null leaves a table as it is. */
+    public void applyChanges(SupportDatabase connection, Boolean[] changes) {
         for (int id = 0; id < changes.length; id++) {
             if (changes[id] == null) {
                 continue;
