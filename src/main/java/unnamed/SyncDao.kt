@@ -39,4 +39,18 @@ interface SyncDao {
 
     /** Adds an expense of the given amount to the first wallet. */
     suspend fun insertQuick(updatedAtEpochMillis: Long, amount: String, note: String?, occurredAtEpochDay: String, title: String)
+
+    /** The category with this id, deleted or not; null when there is none. */
+    suspend fun findCategory(id: String): CategoryEntity?
+
+    /** The wallet with this id; null when there is none. */
+    suspend fun findWallet(id: String): WalletEntity?
+
+    /** The highest sort order among the budget's live wallets; null when it has none. */
+    suspend fun maxWalletPosition(budgetId: String): Int?
+
+    /** Removes the budget's members. */
+    suspend fun deleteMembers(budgetId: String)
+
+    suspend fun insertMembers(members: List<MemberEntity>)
 }

@@ -124,4 +124,26 @@ class SyncDao_Impl(override val db: RoomDb) : SyncDao {
             }
         }
     }
+
+    private val insertMember = EntityInsertAdapter<MemberEntity>(
+        "INSERT OR REPLACE INTO `member` (`budgetId`,`uid`,`role`,`displayName`,`photoUrl`,`joinedAt`) VALUES (?,?,?,?,?,?)",
+        ::bindMember
+    )
+
+    override suspend fun findCategory(id: String): CategoryEntity? =
+        DbUtils.perform(db, true, false) { DaoQueryFunction(id, 15).invoke(it) as CategoryEntity? }
+
+    override suspend fun findWallet(id: String): WalletEntity? =
+        DbUtils.perform(db, true, false) { DaoQueryFunction(id, 14).invoke(it) as WalletEntity? }
+
+    override suspend fun maxWalletPosition(budgetId: String): Int? =
+        DbUtils.perform(db, true, false) { DaoQueryFunction(budgetId, 13).invoke(it) as Int? }
+
+    override suspend fun deleteMembers(budgetId: String) {
+        DbUtils.perform(db, false, true) { BudgetSqlQuery(budgetId, 3).invoke(it) }
+    }
+
+    override suspend fun insertMembers(members: List<MemberEntity>) {
+        DbUtils.perform(db, false, true) { insertMember.insert(it, members) }
+    }
 }

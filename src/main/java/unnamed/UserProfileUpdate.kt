@@ -64,7 +64,7 @@ class UserProfileUpdate(
         repository.dao.upsertCategory(entity)
     }
 
-    suspend fun saveItem(repository: CollectionRepository, item: Item) {
+    suspend fun saveItem(repository: CollectionRepository, item: CachedRecord) {
         val existing = repository.dao.findItem(item.id)
         // Positions are counted per category, so a new item goes last within its own category.
         val position = existing?.position ?: ((repository.dao.maxItemPosition(item.categoryId) ?: -1) + 1)
@@ -79,9 +79,9 @@ class UserProfileUpdate(
             normalized.id,
             normalized.categoryId,
             normalized.title,
-            normalized.currency.code,
+            normalized.type.code,
             normalized.description,
-            normalized.type,
+            normalized.currencySymbol,
             normalizeAmount(normalized.amount).toPlainString(),
             normalized.position,
             existing?.pinned ?: false,
