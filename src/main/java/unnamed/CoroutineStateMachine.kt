@@ -777,8 +777,8 @@ class CoroutineStateMachine : SuspendLambdaBase, TwoArgFunction {
                         // resumes this block.
                         spilled = error
                         label = 4
-                        after.invoke(this)
-                        if (unit === suspended) {
+                        val afterResult = after.invoke(this)
+                        if (afterResult === suspended) {
                             return suspended
                         }
                     }
@@ -787,8 +787,8 @@ class CoroutineStateMachine : SuspendLambdaBase, TwoArgFunction {
                 val after = node.afterAction
                 if (after != null) {
                     label = 3
-                    after.invoke(this)
-                    if (unit === suspended) {
+                    val afterResult = after.invoke(this)
+                    if (afterResult === suspended) {
                         return suspended
                     }
                 }
