@@ -434,7 +434,7 @@ public final class AppProvider implements Provider {
 
                 case 22: {
                     Context context = comp.holder.context;
-                    PremiumRepository profileRepo = (PremiumRepository) comp.profileRepo.get();
+                    DeviceRegistry profileRepo = (PushTokenManager) comp.pushTokenManager.get();
                     BudgetSyncRepository sync = (BudgetSyncRepository) comp.budgetSync.get();
                     PreferencesSource prefsSource = (PreferencesSource) comp.preferencesSource.get();
                     TransactionRepository txRepo = (TransactionRepository) comp.transactionRepo.get();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.auth.GetTokenResult;
 
 public final class FirebaseAuthCallback implements AuthStateListener {
     public final FirebaseAuth auth;
@@ -10,7 +12,7 @@ public final class FirebaseAuthCallback implements AuthStateListener {
     }
 
     @Override
-    public final void onAuthChanged(Credential credential, AuthUser currentUser) {
+    public final void onAuthChanged(GetTokenResult credential, FirebaseUser currentUser) {
         // Both arguments must be non-null.
         Validator.checkNotNull(credential);
         Validator.checkNotNull(currentUser);

@@ -5,14 +5,16 @@ import android.util.Log
 import com.google.firebase.FirebaseApp
 import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.SetOptions
+import com.google.firebase.installations.FirebaseInstallations
 import com.google.firebase.messaging.FirebaseMessaging
 import java.time.ZoneId
 import java.util.Locale
 import java.util.UUID
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.tasks.await
 
-class PushTokenManager(private val context: Context, private val firebase: FirebaseHelper) {
+class PushTokenManager(private val context: Context, private val firebase: FirebaseHelper) : DeviceRegistry {
     private val prefs = context.getSharedPreferences("push", Context.MODE_PRIVATE)
     private val mutex = kotlinx.coroutines.sync.Mutex()
 
@@ -120,4 +122,37 @@ class PushTokenManager(private val context: Context, private val firebase: Fireb
         prefs.edit().remove("fingerprint").apply()
         }
     }
+
+    // The device registry the diagnostics read: registered while a device document was written
+    // (its fingerprint is stored), the app's install id and the Firebase installation id.
+    private val registered = MutableStateFlow(registrationOf(prefs))
+
+    // Kept in a field: the preferences hold their listeners weakly.
+    private val fingerprintListener = android.content.SharedPreferences.OnSharedPreferenceChangeListener { p, key ->
+        if (key == null || key == "fingerprint") registered.value = registrationOf(p)
+    }
+
+    init {
+        prefs.registerOnSharedPreferenceChangeListener(fingerprintListener)
+    }
+
+    override val registration: PushRegistration = PushRegistration(registered)
+
+    override fun installId(): String? = prefs.getString("installationId", null)
+
+    override suspend fun installationId(): String? {
+        val app = firebase.app ?: return null
+        return FirebaseInstallations.getInstance(app).id.await()
+    }
+
+    /** Merges the request's fields into this device's document; not accepted when signed out or on failure. */
+    override suspend fun submit(request: SubmitRequest): SubmitResult {
+        val uid = getUserId() ?: return SubmitResult(false)
+        val doc = firebase.firestore?.collection("users")?.document(uid)
+            ?.collection("devices")?.document(getInstallationId()) ?: return SubmitResult(false)
+        return SubmitResult(runCatching { doc.set(request.payload, SetOptions.merge()).await() }.isSuccess)
+    }
+
+    private fun registrationOf(p: android.content.SharedPreferences): RegistrationStatus =
+        if (p.getString("fingerprint", null) != null) RegistrationStatus.REGISTERED else RegistrationStatus.NOT_REGISTERED
 }

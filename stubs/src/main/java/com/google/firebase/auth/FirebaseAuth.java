@@ -109,6 +109,23 @@ public class FirebaseAuth {
         }
     }
 
+    /**
+     * The SDK's internal update after a sign-in or token refresh (zza in firebase-auth): the user
+     * keeps the token and becomes the current user; listeners hear it only when notify is set.
+     */
+    public static void j(FirebaseAuth auth, FirebaseUser user, GetTokenResult token, boolean notify, boolean reload) {
+        synchronized (user) {
+            user.credential = token;
+        }
+        if (notify) {
+            auth.setCurrentUser(user);
+        } else {
+            synchronized (auth) {
+                auth.currentUser = user;
+            }
+        }
+    }
+
     static final class Result implements AuthResult, AdditionalUserInfo {
         private final FirebaseUser user;
         private final boolean isNewUser;

@@ -22,7 +22,8 @@ public class FirebaseUser implements UserInfo {
     private String displayName;
     private String email;
     private List<UserInfo> providerData = Collections.emptyList();
-    private GetTokenResult cachedToken;
+    /** The user's current ID token (the SDK's token response), refreshed by getIdToken. */
+    public GetTokenResult credential;
 
     FirebaseUser(FirebaseAuth auth, String uid) {
         this.auth = auth;
@@ -84,9 +85,9 @@ public class FirebaseUser implements UserInfo {
     /** A cached token is handed out until five minutes before it expires, unless a refresh is forced. */
     public Task<GetTokenResult> getIdToken(boolean forceRefresh) {
         synchronized (this) {
-            if (!forceRefresh && cachedToken != null
-                    && cachedToken.getExpirationTimestamp() * 1000L - System.currentTimeMillis() > RECENT_LOGIN_MILLIS) {
-                return Tasks.forResult(cachedToken);
+            if (!forceRefresh && credential != null
+                    && credential.getExpirationTimestamp() * 1000L - System.currentTimeMillis() > RECENT_LOGIN_MILLIS) {
+                return Tasks.forResult(credential);
             }
         }
         return Tasks.call(Background.WORK, () -> {
@@ -94,7 +95,7 @@ public class FirebaseUser implements UserInfo {
             Map<String, Object> claims = AuthServer.claimsFor(account, System.currentTimeMillis() / 1000L);
             GetTokenResult result = new GetTokenResult(AuthServer.encodeToken(claims), claims);
             synchronized (this) {
-                cachedToken = result;
+                this.credential = result;
             }
             refreshFrom(account);
             return result;
@@ -154,7 +155,7 @@ public class FirebaseUser implements UserInfo {
                 account.lastSignInAt = System.currentTimeMillis();
             }
             synchronized (this) {
-                cachedToken = null;
+                this.credential = null;
             }
             return null;
         });
