@@ -32,8 +32,11 @@ sealed interface UiEvent {
     object authCompleted : UiEvent
 }
 
-/** A one-off signal in a screen state: a new one each time it fires, so repeats are told apart. */
-class StateMarker
+/**
+ * A one-off signal in a screen state: a new one each time it fires, so repeats are told apart. An
+ * action that failed signals its error (MessageError) instead.
+ */
+open class StateMarker
 
 /**
  * A sign-in screen's state: busy while a call runs, signedIn set (anew) when a sign-in completes,

@@ -38,4 +38,11 @@ public final class ColorStub {
     public static void nullError(String message) {
         throw new NullPointerException(message);
     }
+
+    /** The selected items a toggle adds to or removes from (StateMachineLambda block 9). */
+    public java.util.Collection<Object> selection;
+
+    public ColorStub(java.util.Collection<Object> selection) {
+        this.selection = selection;
+    }
 }

@@ -5,6 +5,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.coroutines.Continuation
 
 /**
  * PagerState: the page a pager shows. The pager draws only its current page, so a scroll moves
@@ -49,6 +50,13 @@ open class PagerState(initialPage: Int, pageCount: () -> Int) : rr0, PageState, 
 
     suspend fun animateScrollToPage(page: Int, pageOffsetFraction: Float = 0f, animationSpec: Any? = null) {
         scrollToPage(page, pageOffsetFraction)
+    }
+
+    companion object {
+        /** scrollToPage$default as a compiled coroutine body calls it. */
+        @JvmStatic
+        fun scrollToPage(pager: PagerState, page: Int, completion: Continuation<*>): Any? =
+            callSuspending(completion) { pager.scrollToPage(page) }
     }
 }
 

@@ -20,4 +20,10 @@ public final class ScreenState {
         return new ScreenState((mask & 1) != 0 ? state.filter : filter, (mask & 2) != 0 ? state.query : query,
                 (mask & 4) != 0 ? state.loading : loading, (mask & 8) != 0 ? state.results : results);
     }
+
+    /** copy as the compiled blocks name it. */
+    public static ScreenState copy(ScreenState state, FilterOption filter, String query, boolean loading, Object results,
+            int mask) {
+        return copyWith(state, filter, query, loading, results, mask);
+    }
 }

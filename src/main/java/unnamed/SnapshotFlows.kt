@@ -17,6 +17,10 @@ object SnapshotFlows {
         SnapshotMutableState.addWriteObserver(observer)
         awaitClose { SnapshotMutableState.removeWriteObserver(observer) }
     }.conflate().distinctUntilChanged()
+
+    /** snapshotFlow under the name the compiled blocks use. */
+    @JvmStatic
+    fun <T> from(block: () -> T): Flow<T> = snapshotFlow(block)
 }
 
 /**

@@ -502,7 +502,7 @@ class StateMachineLambda private constructor(
                         Log.w("SharedBudget", "action failed", e)
                         while (true) {
                             val current = state.getValue()
-                            if (state.compareAndSet(current, SharedBudgetState.copy(current as SharedBudgetState?, false, ErrorMessage(e), false, false, 13))) break
+                            if (state.compareAndSet(current, AuthState.copyDefault(current as AuthState, false, ErrorMessage(e), false, false, 13))) break
                         }
                     }
                 } catch (e: Throwable) {
@@ -510,13 +510,13 @@ class StateMachineLambda private constructor(
                     // before propagating.
                     while (true) {
                         val current = state.getValue()
-                        if (state.compareAndSet(current, SharedBudgetState.copy(current as SharedBudgetState?, false, null, false, false, 14))) break
+                        if (state.compareAndSet(current, AuthState.copyDefault(current as AuthState, false, null, false, false, 14))) break
                     }
                     throw e
                 }
                 while (true) {
                     val current = state.getValue()
-                    if (state.compareAndSet(current, SharedBudgetState.copy(current as SharedBudgetState?, false, null, false, false, 14))) break
+                    if (state.compareAndSet(current, AuthState.copyDefault(current as AuthState, false, null, false, false, 14))) break
                 }
                 Unit
             }
