@@ -274,27 +274,28 @@ interface AnimatedHolder {
     val animatable: Any?
 }
 
-// Blocks 23 and 24: the main screen's period pager and the period selection kept in step.
+// Blocks 23 and 24: the transactions tab's period pager and its selected period kept in step.
 
 typealias PagerController = PagerState
 
-/** The period selection: the page to show. */
-interface PageTarget {
-    val page: Int
-}
+/** The transactions tab's state: its selected period is the page to show. */
+typealias PageTarget = TransactionsState
 
-/** The overview view model the pager reports its page to. */
-typealias PagerBinder = OverviewViewModel
+val TransactionsState.page: Int
+    get() = selectedIndex
+
+/** The state holding the transactions tab's view model, which the pager reports its page to. */
+typealias PagerBinder = StateHolder<*>
 
 /** Kind 6: the pager's current page. */
 class PageReader(private val pager: PagerState?, private val kind: Byte) : () -> Int {
     override fun invoke(): Int = pager!!.currentPage
 }
 
-/** Kind 2: a page the pager settled on is shown by the overview. */
-class PageCollector(private val binder: OverviewViewModel?, private val kind: Byte) : FlowCollector<Any?> {
+/** Kind 2: a page the pager settled on becomes the selected period. */
+class PageCollector(private val binder: StateHolder<*>?, private val kind: Byte) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        binder?.showIndex(value as Int)
+        (binder!!.getValue() as ViewModelHolder).selectPeriod(value as Int)
     }
 }
 
