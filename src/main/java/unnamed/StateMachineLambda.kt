@@ -137,7 +137,7 @@ class StateMachineLambda private constructor(
                     CoroutineHelpers.throwOnFailure(result)
                 } else {
                     CoroutineHelpers.throwOnFailure(result)
-                    val controller = (receiver as ScrollHost).scrollController
+                    val controller = (receiver as ScrollNode).scrollController
                     val block = argument as Function2<Any?, Any?, Any?>
                     invoked = true
                     if (controller.scroll(InputPriority.UserInput, block, this) === suspended) {

@@ -98,10 +98,7 @@ interface ScrollLogic {
     fun fling(velocity: Long, nested: Boolean, completion: Continuation<*>): Any?
 }
 
-interface ScrollHost {
-    val scrollController: ScrollLogic
-}
-
+/** A scrollable node (blocks 3 and 12): its scrolling logic. */
 interface ScrollNode {
     val scrollController: ScrollLogic
 }
