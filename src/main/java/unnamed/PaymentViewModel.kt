@@ -151,4 +151,10 @@ class PaymentViewModel(
         }
         dismissedVersion.value = null
     }
+
+    // What the paywall's automatic launch reads (PaywallLaunchContinuation, state 0): the update
+    // prompt's state, and whether the paywall already launched on its own.
+    @JvmField val dismissedFlow = ReadonlyStateFlow(MutableStateFlow<DismissState?>(null))
+
+    @JvmField val reminderState = ReminderState()
 }

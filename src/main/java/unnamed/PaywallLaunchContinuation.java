@@ -12,7 +12,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class PaywallLaunchContinuation extends SuspendLambda implements Action2 {
+public final class PaywallLaunchContinuation extends SuspendLambda implements Action2, ScopeFunction {
     // selects which of the merged lambda bodies this instance runs
     public final byte state;
     public final Object firstArg;
@@ -128,13 +128,13 @@ public final class PaywallLaunchContinuation extends SuspendLambda implements Ac
                 final PaymentViewModel paymentViewModel = (PaymentViewModel) this.result;
                 final DismissState state2 = (DismissState) paymentViewModel.dismissedFlow.flow.getValue();
                 if (state2 != null && b) {
-                    final ReminderState clock = paymentViewModel.clock;
-                    final LoadingState loadingState = (LoadingState) paymentViewModel.currencyFlow.flow.getValue();
+                    final ReminderState clock = paymentViewModel.reminderState;
+                    final SubscriptionState loadingState = (SubscriptionState) paymentViewModel.getCurrencyFlow().getValue();
                     boolean b3 = state2.visible && state2.version != null;
                     clock.getClass();
                     loadingState.getClass();
-                    if (!clock.shown && loadingState == LoadingState.INACTIVE && b3) {
-                        ((PaymentViewModel) this.result).clock.shown = true;
+                    if (!clock.shown && loadingState == SubscriptionState.INACTIVE && b3) {
+                        ((PaymentViewModel) this.result).reminderState.shown = true;
                         final EventSink eventSink = (EventSink) this.secondArg;
                         final PaywallRoute paywallRoute = new PaywallRoute("AUTO_LAUNCH");
                         eventSink.send(new PaywallEvent((byte) 20), paywallRoute);
@@ -174,7 +174,7 @@ public final class PaywallLaunchContinuation extends SuspendLambda implements Ac
             case 4: {
                 final StateHolder memberActions = (MemberActions) this.firstArg;
                 ResultKt.throwOnFailure(result);
-                if ((SharedBudgetInfo) this.result == null && ((SharedState) memberActions.getValue()).budget != null && !((SharedState) memberActions.getValue()).members.isEmpty()) {
+                if ((SharedBudgetInfo) this.result == null && ((SharedBudgetDetail) memberActions.getValue()).budget != null && !((SharedBudgetDetail) memberActions.getValue()).members.isEmpty()) {
                     ((ActionCallback) this.secondArg).invoke();
                 }
                 return Unit.INSTANCE;

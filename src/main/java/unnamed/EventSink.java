@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where the paywall's automatic launch sends its route: the nav controller, with its navOptions block first. */
+public interface EventSink {
+    void send(PaywallEvent options, Object route);
+}

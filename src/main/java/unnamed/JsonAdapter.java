@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The type of the JSON value factory (JsonValues.INSTANCE). */
+public abstract class JsonAdapter {
+}
