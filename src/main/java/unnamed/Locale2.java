@@ -19,8 +19,6 @@ public final class Locale2 {
     public final Transaction period;
     public final CachedRecord selectedAccount;
     private final Map<String, Workspace> budgets;
-    /** The wallets in their order (the list the wallet list shows and reorders). */
-    public final List<CachedRecord> items;
 
     public Locale2(CurrencyInfo currency, AccountList accounts, Map<String, BigDecimal> balances, Total total,
             List<Transaction> periods, Transaction period, CachedRecord selectedAccount, Map<String, Workspace> budgets) {
@@ -33,7 +31,6 @@ public final class Locale2 {
         this.period = period;
         this.selectedAccount = selectedAccount;
         this.budgets = budgets;
-        this.items = accounts.items;
     }
 
     /** The base currency, which totals are in. */

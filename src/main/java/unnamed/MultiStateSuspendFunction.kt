@@ -14,7 +14,7 @@ suspend fun multiStateCase1(mutex: w93, priority: mw4, block: bl1): Any? {
     return mutex.e(priority, block)
 }
 
-suspend fun multiStateCase2(mu: CounterPair, budgetId: String, name: String) {
+suspend fun multiStateCase2(mu: RatesDao, budgetId: String, name: String) {
     val budgetDoc = (mu.firestore as FirebaseFirestore).collection("budgets").document(budgetId)
     val map = mapOf(
         "name" to name.trim(),

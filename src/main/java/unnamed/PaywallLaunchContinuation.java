@@ -206,7 +206,7 @@ public final class PaywallLaunchContinuation extends SuspendLambda implements Ac
                 ResultKt.throwOnFailure(result);
                 if (!(Boolean)((MemberActions) this.firstArg).getValue()) {
                     set3.clear();
-                    set3.addAll(((Locale2) this.secondArg).items);
+                    set3.addAll(((Locale2) this.secondArg).accounts);
                 }
                 return Unit.INSTANCE;
             }
