@@ -4,16 +4,17 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** A user interaction with a component (hover, focus, press), as an interaction source emits them. */
-sealed interface UiInteraction
+// A user interaction with a component (hover, focus, press), as an interaction source emits
+// them: Compose's interactions (androidx.compose.foundation.interaction) under these names.
+typealias UiInteraction = androidx.compose.foundation.interaction.Interaction
 
-class HoverEnter : UiInteraction
-class HoverExit(@JvmField val start: HoverEnter) : UiInteraction
-class FocusEnter : UiInteraction
-class FocusExit(@JvmField val start: FocusEnter) : UiInteraction
-class PressEnter : UiInteraction
-class PressExit(@JvmField val start: PressEnter) : UiInteraction
-class PressCancel(@JvmField val start: PressEnter) : UiInteraction
+typealias HoverEnter = androidx.compose.foundation.interaction.HoverInteraction.Enter
+typealias HoverExit = androidx.compose.foundation.interaction.HoverInteraction.Exit
+typealias FocusEnter = androidx.compose.foundation.interaction.FocusInteraction.Focus
+typealias FocusExit = androidx.compose.foundation.interaction.FocusInteraction.Unfocus
+typealias PressEnter = androidx.compose.foundation.interaction.PressInteraction.Press
+typealias PressExit = androidx.compose.foundation.interaction.PressInteraction.Release
+typealias PressCancel = androidx.compose.foundation.interaction.PressInteraction.Cancel
 
 /** The interactions in progress. */
 typealias InteractionList = MutableList<UiInteraction>

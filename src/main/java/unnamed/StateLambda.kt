@@ -180,7 +180,7 @@ class StateLambda : FlowCollector<Any?> {
                 val downstream = owner as FlowCollector<Any?>
                 // Only items of this group are kept, ordered by sortOrder. The sort is stable, so
                 // ties keep snapshot order.
-                val matching = (value as SyncSnapshot).items.filter { it.groupId == (flag as EntryGroup).id }
+                val matching = (value as EntrySnapshot).items.filter { it.groupId == (flag as EntryGroup).id }
                 downstream.emit(matching.sortedWith(compareBy { it.sortOrder }))
             }
             6 -> {
