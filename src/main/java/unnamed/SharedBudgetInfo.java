@@ -1,12 +1,12 @@
 package unnamed;
 
-/** A shared budget as its detail screen holds it: whether its notifications are muted, and its wallet's id. */
+/** A share of a wallet with a person, as a member row shows it: the wallet's id and whether muted. */
 public final class SharedBudgetInfo {
-    public final boolean muted;
     public final String walletGid;
+    public final boolean muted;
 
-    public SharedBudgetInfo(boolean muted, String walletGid) {
-        this.muted = muted;
+    public SharedBudgetInfo(String walletGid, boolean muted) {
         this.walletGid = walletGid;
+        this.muted = muted;
     }
 }
