@@ -1,7 +1,7 @@
 package unnamed;
 
 /** ColumnScope: what a column's content may add to its children's modifiers. */
-public class ColumnScope implements ua0 {
+public class ColumnScope implements ua0, ColumnReceiver {
     protected ColumnScope() {
     }
 

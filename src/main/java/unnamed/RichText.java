@@ -1,7 +1,7 @@
 package unnamed;
 
 /** AnnotatedString: a text as a semantics value (its plain text only). */
-public final class RichText {
+public class RichText {
     public final String text;
 
     public RichText(String text) {

@@ -72,7 +72,7 @@ public final class ScreenLambda3 implements dl1 {
     /**
      * Kind 2. The settings branch treats a null settingsState as "draw nothing".
      */
-    public ScreenLambda3(SettingsState settingsState, SupportCallbacks supportCallbacks, AppSettings appSettings, SettingsActions currencyNavigation, iu2 dialogState, PaywallColors paywallColors) {
+    public ScreenLambda3(SettingsState settingsState, SupportCallbacks supportCallbacks, SettingsViewModel appSettings, SettingsActions currencyNavigation, iu2 dialogState, PaywallColors paywallColors) {
         this.kind = 2;
         this.data = settingsState;
         this.callback = supportCallbacks;
@@ -368,9 +368,9 @@ public final class ScreenLambda3 implements dl1 {
                 // Settings screen
                 SettingsState settingsState = (SettingsState) data;
                 SupportCallbacks supportCallbacks = (SupportCallbacks) callback;
-                AppSettings appSettings = (AppSettings) state;
+                SettingsViewModel appSettings = (SettingsViewModel) state;
                 SettingsActions currencyNavigation = (SettingsActions) extra;
-                iu2 dialogState = (iu2) stateHolder;
+                MemberActions dialogState = (MemberActions) stateHolder;
                 h73 padding = (h73) obj;
                 dm1 composer = (dm1) obj2;
                 int changed = (Integer) obj3;

@@ -17,7 +17,7 @@ enum class PlanStatus {
  * Where the settings screen's rows lead: accounts, the shared budget, categories, the paywall
  * (upgrade) and the web purchase.
  */
-class SettingsNavigation(
+open class SettingsNavigation(
     @JvmField val openAccounts: () -> Unit,
     @JvmField val openSharedBudget: () -> Unit,
     @JvmField val openCategories: () -> Unit,

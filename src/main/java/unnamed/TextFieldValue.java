@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class TextFieldValue {
-    public static final Coroutine Saver;
+    public static final StateSaver Saver;
     public final SelectionRange composition;
     public final long selection;
     public final AnnotatedText text;
@@ -65,8 +65,28 @@ public final class TextFieldValue {
 
     static {
         SaveFunction saveFunction = new SaveFunction((byte) 16);
-        RestoreFunction restoreFunction = new RestoreFunction((byte) 25);
+        DispatchFunction restoreFunction = new DispatchFunction((byte) 25);
         // The Saver is built once, when the class loads, from a paired save and restore function.
-        Saver = new Coroutine(saveFunction, restoreFunction, (byte) 14);
+        Saver = new StateSaver(saveFunction, restoreFunction, (byte) 14);
+    }
+
+    /** The save half of Saver (kind 16): [saved text, saved selection], restored by DispatchFunction kind 25. */
+    static final class SaveFunction implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        final byte kind;
+
+        SaveFunction(byte kind) {
+            this.kind = kind;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public Object invoke(Object scope, Object value) {
+            TextFieldValue field = (TextFieldValue) value;
+            java.util.List<Object> saved = new java.util.ArrayList<>();
+            saved.add(((kotlin.jvm.functions.Function2<Object, Object, Object>) Savers.annotatedString.save).invoke(scope, field.text));
+            saved.add(((kotlin.jvm.functions.Function2<Object, Object, Object>) Savers.textRange.save).invoke(scope,
+                    new SelectionRange(field.selection)));
+            return saved;
+        }
     }
 }

@@ -177,9 +177,9 @@ public final class TransactionTypeContent implements ThreeArgFunction {
                 return Unit.INSTANCE;
             }
             case 3: {
-                SettingsState settings = (SettingsState) this.first;
+                SettingsViewModel settings = (SettingsViewModel) this.first;
                 MemberActions memberActions = (MemberActions) this.second;
-                LocaleSettings localeSettings = (LocaleSettings) this.third;
+                SettingsState localeSettings = (SettingsState) this.third;
                 ColumnReceiver column = (ColumnReceiver) scopeArg;
                 ActionContext composer = (ActionContext) ctxArg;
                 int changed = (Integer) changedArg;
@@ -217,7 +217,7 @@ public final class TransactionTypeContent implements ThreeArgFunction {
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // The progress indicator appears while either the loading state or the profile
                     // state is busy; the spacer below is added in both cases.
-                    if (((LoadingState) loadingState.getValue()).loading || ((ProfileState) profileState.getValue()).busy) {
+                    if (((AuthState) loadingState.getValue()).busy || ((ShareInfo) profileState.getValue()).busy) {
                         composer.startReplaceableGroup(39074213);
                         Divider.draw(Padding.only(ModifierFactory.size(Dp.a, 20.0f), 0.0f, 0.0f, 4.0f, 0.0f, 11), colors.outline, 2.0f, 0L, 0, 0.0f, composer, 390);
                         composer.endReplaceableGroup(false);
@@ -256,12 +256,12 @@ public final class TransactionTypeContent implements ThreeArgFunction {
                             throw null;
                         }
                         SelectionOption option = (SelectionOption) next;
-                        boolean selected = ((SelectionState) selectionState.getValue()).selected == option;
+                        boolean selected = ((SupportFormState) selectionState.getValue()).selected == option;
                         float width = ChipDefaults.width;
                         // The chip shape depends on the position and the total count, so the first
                         // and last chips can differ from the middle ones.
                         ChipWidth shape = ChipDefaults.shape(index, options.count(), composer);
-                        boolean enabled = !((SelectionState) selectionState.getValue()).disabled;
+                        boolean enabled = !((SupportFormState) selectionState.getValue()).disabled;
                         long accent = colors.accent;
                         ChipColors chipColors = ChipDefaults.colors(accent, colors.onAccent, 0L, colors.muted, accent, 0L, composer, 4068);
                         boolean callbackChanged = composer.changed(selectionCallback);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ColumnScope as TransactionTypeContent's dropdown content receives it. */
+public interface ColumnReceiver {
+}
