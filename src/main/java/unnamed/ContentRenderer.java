@@ -63,8 +63,8 @@ public final class ContentRenderer
     public final Object invoke(Object scope, Object contextObj, Object changedObj) {
         switch (kind) {
             case 0: {
-                FormField maybeSelectedTransaction = (FormField) firstDependency;
-                TransactionsCallbacks callbacks = (TransactionsCallbacks) secondDependency;
+                TransactionsState maybeSelectedTransaction = (TransactionsState) firstDependency;
+                RouteNavigatorFunction callbacks = (RouteNavigatorFunction) secondDependency;
                 StateHolder transactionHost = (StateHolder) thirdDependency;
                 ScrollState scrollState = (ScrollState) fourthDependency;
                 Label pageFormatter = (Label) fifthDependency;
@@ -318,8 +318,8 @@ public final class ContentRenderer
                                         pageRenderer,
                                         context);
 
-                                RowMeasurePolicy pagerMeasurePolicy =
-                                        new RowMeasurePolicy(1.0f, true);
+                                WeightedNodeElement pagerMeasurePolicy =
+                                        new WeightedNodeElement(1.0f, true);
 
                                 TransactionPager.pager(
                                         0.0f,
@@ -348,7 +348,7 @@ public final class ContentRenderer
 
                             // With no selected account, the title falls back to the all-accounts
                             // text and the amount to the overall total.
-                            ContentAccount account = locale.selectedAccount;
+                            CachedRecord account = locale.selectedAccount;
                             String accountTitle;
                             if (account == null) {
                                 context.startReplaceGroup(1455430150);
@@ -376,7 +376,7 @@ public final class ContentRenderer
 
                             String totalAmount;
                             // The overall total uses the default balance's code and symbol and is
-                            // never formatted as debt.
+                            // never given 8 decimals.
                             if (account == null) {
                                 totalAmount = amountFormatter.amounts.format(
                                         locale.total.amount,
@@ -391,13 +391,13 @@ public final class ContentRenderer
                                 if (accountTotal == null) {
                                     accountTotal = BigDecimal.ZERO;
                                 }
-                                // Per-account amounts use the account's own currency and its debt
+                                // Per-account amounts use the account's own currency and its precision
                                 // flag.
                                 totalAmount = amountFormatter.amounts.format(
                                         accountTotal,
                                         account.currencyCode,
                                         account.currencySymbol,
-                                        account.isDebt());
+                                        account.precision());
                             }
                             // True whenever at least one account exists.
                             boolean hasExtraCurrencies =
@@ -526,7 +526,7 @@ public final class ContentRenderer
                         composer.startReplaceGroup(-1222441815);
 
                         Modifier iconModifier = Padding.paddingAll(SizeModifiers.fillWidth, 16.0F);
-                        BoxMeasurePolicy boxPolicy = BoxFactory.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new ArrangementAlignment((byte) 0)), Defaults.rowAlignment, composer, 6);
+                        iv3 boxPolicy = BoxFactory.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new ip((byte) 0)), Defaults.rowAlignment, composer, 6);
                         int boxId = Long.hashCode(composer.compoundKeyHash);
                         Measurer boxMeasurer = composer.currentLocals();
                         Modifier boxModifier = ModifierLayout.materialize(composer, iconModifier);
@@ -541,7 +541,7 @@ public final class ContentRenderer
                         ComposeNodeUpdater.set(ComposeNodeFns.setLocals, composer, boxMeasurer);
                         ComposerSetter.setKeyHash(boxId, composer, ComposeNodeFns.setCompositeKeyHash, composer);
                         ComposeNodeUpdater.set(ComposeNodeFns.setModifier, composer, boxModifier);
-                        Balance defaultBalance = locale2.defaultBalance();
+                        CurrencyInfo defaultBalance = locale2.defaultBalance();
                         String excludedLabel;
                         // No excluded currencies means an empty suffix. Otherwise a leading space
                         // separates it from the amount. The TreeSet yields the codes in sorted
@@ -566,7 +566,7 @@ public final class ContentRenderer
                         }
                         float maxWeight = Float.MAX_VALUE;
                         float totalWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
-                        RowMeasurePolicy rowWeight = new RowMeasurePolicy(totalWeight, true);
+                        WeightedNodeElement rowWeight = new WeightedNodeElement(totalWeight, true);
                         BudgetCards.card(totalTitle, rowWeight, null, BudgetPagerIndicator.composableLambda(1067562200, new TotalItem(amountFormatter, locale2, defaultBalance, excludedLabel, paywallColors), composer), composer, 3072, 4);
                         // The transfer card appears only with at least two accounts. With 0 or 1,
                         // an empty group keeps the slots aligned.
@@ -577,7 +577,7 @@ public final class ContentRenderer
                                 Preconditions.fail("invalid weight; must be greater than zero");
                             }
                             float transferWeightValue = !(0.6F > Float.MAX_VALUE) ? 0.6F : maxWeight;
-                            RowMeasurePolicy transferWeight = new RowMeasurePolicy(transferWeightValue, true);
+                            WeightedNodeElement transferWeight = new WeightedNodeElement(transferWeightValue, true);
                             // The transfer action captures only onDelete and is rebuilt when it
                             // changes.
                             boolean changedOpenAccounts = composer.changed(onDelete);
@@ -779,6 +779,48 @@ public final class ContentRenderer
                 }
                 return Unit.INSTANCE;
             }
+        }
+    }
+
+    /**
+     * A page of the period pager ((PagerScope, page, composer, changed) -> Unit): the sections of
+     * that period, scrolling by scrollState, their rows opening through openAccount.
+     */
+    static final class TransactionPagerItem implements FourArgLambda {
+        final ScrollState scrollState;
+        final Locale2 locale;
+        final Formatter amountFormatter;
+        final Label pageFormatter;
+        final RouteNavigatorFunction openAccount;
+
+        TransactionPagerItem(ScrollState scrollState, Locale2 locale, Formatter amountFormatter, Label pageFormatter,
+                RouteNavigatorFunction openAccount) {
+            this.scrollState = scrollState;
+            this.locale = locale;
+            this.amountFormatter = amountFormatter;
+            this.pageFormatter = pageFormatter;
+            this.openAccount = openAccount;
+        }
+
+        @Override
+        public Object invoke(Object pagerScope, Object pageArg, Object composerArg, Object changedArg) {
+            ActionContext composer = (ActionContext) composerArg;
+            Transaction period = (Transaction) CollectionJoiner.getOrNull((Integer) pageArg, locale.periods);
+            composer.startReplaceGroup(-169140645);
+            if (period != null) {
+                // The cards' expanded flags live as long as the page.
+                Object expanded = composer.rememberedValue();
+                if (expanded == ComposerEmpty.marker) {
+                    expanded = new ee4();
+                    composer.updateRememberedValue(expanded);
+                }
+                ee4 expandedState = (ee4) expanded;
+                ComposeUi.column(composer, ThemeProvider.scrollContainer(SizeModifiers.fillSize, scrollState), Arrangement.Top,
+                        BiasAlignment.Start, c -> TransactionComposables.showTransactionSections(period.bundle, locale,
+                                amountFormatter, expandedState, openAccount, (dm1) c, 0));
+            }
+            composer.endReplaceGroup();
+            return Unit.INSTANCE;
         }
     }
 }

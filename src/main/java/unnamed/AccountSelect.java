@@ -1,0 +1,17 @@
+package unnamed;
+
+/** The period pager's page count (kind 1): the number of periods. */
+public final class AccountSelect implements ActionCallback {
+    public final Locale2 locale;
+    public final byte kind;
+
+    public AccountSelect(Locale2 locale, byte kind) {
+        this.locale = locale;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        return locale.periods.size();
+    }
+}
