@@ -26,7 +26,7 @@ public final class LambdaDispatcher implements Action2 {
      * Always uses id 5, matching case 5's layout: model in arg1, category in arg2, handler in
      * arg3. i is not stored.
      */
-    public LambdaDispatcher(ScreenModel model, CategoryHandler handler, CategoryModel category, int i) {
+    public LambdaDispatcher(ScreenModel model, RouteNavigatorFunction handler, TypeChoice category, int i) {
         this.id = 5;
         this.arg1 = model;
         this.arg3 = handler;
@@ -40,9 +40,9 @@ public final class LambdaDispatcher implements Action2 {
         kotlin.Unit done = kotlin.Unit.INSTANCE;
         switch (this.id) {
             case 0: {
-                CategoryModel category = (CategoryModel) arg2;
-                CategoryHandler handler = (CategoryHandler) arg3;
-                CategorySheet sheet = (CategorySheet) arg1;
+                TypeChoice category = (TypeChoice) arg2;
+                RouteNavigatorFunction handler = (RouteNavigatorFunction) arg3;
+                MemberActions sheet = (MemberActions) arg1;
                 UiComposer composer = (UiComposer) first;
                 int intValue = (Integer) second;
                 // second is the change-flags int. When its low two bits equal 2 the group may be
@@ -147,8 +147,8 @@ public final class LambdaDispatcher implements Action2 {
             }
             case 5: {
                 ScreenModel model = (ScreenModel) arg1;
-                CategoryHandler handler = (CategoryHandler) arg3;
-                CategoryModel category = (CategoryModel) arg2;
+                RouteNavigatorFunction handler = (RouteNavigatorFunction) arg3;
+                TypeChoice category = (TypeChoice) arg2;
                 UiComposer composer = (UiComposer) first;
                 Screens.renderCategory(model, handler, category, composer, FlagUtils.updateFlags(1));
                 return done;
