@@ -681,12 +681,12 @@ public final class ComposeSwitchLambda implements Action2 {
             case 15: {
                 Navigator2 navigator = (Navigator2) obj4;
                 RouteNavigatorFunction route = (RouteNavigatorFunction) obj3;
-                RouteOptions options = (RouteOptions) obj2;
-                ScreenTheme theme = (ScreenTheme) obj;
+                OnSaved options = (OnSaved) obj2;
+                ViewModelHolder theme = (ViewModelHolder) obj;
                 ActionContext composer2 = (ActionContext) arg1;
                 ((Integer) arg2).getClass();
 
-                SettingsScreens.show(navigator, route, options, theme, composer2, Flags.updateChanged(1));
+                TransactionComposables.showTransactionsScreen(navigator, route, options, theme, (dm1) composer2, Flags.updateChanged(1));
                 return unit;
             }
             case 16: {

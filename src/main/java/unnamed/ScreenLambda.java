@@ -492,7 +492,7 @@ public final class ScreenLambda implements ScopeFunction {
                 ((Integer) changedArg).intValue();
                 // Delegates with the fixed Flags.of(65). The changed value from the caller is
                 // unboxed but not used.
-                BudgetSharingUi.budgetSheet(budgetsState, dialogState, onSelect, onCreate, onEnterCode, composer, Flags.of(65));
+                budgetSheet(budgetsState, dialogState, onSelect, onCreate, onEnterCode, composer, Flags.of(65));
                 return unit;
             }
             case 8: {
@@ -688,5 +688,30 @@ public final class ScreenLambda implements ScopeFunction {
         this.captured4 = accountKind;
         this.captured5 = context;
         this.captured3 = purchaseState;
+    }
+
+    /**
+     * The shared budget picker sheet: while dialogState is visible, a bottom sheet (dismissed by its
+     * onDismiss) with the budgets to pick (onSelect), then the create and enter-code rows (kind 6).
+     */
+    public static void budgetSheet(SharedBudgetState budgetsState, BudgetDialogState dialogState, ValueCallback onSelect,
+            Callback2 onCreate, Callback2 onEnterCode, ActionContext composer, int changed) {
+        composer.startRestartGroup(-1110473530);
+        if (dialogState.visible) {
+            composer.startGroup(-1110473529);
+            PaywallColors colors = (PaywallColors) composer.consume(AppColors.local);
+            ComposableBlock content = BudgetSharingUi.rememberLambda(-1110473528,
+                    new ScreenLambda(budgetsState, colors, onCreate, onEnterCode, onSelect), composer);
+            ComposeContainers.bottomSheet(composer, dialogState.onDismiss, null, colors.sheetColor,
+                    (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, flags) -> content.invoke(c, flags));
+            composer.endGroup(false);
+        } else {
+            composer.startGroup(-1110473527);
+            composer.endGroup(false);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ScreenLambda(budgetsState, dialogState, onSelect, onCreate, onEnterCode, changed, (byte) 7);
+        }
     }
 }
