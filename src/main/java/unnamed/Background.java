@@ -46,4 +46,8 @@ public final class Background {
     public static Class toJavaClass(KClass kClass) {
         return JvmClassMappingKt.getJavaClass(kClass);
     }
+
+    public static Class javaClass(KClass kClass) {
+        return JvmClassMappingKt.getJavaClass(kClass);
+    }
 }

@@ -34,7 +34,7 @@ public final class DispatchFunction implements Callback {
                         // Without a registered serializer, an interface still gets one. Any other
                         // class yields null.
                         if (Background.javaClass(kClass).isInterface()) {
-                            serializer = new InterfaceSerializer(kClass);
+                            serializer = new kotlinx.serialization.PolymorphicSerializer(kClass);
                         } else {
                             serializer = null;
                         }
@@ -79,7 +79,7 @@ public final class DispatchFunction implements Callback {
                     return providerId;
                 }
                 case 4: {
-                    TransactionRow transactionRow = (TransactionRow) virtualResidencyState;
+                    TransactionEntity transactionRow = (TransactionEntity) virtualResidencyState;
                     return unit;
                 }
                 case 5: {
@@ -327,21 +327,21 @@ public final class DispatchFunction implements Callback {
                     virtualResidencyState.getClass();
                     List list = (List) virtualResidencyState;
                     Object savedText = list.get(0);
-                    Coroutine textSaver = Savers.annotatedString;
+                    SaverImpl textSaver = Savers.annotatedString;
                     Boolean falseValue = Boolean.FALSE;
-                    StyledText styledText;
+                    AnnotatedText styledText;
                     // Boolean.FALSE and null both mean no saved value.
                     if (Objects2.equal(savedText, falseValue) || savedText == null) {
                         styledText = null;
                     } else {
-                        styledText = (StyledText) ((Callback) textSaver.restore).invoke(savedText);
+                        styledText = (AnnotatedText) ((Callback) textSaver.restore).invoke(savedText);
                     }
                     // Both saved entries must restore to non-null values, or getClass throws
                     // NullPointerException.
                     styledText.getClass();
                     Object savedRange = list.get(1);
                     int defaultRange = SelectionRange.DEFAULT;
-                    Coroutine rangeSaver = Savers.textRange;
+                    SaverImpl rangeSaver = Savers.textRange;
                     SelectionRange selectionRange;
                     if (Objects2.equal(savedRange, falseValue) || savedRange == null) {
                         selectionRange = null;
@@ -350,7 +350,7 @@ public final class DispatchFunction implements Callback {
                     }
                     selectionRange.getClass();
                     long packedValue = selectionRange.packedValue;
-                    return new BringRectangleOnScreenRequester(styledText, packedValue, null);
+                    return new TextFieldValue(styledText, packedValue, null);
                 }
                 case 26: {
                     List list = (List) virtualResidencyState;

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A scroll orientation. */
+public enum Axis {
+    Vertical,
+    Horizontal
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The one value a lambda returns where no real value exists. */
+public enum PlaceholderValue {
+    INSTANCE
+}

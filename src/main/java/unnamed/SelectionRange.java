@@ -1,0 +1,51 @@
+package unnamed;
+
+/** A text range (Compose's TextRange): start in the high 32 bits of packedValue, end in the low. */
+public final class SelectionRange {
+    /** An empty range at offset 0, packed. */
+    public static final long ZERO = 0L;
+    /** Read by callers for the class's static state only. */
+    public static final int DEFAULT = 0;
+    public static final int COMPANION_MARKER = 0;
+
+    public final long packedValue;
+
+    public SelectionRange(long packedValue) {
+        this.packedValue = packedValue;
+    }
+
+    public static long pack(int start, int end) {
+        return (((long) start) << 32) | (end & 4294967295L);
+    }
+
+    public static int start(long packed) {
+        return (int) (packed >> 32);
+    }
+
+    public static int end(long packed) {
+        return (int) (packed & 4294967295L);
+    }
+
+    public static boolean equalsPacked(long first, long second) {
+        return first == second;
+    }
+
+    public static String describe(long packed) {
+        return "TextRange(" + start(packed) + ", " + end(packed) + ")";
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof SelectionRange && ((SelectionRange) other).packedValue == packedValue;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(packedValue);
+    }
+
+    @Override
+    public String toString() {
+        return describe(packedValue);
+    }
+}
