@@ -67,7 +67,7 @@ class DataSyncCoroutine : SuspendBlock, SingleArgFunction {
     constructor(
         store: FileDataStore,
         context: CallerContext,
-        transform: TransformFunction,
+        transform: DataTransform,
         completion: ContinuationHandle
     ) : super(1, completion) {
         // The store goes in second and the context in first, the same order create passes them
@@ -103,7 +103,7 @@ class DataSyncCoroutine : SuspendBlock, SingleArgFunction {
     override fun create(completion: ContinuationHandle): ContinuationHandle {
         when (variant.toInt()) {
             0 -> return DataSyncCoroutine(first as ObjectHolder, second as FileDataStore, third as IntHolder, completion, 0)
-            1 -> return DataSyncCoroutine(second as FileDataStore, first as CallerContext, third as TransformFunction, completion)
+            1 -> return DataSyncCoroutine(second as FileDataStore, first as CallerContext, third as DataTransform, completion)
             2 -> return DataSyncCoroutine(first as LedgerSetupRepository, second as CurrencyInfo, third as BigDecimal, completion, 2)
             3 -> return DataSyncCoroutine(first as LedgerSetupRepository, second as String, third as String, completion, 3)
             4 -> return DataSyncCoroutine(second as BackupExporter, third as String, completion)
@@ -232,7 +232,7 @@ class DataSyncCoroutine : SuspendBlock, SingleArgFunction {
                     }
                     snapshot = current as DataSnapshot
                     val context = first as CallerContext
-                    val transform = third as TransformFunction
+                    val transform = third as DataTransform
                     val block = ScopedLambda(transform, snapshot, null, 20)
                     // The snapshot is kept across the transform so the hash and equality checks
                     // below can run after it resumes.

@@ -116,4 +116,10 @@ object DbUtils {
         invalidations(database.invalidationTracker, tableNames)
             .conflate()
             .map { perform(database, true, inTransaction, block) }
+
+    /** performSuspending under DataSyncCoroutine's name. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun perform(continuation: Continuation<*>, block: Function1<Any?, Any?>, database: RoomDb, readOnly: Boolean, inTransaction: Boolean): Any? =
+        performSuspending(continuation as Continuation<Any?>, block, database, readOnly, inTransaction)
 }

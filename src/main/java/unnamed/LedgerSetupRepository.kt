@@ -5,6 +5,8 @@ import java.math.BigDecimal
 import java.time.Clock
 import java.util.Locale
 import java.util.UUID
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** The first-run setup of the local ledger: the personal budget and the default wallet. */
 class LedgerSetupRepository(
@@ -39,5 +41,13 @@ class LedgerSetupRepository(
                 false, clock.millis(), clock.millis(), null, false, null
             )
         )
+    }
+
+    /** resolveLedgerId for a caller that passes its own continuation (DataSyncCoroutine). */
+    @JvmName("resolveLedgerIdFrom")
+    @Suppress("UNCHECKED_CAST")
+    fun resolveLedgerId(currencyCode: String, continuation: Continuation<*>): Any? {
+        val block: suspend () -> String = { resolveLedgerId(currencyCode) }
+        return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<String>)
     }
 }

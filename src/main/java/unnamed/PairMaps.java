@@ -9,7 +9,7 @@ public final class PairMaps {
     }
 
     /** mapOf(pairs) */
-    public static Map toMap(Pair[] pairs) {
+    public static <K, V> Map<K, V> toMap(Pair[] pairs) {
         return MapsKt.mapOf(pairs);
     }
 }

@@ -124,4 +124,14 @@ class SyncDao_Impl(override val db: RoomDb) : SyncDao {
             }
         }
     }
+
+    /** Inserts categories on a connection the caller holds (existing ids are kept). */
+    fun insertCategoriesOn(connection: SupportDatabase, categories: List<CategoryEntity>) {
+        insertCategory.insert(connection, categories)
+    }
+
+    /** Upserts a wallet on a connection the caller holds. */
+    fun upsertWalletOn(connection: SupportDatabase, wallet: WalletEntity) {
+        upsertWalletAdapter.upsert(connection, wallet)
+    }
 }
