@@ -7,9 +7,9 @@ class JobSyncer(
     @JvmField val query: BudgetSyncRepository,
     @JvmField val insert: String,
     @JvmField val select: HashMap<String, Any>,
-    @JvmField val scope: Scope,
-    @JvmField val database: StoreHandle
-) : Handler2 {
+    @JvmField val scope: TaskScope,
+    @JvmField val database: RatesDao
+) : AcceptingCollector() {
 
     /**
      * Keeps one launched job per member uid in select. Members are stored first, then jobs for
@@ -74,7 +74,7 @@ class JobSyncer(
         val refresh = repository.syncRequests
         val done = UnitResult.INSTANCE
         // Subscribers are signalled only after the jobs match the member list.
-        refresh.emit(done)
+        refresh.tryEmit(done)
         return done
     }
 

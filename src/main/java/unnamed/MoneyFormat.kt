@@ -8,4 +8,8 @@ object MoneyFormat {
     @JvmStatic
     fun normalize(amount: BigDecimal): BigDecimal =
         if (amount.signum() == 0) BigDecimal.ZERO else amount.stripTrailingZeros()
+
+    /** A stored amount's text as a number. */
+    @JvmStatic
+    fun parse(text: String): BigDecimal = BigDecimal(text)
 }

@@ -8,8 +8,8 @@ public final class PairMaps {
     private PairMaps() {
     }
 
-    /** mapOf(pairs) */
-    public static <K, V> Map<K, V> toMap(Pair[] pairs) {
+    /** mapOf(pairs), for pairs of texts (a record's fields) */
+    public static Map<String, String> toMap(Pair[] pairs) {
         return MapsKt.mapOf(pairs);
     }
 }
