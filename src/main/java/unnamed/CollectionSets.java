@@ -8,7 +8,7 @@ public final class CollectionSets {
     }
 
     // elements.toSet()
-    public static Set toSet(Iterable elements) {
+    public static <T> Set<T> toSet(Iterable<? extends T> elements) {
         return CollectionsKt.toSet(elements);
     }
 }

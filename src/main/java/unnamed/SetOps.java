@@ -8,7 +8,7 @@ public final class SetOps {
     }
 
     // set - elements
-    public static Set minus(Set set, Iterable elements) {
-        return SetsKt.minus(set, elements);
+    public static <T> Set<T> minus(Set<? extends T> set, Iterable<? extends T> elements) {
+        return SetsKt.minus((Set<T>) set, elements);
     }
 }
