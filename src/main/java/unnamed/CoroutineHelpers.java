@@ -36,4 +36,7 @@ public final class CoroutineHelpers {
     public static Object awaitClose(ProducerScope producer, Function0 onClose, Continuation completion) {
         return ProduceKt.awaitClose(producer, onClose, completion);
     }
+
+    /** A marker value a listener gets where no previous value is known. */
+    public static final Object sentinel = new Object();
 }

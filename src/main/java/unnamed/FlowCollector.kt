@@ -93,7 +93,7 @@ internal class FlowCollector : SuspendLambdaBase, Action2 {
             else -> {
                 val rd = input as RoutePayload
                 val rdNew: RoutePayload
-                val c: MutexOwner
+                val c: Mutex
                 if (started) {
                     rdNew = target as RoutePayload
                     c = source as Mutex
@@ -101,7 +101,7 @@ internal class FlowCollector : SuspendLambdaBase, Action2 {
                     return finish(rdNew, c)
                 } else {
                     ResultUtils.throwOnFailure(arg)
-                    val holder = rd as AuthHolder
+                    val holder = rd as PublishingHolder
                     val listener = holder.listener
                     // The listener is notified before the lock is requested.
                     if (listener != null) {
@@ -127,9 +127,9 @@ internal class FlowCollector : SuspendLambdaBase, Action2 {
      * The unlock in finally releases the lock even if reading the value or resuming the waiter
      * throws.
      */
-    private fun finish(rd: RoutePayload, c: MutexOwner): Any? {
+    private fun finish(rd: RoutePayload, c: Mutex): Any? {
         try {
-            val h = rd as AuthHolder
+            val h = rd as PublishingHolder
             val value = h.source.value
             // current is updated before the waiter is resumed, so the waiter sees the new value.
             h.current = value
