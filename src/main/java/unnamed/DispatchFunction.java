@@ -327,7 +327,7 @@ public final class DispatchFunction implements Callback {
                     virtualResidencyState.getClass();
                     List list = (List) virtualResidencyState;
                     Object savedText = list.get(0);
-                    SaverImpl textSaver = Savers.annotatedString;
+                    StateSaver textSaver = Savers.annotatedString;
                     Boolean falseValue = Boolean.FALSE;
                     AnnotatedText styledText;
                     // Boolean.FALSE and null both mean no saved value.
@@ -341,7 +341,7 @@ public final class DispatchFunction implements Callback {
                     styledText.getClass();
                     Object savedRange = list.get(1);
                     int defaultRange = SelectionRange.DEFAULT;
-                    SaverImpl rangeSaver = Savers.textRange;
+                    StateSaver rangeSaver = Savers.textRange;
                     SelectionRange selectionRange;
                     if (Objects2.equal(savedRange, falseValue) || savedRange == null) {
                         selectionRange = null;
