@@ -151,4 +151,7 @@ class PaymentViewModel(
         }
         dismissedVersion.value = null
     }
+
+    /** Reads the premium status again from the backend (the settings hold a subscription). */
+    suspend fun refreshSubscription(): Subscription? = currencyHolder.fetchSubscriptionStatus(true)
 }

@@ -576,7 +576,7 @@ public final class ScreenContent implements dl1, Action2 {
                 return unit;
             }
             default: {
-                EntryViewModel viewModel = (EntryViewModel) owner;
+                SharingViewModel viewModel = (SharingViewModel) owner;
                 String entryId = (String) list;
                 EntryMenuState menu = (EntryMenuState) callback;
                 iu2 dialogState = (iu2) input;

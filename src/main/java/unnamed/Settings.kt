@@ -14,4 +14,8 @@ data class Settings(
     @JvmField val range: DateRange?,
     @JvmField val selectedId: String?,
     @JvmField val confirmed: Boolean
-)
+) {
+    /** The plan the settings were read with (a Subscription while one is active), if any. */
+    @JvmField
+    var plan: Plan? = null
+}

@@ -22,6 +22,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 // Suspend lambda whose body is selected by stateIndex.
 public final class StateCoroutine extends SuspendLambda implements Action2 {
@@ -44,7 +46,7 @@ public final class StateCoroutine extends SuspendLambda implements Action2 {
                 return new StateCoroutine((PaymentViewModel) this.payload, (MemberActions) extra, completion, (byte) 0);
             }
             case 1: {
-                return new StateCoroutine((Locale2) this.payload, (CategoryFormatter) extra, completion, (byte) 1);
+                return new StateCoroutine((LabelModel) this.payload, (CategoryFormatter) extra, completion, (byte) 1);
             }
             case 2: {
                 StateCoroutine coroutine = new StateCoroutine((Handle) extra, completion, (byte) 2);
@@ -68,13 +70,13 @@ public final class StateCoroutine extends SuspendLambda implements Action2 {
                 return coroutine;
             }
             case 7: {
-                return new StateCoroutine((NavEntry) this.payload, (OnboardingViewModel) extra, completion, (byte) 7);
+                return new StateCoroutine((Navigator) this.payload, (OnboardingViewModel) extra, completion, (byte) 7);
             }
             case 8: {
-                return new StateCoroutine((OnboardingViewModel) this.payload, (PageCounter) extra, completion, (byte) 8);
+                return new StateCoroutine((OnboardingViewModel) this.payload, (PageState) extra, completion, (byte) 8);
             }
             case 9: {
-                return new StateCoroutine((PaywallViewModel) this.payload, (PlanDefaults2) extra, completion, (byte) 9);
+                return new StateCoroutine((PaywallViewModel) this.payload, (PaywallSource) extra, completion, (byte) 9);
             }
             case 10: {
                 return new StateCoroutine((PaywallViewModel) this.payload, (Locale) extra, completion, (byte) 10);
@@ -85,15 +87,15 @@ public final class StateCoroutine extends SuspendLambda implements Action2 {
                 return coroutine;
             }
             case 12: {
-                return new StateCoroutine((NavEntry) this.payload, (SettingsViewModel) extra, completion, (byte) 12);
+                return new StateCoroutine((Navigator) this.payload, (SettingsViewModel) extra, completion, (byte) 12);
             }
             case 13: {
-                StateCoroutine coroutine = new StateCoroutine((Material) extra, completion, (byte) 13);
+                StateCoroutine coroutine = new StateCoroutine((CurrencyInfo) extra, completion, (byte) 13);
                 coroutine.payload = value;
                 return coroutine;
             }
             case 14: {
-                StateCoroutine coroutine = new StateCoroutine((StoredOption) extra, completion, (byte) 14);
+                StateCoroutine coroutine = new StateCoroutine((ThemeMode) extra, completion, (byte) 14);
                 coroutine.payload = value;
                 return coroutine;
             }
@@ -103,7 +105,7 @@ public final class StateCoroutine extends SuspendLambda implements Action2 {
                 return coroutine;
             }
             case 16: {
-                return new StateCoroutine((LabelViewModel) this.payload, (String) extra, completion, (byte) 16);
+                return new StateCoroutine((SharingViewModel) this.payload, (String) extra, completion, (byte) 16);
             }
             case 17: {
                 return new StateCoroutine((WalletViewModel) this.payload, (CategoryFormatter) extra, completion, (byte) 17);
@@ -180,17 +182,17 @@ public final class StateCoroutine extends SuspendLambda implements Action2 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                Continuation coroutine = this.create((PreferenceEditor) scope, (Continuation) completion);
+                Continuation coroutine = this.create((MutablePreferences) scope, (Continuation) completion);
                 ((StateCoroutine) coroutine).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 14: {
-                Continuation coroutine = this.create((PreferenceEditor) scope, (Continuation) completion);
+                Continuation coroutine = this.create((MutablePreferences) scope, (Continuation) completion);
                 ((StateCoroutine) coroutine).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 15: {
-                Continuation coroutine = this.create((PreferenceEditor) scope, (Continuation) completion);
+                Continuation coroutine = this.create((Preferences) scope, (Continuation) completion);
                 return ((StateCoroutine) coroutine).invokeSuspend(Unit.INSTANCE);
             }
             case 16: {
@@ -233,7 +235,7 @@ public final class StateCoroutine extends SuspendLambda implements Action2 {
             }
             case 1: {
                 ResultKt.throwOnFailure(result);
-                Locale2 owner = (Locale2) this.payload;
+                LabelModel owner = (LabelModel) this.payload;
                 CategoryFormatter category = (CategoryFormatter) this.extra;
                 MethodReference categoryRef = new MethodReference(1, category, CategoryFormatter.class, "category", "category(Lcom/quavotro/core/domain/model/Category;)Ljava/lang/String;", 0, (byte) 4);
                 if (!((Flag) owner.uiState.getValue()).value) {
@@ -247,7 +249,7 @@ public final class StateCoroutine extends SuspendLambda implements Action2 {
                 Handle handle = (Handle) this.extra;
                 Job andSet = (Job) handle.jobRef.getAndSet(null);
                 AtomicReference ref = handle.jobRef;
-                Job job = ImageVectorFactory.launch(scope, null, new Worker(andSet, handle, null, (byte) 1), 3);
+                Job job = ImageVectorFactory.launch(scope, null, new JobWorker(andSet, handle, null, (byte) 1), 3);
                 while (true) {
                     if (ref.compareAndSet(null, job)) {
                         resultFlag = true;
@@ -311,23 +313,23 @@ public final class StateCoroutine extends SuspendLambda implements Action2 {
             }
             case 7: {
                 ResultKt.throwOnFailure(result);
-                Material material = Objects2.readResult((NavEntry) this.payload, "onboarding_base");
+                CurrencyInfo material = Objects2.readResult((Navigator) this.payload, "onboarding_base");
                 if (material != null) {
-                    ((OnboardingViewModel) this.extra).baseCurrency.set(null, material);
+                    ((OnboardingViewModel) this.extra).baseCurrency.setValue(material);
                 }
                 return Unit.INSTANCE;
             }
             case 8: {
                 ResultKt.throwOnFailure(result);
                 OnboardingViewModel owner = (OnboardingViewModel) this.payload;
-                int nextPage = ((PageCounter) this.extra).current() + 1;
+                int nextPage = ((PageState) this.extra).currentPage() + 1;
                 owner.dispatch(new PageAction(nextPage));
                 return Unit.INSTANCE;
             }
             case 9: {
                 ResultKt.throwOnFailure(result);
                 PaywallViewModel owner = (PaywallViewModel) this.payload;
-                PlanDefaults2 plan = (PlanDefaults2) this.extra;
+                PaywallSource plan = (PaywallSource) this.extra;
                 owner.getClass();
                 if (owner.initialPlan == null) {
                     owner.initialPlan = plan;
@@ -340,7 +342,7 @@ public final class StateCoroutine extends SuspendLambda implements Action2 {
                 PaywallViewModel owner = (PaywallViewModel) this.payload;
                 Locale locale = owner.locale = (Locale) this.extra;
                 owner.billing.getClass();
-                PriceRegion region = RegionResolver.forLocale(locale);
+                Region region = RegionResolver.forLocale(locale);
                 Iterable periods = PlanDefaults.periods;
                 int capacity = Collections2.sizeOrDefault(periods, 10);
                 ArrayList list = new ArrayList(capacity);
@@ -451,37 +453,37 @@ public final class StateCoroutine extends SuspendLambda implements Action2 {
             }
             case 12: {
                 ResultKt.throwOnFailure(result);
-                Material material = Objects2.readResult((NavEntry) this.payload, "settings_base");
+                CurrencyInfo material = Objects2.readResult((Navigator) this.payload, "settings_base");
                 if (material != null) {
                     SettingsViewModel viewModel = (SettingsViewModel) this.extra;
-                    ImageVectorFactory.launch(ModifierLayout.scopeOf(viewModel), null, new SuspendBlock(viewModel, material, null, (byte) 6), 3);
+                    viewModel.setBaseCurrency(material);
                 }
                 return Unit.INSTANCE;
             }
             case 13: {
-                PreferenceEditor target = (PreferenceEditor) this.payload;
+                MutablePreferences target = (MutablePreferences) this.payload;
                 ResultKt.throwOnFailure(result);
-                PreferenceKey firstKey = PreferenceKeys.FIRST_KEY;
-                PreferenceKey codeKey = PreferenceKeys.CURRENCY_CODE;
-                Material currency = (Material) this.extra;
-                target.put(codeKey, currency.code);
-                target.put(PreferenceKeys.CURRENCY_LABEL, currency.label);
+                Preferences.Key firstKey = PreferenceKeys.FIRST_KEY;
+                Preferences.Key codeKey = PreferenceKeys.CURRENCY_CODE;
+                CurrencyInfo currency = (CurrencyInfo) this.extra;
+                target.set(codeKey, currency.code);
+                target.set(PreferenceKeys.CURRENCY_LABEL, currency.symbol);
                 return Unit.INSTANCE;
             }
             case 14: {
-                PreferenceEditor target = (PreferenceEditor) this.payload;
+                MutablePreferences target = (MutablePreferences) this.payload;
                 ResultKt.throwOnFailure(result);
-                PreferenceKey firstKey = PreferenceKeys.FIRST_KEY;
-                target.put(PreferenceKeys.OPTION, ((StoredOption) this.extra).name());
+                Preferences.Key firstKey = PreferenceKeys.FIRST_KEY;
+                target.set(PreferenceKeys.OPTION, ((ThemeMode) this.extra).name());
                 return Unit.INSTANCE;
             }
             case 15: {
                 ResultKt.throwOnFailure(result);
-                Iterable iterable = (Iterable) ((PreferenceEditor) this.payload).asMap().keySet();
+                Iterable iterable = (Iterable) ((Preferences) this.payload).asMap().keySet();
                 int capacity = Collections2.sizeOrDefault(iterable, 10);
                 ArrayList list = new ArrayList(capacity);
-                for (PreferenceKey key : (Iterable<PreferenceKey>) iterable) {
-                    list.add(key.name);
+                for (Preferences.Key key : (Iterable<Preferences.Key>) iterable) {
+                    list.add(key.getName());
                 }
                 Set set = (Set) this.extra;
                 if (set != KeySets.ALL) {
@@ -501,7 +503,7 @@ public final class StateCoroutine extends SuspendLambda implements Action2 {
             }
             case 16: {
                 ResultKt.throwOnFailure(result);
-                LabelViewModel owner = (LabelViewModel) this.payload;
+                SharingViewModel owner = (SharingViewModel) this.payload;
                 String tag = (String) this.extra;
                 tag.getClass();
                 ImageVectorFactory.launch(ModifierLayout.scopeOf(owner), null, new StateMachineLambda(owner, tag, null, (byte) 20), 3);
@@ -513,13 +515,13 @@ public final class StateCoroutine extends SuspendLambda implements Action2 {
                 CategoryFormatter target = (CategoryFormatter) this.extra;
                 FormatterAdapter wrapper = new FormatterAdapter(target, (byte) 18);
                 if (!((WalletState) owner.state.getValue()).active) {
-                    ImageVectorFactory.launch(ModifierLayout.scopeOf(owner), null, new SuspendBlock(owner, wrapper, null, (byte) 11), 3);
+                    ImageVectorFactory.launch(ModifierLayout.scopeOf(owner), null, new Handler(owner, wrapper, null, (byte) 11), 3);
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 ResultKt.throwOnFailure(result);
-                Material material = Objects2.readResult((NavEntry) this.payload, "wallet_currency");
+                CurrencyInfo material = Objects2.readResult((NavEntry) this.payload, "wallet_currency");
                 if (material != null) {
                     MutableStateFlow flow = ((WalletViewModel) this.extra).state;
                     Object current;

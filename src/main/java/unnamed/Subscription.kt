@@ -21,7 +21,7 @@ data class Subscription(
     @JvmField val startDate: String?,
     @JvmField val endDate: String?,
     @JvmField val plan: String?
-) {
+) : Plan {
     /** Active, and not ended at [now] when an end date is known. */
     fun isActive(now: Instant): Boolean {
         val end = parseInstant(endDate)

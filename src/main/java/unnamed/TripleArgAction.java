@@ -10,7 +10,8 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click actions over three captured values, by kind: 15 the onboarding's Continue (next page, or
- * finish on the last one), 16 its Skip (noted with the page it left, then finish).
+ * finish on the last one), 16 its Skip (noted with the page it left, then finish), 22 a shared
+ * budget menu's Leave (closes the menu and asks to confirm in the dialog).
  */
 public final class TripleArgAction implements ActionCallback, lk1 {
     public final Object first;
@@ -39,6 +40,11 @@ public final class TripleArgAction implements ActionCallback, lk1 {
                 } else {
                     onFinish.invoke();
                 }
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                ((iu2) this.second).setValue(Boolean.FALSE);
+                ((iu2) this.third).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The first of a ScreenPair. */
+public interface PrimaryItem {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The second of a ScreenPair. */
+public interface SecondaryItem {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The kind of value a FieldSpec describes. */
+public enum ValueKind {
+    PRIMARY
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A Provider under the name SingletonProvider implements. */
+public interface ValueProvider extends Provider {
+}
