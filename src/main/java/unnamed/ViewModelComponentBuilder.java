@@ -1,8 +1,14 @@
 package unnamed;
 
 import com.quavotro.core.data.db.QuavotroDatabase;
+import com.quavotro.core.data.repository.CurrencyRepositoryImpl;
 
 import java.time.Clock;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * A view model component (Dagger's ViewModelCImpl): made for each @HiltViewModel view model over
@@ -20,6 +26,13 @@ public final class ViewModelComponentBuilder implements ViewModelComponent {
             SettingsViewModel.class.getName(),
             SharingViewModel.class.getName(),
             WebPurchaseModel.class.getName(),
+            SupportViewModel.class.getName(),
+            TransactionEntryViewModel.class.getName(),
+            TransferViewModel.class.getName(),
+            AccountEditor.class.getName(),
+            CurrencyViewModel.class.getName(),
+            TypeSelection.class.getName(),
+            CategoryEditor.class.getName(),
     };
 
     public final AppComponentImpl singletonComponent;
@@ -84,16 +97,58 @@ public final class ViewModelComponentBuilder implements ViewModelComponent {
 
     public final Provider webPurchaseModelProvider = () -> new WebPurchaseModel((PremiumRepository) singleton().profileRepo.get());
 
+    public final Provider supportViewModelProvider = () -> {
+        AppComponentImpl app = singleton();
+        return new SupportViewModel((DiagnosticsCollector) app.diagnostics.get(), (FirebaseHelper) app.firebase.get());
+    };
+
+    public final Provider transactionEntryViewModelProvider = () -> {
+        AppComponentImpl app = singleton();
+        TransactionRepository transactions = (TransactionRepository) app.transactionRepo.get();
+        SyncDao dao = ((QuavotroDatabase) app.database.get()).getSyncDao();
+        // The roles flow lives as long as the view model: its scope is cancelled when it is cleared.
+        CoroutineScope rolesScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
+        TransactionEntryViewModel viewModel = new TransactionEntryViewModel(savedStateHandle, new LedgerSource(transactions),
+                new EntryPreferences(dao), new BudgetRoles(dao, rolesScope), (Clock) app.clock.get(), transactions);
+        viewModel.addCloseable(() -> CoroutineScopeKt.cancel(rolesScope, null));
+        return viewModel;
+    };
+
+    public final Provider transferViewModelProvider = () -> {
+        AppComponentImpl app = singleton();
+        return new TransferViewModel(savedStateHandle, new LedgerSource((TransactionRepository) app.transactionRepo.get()),
+                (ExchangeRateRepository) app.repositoryProvider.get(), (Clock) app.clock.get());
+    };
+
+    public final Provider accountEditorProvider = () -> {
+        AppComponentImpl app = singleton();
+        TransactionRepository transactions = (TransactionRepository) app.transactionRepo.get();
+        Clock clock = (Clock) app.clock.get();
+        return new AccountEditor(savedStateHandle,
+                new WalletRepository(((QuavotroDatabase) app.database.get()).getSyncDao(), clock, Dispatchers.getIO()),
+                new LedgerSource(transactions), new CurrencyRepositoryImpl((SettingsSource) app.settingsSource.get()),
+                (ErrorReporter) app.errorReporter.get(), clock, transactions);
+    };
+
+    public final Provider currencyViewModelProvider = () -> {
+        AppComponentImpl app = singleton();
+        SettingsSource settings = (SettingsSource) app.settingsSource.get();
+        return new CurrencyViewModel(new CurrencyStore(settings), new CurrencyRepositoryImpl(settings), (ErrorReporter) app.errorReporter.get());
+    };
+
+    public final Provider typeSelectionProvider = () ->
+            new TypeSelection(savedStateHandle, new LedgerSource((TransactionRepository) singleton().transactionRepo.get()));
+
+    public final Provider categoryEditorProvider = () -> {
+        AppComponentImpl app = singleton();
+        Clock clock = (Clock) app.clock.get();
+        return new CategoryEditor(savedStateHandle, new CategoryRepository(((QuavotroDatabase) app.database.get()).getSyncDao(), clock),
+                (TransactionRepository) app.transactionRepo.get());
+    };
+
     // Keys of the map whose view model classes are not written yet: ViewModelFactory looks up by
     // class name, so these are never asked for.
-    public final Provider typeSelectionProvider = unbound("a50");
-    public final Provider c50Provider = unbound("c50");
-    public final Provider ok0Provider = unbound("ok0");
     public final Provider saveTransactionDependenciesProvider = unbound("u61");
-    public final Provider yj2Provider = unbound("yj2");
-    public final Provider gl4Provider = unbound("gl4");
-    public final Provider lw4Provider = unbound("lw4");
-    public final Provider cx4Provider = unbound("cx4");
     public final Provider y85Provider = unbound("y85");
 
     public ViewModelComponentBuilder(AppComponentImpl singletonComponent, ActivityComponent activityComponent, SavedStateHandle savedStateHandle) {

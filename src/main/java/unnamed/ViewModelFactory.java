@@ -34,19 +34,19 @@ public final class ViewModelFactory implements HiltViewModelFactory {
                 MapBuilder mapBuilder = new MapBuilder(17, (byte) 5);
                 mapBuilder.put(LanguageViewModel.class.getName(), component.languageViewModelProvider);
                 mapBuilder.put(PaymentViewModel.class.getName(), component.paymentViewModelProvider);
-                mapBuilder.put("a50", component.typeSelectionProvider);
-                mapBuilder.put("c50", component.c50Provider);
-                mapBuilder.put("ok0", component.ok0Provider);
+                mapBuilder.put(TypeSelection.class.getName(), component.typeSelectionProvider);
+                mapBuilder.put(SupportViewModel.class.getName(), component.supportViewModelProvider);
+                mapBuilder.put(TransactionEntryViewModel.class.getName(), component.transactionEntryViewModelProvider);
                 mapBuilder.put("u61", component.saveTransactionDependenciesProvider);
-                mapBuilder.put("yj2", component.yj2Provider);
+                mapBuilder.put(TransferViewModel.class.getName(), component.transferViewModelProvider);
                 mapBuilder.put(OnboardingViewModel.class.getName(), component.onboardingViewModelProvider);
                 mapBuilder.put(PaywallViewModel.class.getName(), component.paywallViewModelProvider);
                 mapBuilder.put(SettingsViewModel.class.getName(), component.settingsViewModelProvider);
                 mapBuilder.put(SharingViewModel.class.getName(), component.sharingViewModelProvider);
                 mapBuilder.put(WebPurchaseModel.class.getName(), component.webPurchaseModelProvider);
-                mapBuilder.put("gl4", component.gl4Provider);
-                mapBuilder.put("lw4", component.lw4Provider);
-                mapBuilder.put("cx4", component.cx4Provider);
+                mapBuilder.put(AccountEditor.class.getName(), component.accountEditorProvider);
+                mapBuilder.put(CurrencyViewModel.class.getName(), component.currencyViewModelProvider);
+                mapBuilder.put(CategoryEditor.class.getName(), component.categoryEditorProvider);
                 mapBuilder.put(ViewModelHolder.class.getName(), component.viewModelHolderProvider);
                 mapBuilder.put("y85", component.y85Provider);
                 // The lookup uses modelClass.getName(), so a provider is found only when that name
