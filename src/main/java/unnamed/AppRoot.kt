@@ -1,6 +1,8 @@
 package unnamed
 
+import android.content.Context
 import com.quavotro.app.MainActivity
+import com.quavotro.core.ui.currency.CurrencyPickerRoute
 import com.quavotro.feature.sharing.SharedBudgetRoute
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,7 +11,8 @@ import kotlinx.coroutines.CoroutineScope
  * from the first-run state of the settings (onboarding, base currency, starting balance or the
  * main screen); nothing shows until that state has loaded. Each first-run screen leads to the
  * next. A join link's code opens the shared budgets with it; a shared-budget notification's
- * budget is opened through PaymentViewModel.checkReminder.
+ * budget is opened through PaymentViewModel.checkReminder. The other destinations are the
+ * language, support, main (transactions), currency picker and shared-budget screens.
  */
 object AppRoot {
 
@@ -84,6 +87,18 @@ object AppRoot {
         SupportRoute::class.java to screen(-1066204414) { c ->
             SupportScreen.render(navigator, c, 0)
         },
+        // The transactions by period; a row opens its transaction (RouteNavigatorFunction kind 4).
+        // The screen keeps onSaved without calling it.
+        MainRoute::class.java to screen(-1066204413) { c ->
+            TransactionComposables.showTransactionsScreen(navigator, RouteNavigatorFunction(navigator, 4.toByte()),
+                OnSaved(action { }, 0.toByte()), null, c as dm1, 0)
+        },
+        CurrencyPickerRoute::class.java to entryScreen(-1066204412) { entry, c ->
+            CurrencyPickerScreen.render(navigator, entry.route as CurrencyPickerRoute, c, 0)
+        },
+        SharedBudgetRoute::class.java to entryScreen(-1066204411) { entry, c ->
+            SharedBudgetScreen.render(navigator, entry.route as SharedBudgetRoute, c, 0)
+        },
     )
 
     private fun action(block: () -> Unit): ActionCallback = object : ActionCallback {
@@ -95,6 +110,10 @@ object AppRoot {
 
     private fun screen(key: Int, content: (ActionContext) -> Unit): ComposableBlock =
         ComposableBlock(key, true, { _: Any?, c: Any?, _: Any? -> content(c as ActionContext); Unit })
+
+    /** A destination whose content reads its entry (the route's arguments). */
+    private fun entryScreen(key: Int, content: (NavEntry, ActionContext) -> Unit): ComposableBlock =
+        ComposableBlock(key, true, { entry: Any?, c: Any?, _: Any? -> content(entry as NavEntry, c as ActionContext); Unit })
 
     private fun <T> remember(composer: ActionContext, create: () -> T): T {
         var value = composer.rememberedValue()
@@ -109,4 +128,109 @@ object AppRoot {
     @Suppress("UNCHECKED_CAST")
     private fun effect(block: suspend CoroutineScope.() -> Unit): Function2<Any?, Any?, Any?> =
         block as Function2<Any?, Any?, Any?>
+}
+
+/**
+ * The currency picker: a title bar with a back arrow over the searchable currency list
+ * (ScreenLambda3 kind 1, the route's currency marked). The picked currency goes back to the screen
+ * below under the route's request key (onboarding_base, settings_base, wallet_currency), and the
+ * picker closes.
+ */
+object CurrencyPickerScreen {
+
+    @JvmStatic
+    fun render(navigator: Navigator, route: CurrencyPickerRoute, composer: ActionContext, changed: Int) {
+        composer.startReplaceGroup(-1613083841)
+        val owner = ViewModelLocals.current(composer)
+            ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+        val factory = ViewModelResolver.hiltFactory(OwnerHelpers.storeOf(owner), composer)
+        val viewModel = ViewModelResolver.resolve(ClassLookup.kotlinClass(CurrencyViewModel::class.java), owner, factory, OwnerHelpers.keyOf(owner), composer) as CurrencyViewModel
+        val colors = composer.consume(Locals.PAYWALL_COLORS) as PaywallColors
+        val onSelect = remember(composer) {
+            nk1 { code ->
+                pick(navigator, route, viewModel, code as String)
+                Unit
+            }
+        }
+        val topBar = BudgetSharingUi.rememberComposableLambda(-1613083842, Action2 { c, _ ->
+            Material.titleBar(null, null, ActionCallback { navigator.popBackStack() }, null, null, colors.background, false, c as ActionContext, 0, 0)
+            Unit
+        }, composer)
+        // Reading the query here recomposes the list as it is typed.
+        val content = BudgetSharingUi.rememberComposableLambda(-1613083843,
+            ScreenLambda3(viewModel.query, viewModel.found(), onSelect, colors, viewModel.names, route.selected), composer)
+        ScaffoldComposable.scaffold(null, topBar, null, null, null, 0, colors.background, 0L, null, content, composer, 805306416, 445)
+        composer.endReplaceGroup()
+    }
+
+    private fun pick(navigator: Navigator, route: CurrencyPickerRoute, viewModel: CurrencyViewModel, code: String) {
+        val currency = viewModel.all.firstOrNull { it.code == code } ?: return
+        navigator.previousEntry?.savedStateHandle?.set(route.requestKey, currency)
+        navigator.popBackStack()
+    }
+
+    private inline fun <T> remember(composer: ActionContext, init: () -> T): T {
+        val value = composer.rememberedValue()
+        if (value === zd0.a) {
+            return init().also { composer.updateRememberedValue(it) }
+        }
+        @Suppress("UNCHECKED_CAST")
+        return value as T
+    }
+}
+
+/**
+ * The shared-budget screen: a title bar with a back arrow over the account and budgets column
+ * (SharedAccountContent) on SharingViewModel's states; a budget opens its detail route. A join
+ * link's code (the route's pending code) is redeemed once the user is signed in.
+ */
+object SharedBudgetScreen {
+
+    @JvmStatic
+    fun render(navigator: Navigator, route: SharedBudgetRoute, composer: ActionContext, changed: Int) {
+        composer.startReplaceGroup(-1490322771)
+        val owner = ViewModelLocals.current(composer)
+            ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+        val factory = ViewModelResolver.hiltFactory(OwnerHelpers.storeOf(owner), composer)
+        val viewModel = ViewModelResolver.resolve(ClassLookup.kotlinClass(SharingViewModel::class.java), owner, factory, OwnerHelpers.keyOf(owner), composer) as SharingViewModel
+        val colors = composer.consume(Locals.PAYWALL_COLORS) as PaywallColors
+        val context = composer.consume(ComposeHostView.LocalContext) as Context
+        val account = s44.B(viewModel.accountState, composer)
+        val subscription = s44.B(viewModel.subscriptionState, composer)
+        val message = s44.B(viewModel.subscriptionMessage, composer)
+        val shareInfo = s44.B(viewModel.shareInfo, composer)
+        // The screen's requests (restore, learn more, edit the name, sign out, delete), each a flag
+        // its dialog reads.
+        val restore = remember(composer) { SnapshotStates.mutableStateOf(false) }
+        val learnMore = remember(composer) { SnapshotStates.mutableStateOf(false) }
+        val editName = remember(composer) { SnapshotStates.mutableStateOf(false) }
+        val signOut = remember(composer) { SnapshotStates.mutableStateOf(false) }
+        val delete = remember(composer) { SnapshotStates.mutableStateOf(false) }
+        val joined = remember(composer) { SnapshotStates.mutableStateOf(false) }
+        val pendingCode = route.pendingCode
+        val signedIn = account.value.user != null
+        val join: suspend CoroutineScope.() -> Unit = {
+            if (pendingCode != null && signedIn && !joined.value) {
+                joined.value = true
+                viewModel.joinByCode(pendingCode)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        Effects.launchedEffect(signedIn, join as Function2<Any?, Any?, Any?>, composer)
+        val content = BudgetSharingUi.rememberComposableLambda(-1490322772,
+            SharedAccountContent(colors, viewModel, RouteNavigatorFunction(navigator, 6.toByte()), restore, learnMore, account, subscription,
+                message, shareInfo, editName, context, signOut, delete), composer)
+        Material.screenScaffold(StringResources.stringResource(com.finance.inn.app.R.string.shared_budget, composer), null,
+            ActionCallback { navigator.popBackStack() }, null, content, colors.background, false, composer, 24576, 106)
+        composer.endReplaceGroup()
+    }
+
+    private inline fun <T> remember(composer: ActionContext, init: () -> T): T {
+        val value = composer.rememberedValue()
+        if (value === zd0.a) {
+            return init().also { composer.updateRememberedValue(it) }
+        }
+        @Suppress("UNCHECKED_CAST")
+        return value as T
+    }
 }

@@ -278,7 +278,7 @@ public abstract class LanguageScreens {
                 stateHolder2 = BackgroundColors.collectAsState(stateFlow3, composer);
                 composer.endReplaceable(false);
             }
-            String string = stateHolder2 != null ? (String) stateHolder2.getValue() : null;
+            Object string = stateHolder2 != null ? stateHolder2.getValue() : null;
             boolean bl3 = (composer.changed(backStackEntry) | composer.changed(languageViewModelEntry));
             languageViewModel2 = languageViewModelEntry;
             object5 = composer.nextSlot();

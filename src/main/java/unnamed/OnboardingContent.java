@@ -104,7 +104,7 @@ abstract public class OnboardingContent {
                 resultState = FlowStates.collectAsState(resultFlow, composer);
                 composer.end(false);
             }
-            String result = resultState != null ? (String) resultState.getValue() : null;
+            Object result = resultState != null ? resultState.getValue() : null;
             boolean resultKeysChanged = composer.changedInstance(state) | composer.changedInstance(vm);
             Object resultEffect = composer.rememberedValue();
             if (resultKeysChanged || resultEffect == empty) {
