@@ -3,7 +3,9 @@ package unnamed
 import android.content.Context
 import com.quavotro.app.MainActivity
 import com.quavotro.core.ui.currency.CurrencyPickerRoute
+import com.quavotro.feature.entry.TransactionEntryRoute
 import com.quavotro.feature.sharing.SharedBudgetRoute
+import com.quavotro.feature.transfer.TransferRoute
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -12,7 +14,8 @@ import kotlinx.coroutines.CoroutineScope
  * main screen); nothing shows until that state has loaded. Each first-run screen leads to the
  * next. A join link's code opens the shared budgets with it; a shared-budget notification's
  * budget is opened through PaymentViewModel.checkReminder. The other destinations are the
- * language, support, main (transactions), currency picker and shared-budget screens.
+ * language, support, main (transactions), transaction entry, transfer, currency picker and
+ * shared-budget screens.
  */
 object AppRoot {
 
@@ -99,6 +102,8 @@ object AppRoot {
         SharedBudgetRoute::class.java to entryScreen(-1066204411) { entry, c ->
             SharedBudgetScreen.render(navigator, entry.route as SharedBudgetRoute, c, 0)
         },
+        TransactionEntryRoute::class.java to screen(-1066204410) { c -> EntryScreens.transactionEntry(navigator, c) },
+        TransferRoute::class.java to screen(-1066204409) { c -> EntryScreens.transfer(navigator, c) },
     )
 
     private fun action(block: () -> Unit): ActionCallback = object : ActionCallback {
@@ -223,6 +228,63 @@ object SharedBudgetScreen {
         Material.screenScaffold(StringResources.stringResource(com.finance.inn.app.R.string.shared_budget, composer), null,
             ActionCallback { navigator.popBackStack() }, null, content, colors.background, false, composer, 24576, 106)
         composer.endReplaceGroup()
+    }
+
+    private inline fun <T> remember(composer: ActionContext, init: () -> T): T {
+        val value = composer.rememberedValue()
+        if (value === zd0.a) {
+            return init().also { composer.updateRememberedValue(it) }
+        }
+        @Suppress("UNCHECKED_CAST")
+        return value as T
+    }
+}
+
+/**
+ * The screens over a transaction's or a transfer's form: a title bar with a back arrow over the
+ * form (TransactionEditComposable mode 0; ScreenContent branch 3), on the route's view model (its
+ * SavedStateHandle holds the route). A saved entry or a done transfer goes back.
+ */
+object EntryScreens {
+
+    @JvmStatic
+    fun transactionEntry(navigator: Navigator, composer: ActionContext) {
+        composer.startReplaceGroup(-1147011521)
+        val viewModel = viewModel(TransactionEntryViewModel::class.java, composer)
+        val colors = composer.consume(Locals.PAYWALL_COLORS) as PaywallColors
+        val state = s44.B(viewModel.uiState, composer)
+        val formatter = u02.U(composer)
+        val focus = remember(composer) { FocusHandle() }
+        val datePicker = remember(composer) { SnapshotStates.mutableStateOf(false) }
+        // Saved, and the category row (the category is chosen before the entry): back.
+        val back = NavAction { navigator.popBackStack() }
+        val content = BudgetSharingUi.rememberComposableLambda(-1147011522,
+            TransactionEditComposable(formatter, state, viewModel, back, focus, datePicker, back), composer)
+        Material.screenScaffold(null, null, ActionCallback { navigator.popBackStack() }, null, content, colors.background, false, composer, 24576, 106)
+        composer.endReplaceGroup()
+    }
+
+    @JvmStatic
+    fun transfer(navigator: Navigator, composer: ActionContext) {
+        composer.startReplaceGroup(-1147011523)
+        val viewModel = viewModel(TransferViewModel::class.java, composer)
+        val colors = composer.consume(Locals.PAYWALL_COLORS) as PaywallColors
+        val state = s44.B(viewModel.uiState, composer)
+        val formatter = u02.U(composer)
+        // The general constructor's slots as branch 3 reads them: state, formatter, view model, navigator.
+        val content = BudgetSharingUi.rememberComposableLambda(-1147011524,
+            ScreenContent(state, formatter, viewModel, navigator, colors, 3.toByte()), composer)
+        Material.screenScaffold(StringResources.stringResource(com.finance.inn.app.R.string.transfer, composer), null,
+            ActionCallback { navigator.popBackStack() }, null, content, colors.background, false, composer, 24576, 106)
+        composer.endReplaceGroup()
+    }
+
+    private fun <T> viewModel(type: Class<T>, composer: ActionContext): T {
+        val owner = ViewModelLocals.current(composer)
+            ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+        val factory = ViewModelResolver.hiltFactory(OwnerHelpers.storeOf(owner), composer)
+        @Suppress("UNCHECKED_CAST")
+        return ViewModelResolver.resolve(ClassLookup.kotlinClass(type), owner, factory, OwnerHelpers.keyOf(owner), composer) as T
     }
 
     private inline fun <T> remember(composer: ActionContext, init: () -> T): T {

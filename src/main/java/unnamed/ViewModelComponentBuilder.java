@@ -108,7 +108,7 @@ public final class ViewModelComponentBuilder implements ViewModelComponent {
         SyncDao dao = ((QuavotroDatabase) app.database.get()).getSyncDao();
         // The roles flow lives as long as the view model: its scope is cancelled when it is cleared.
         CoroutineScope rolesScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
-        TransactionEntryViewModel viewModel = new TransactionEntryViewModel(savedStateHandle, new LedgerSource(transactions),
+        TransactionEntryViewModel viewModel = new TransactionEntryViewModel(handle(), new LedgerSource(transactions),
                 new EntryPreferences(dao), new BudgetRoles(dao, rolesScope), (Clock) app.clock.get(), transactions);
         viewModel.addCloseable(() -> CoroutineScopeKt.cancel(rolesScope, null));
         return viewModel;
@@ -116,7 +116,7 @@ public final class ViewModelComponentBuilder implements ViewModelComponent {
 
     public final Provider transferViewModelProvider = () -> {
         AppComponentImpl app = singleton();
-        return new TransferViewModel(savedStateHandle, new LedgerSource((TransactionRepository) app.transactionRepo.get()),
+        return new TransferViewModel(handle(), new LedgerSource((TransactionRepository) app.transactionRepo.get()),
                 (ExchangeRateRepository) app.repositoryProvider.get(), (Clock) app.clock.get());
     };
 
@@ -124,7 +124,7 @@ public final class ViewModelComponentBuilder implements ViewModelComponent {
         AppComponentImpl app = singleton();
         TransactionRepository transactions = (TransactionRepository) app.transactionRepo.get();
         Clock clock = (Clock) app.clock.get();
-        return new AccountEditor(savedStateHandle,
+        return new AccountEditor(handle(),
                 new WalletRepository(((QuavotroDatabase) app.database.get()).getSyncDao(), clock, Dispatchers.getIO()),
                 new LedgerSource(transactions), new CurrencyRepositoryImpl((SettingsSource) app.settingsSource.get()),
                 (ErrorReporter) app.errorReporter.get(), clock, transactions);
@@ -137,12 +137,12 @@ public final class ViewModelComponentBuilder implements ViewModelComponent {
     };
 
     public final Provider typeSelectionProvider = () ->
-            new TypeSelection(savedStateHandle, new LedgerSource((TransactionRepository) singleton().transactionRepo.get()));
+            new TypeSelection(handle(), new LedgerSource((TransactionRepository) singleton().transactionRepo.get()));
 
     public final Provider categoryEditorProvider = () -> {
         AppComponentImpl app = singleton();
         Clock clock = (Clock) app.clock.get();
-        return new CategoryEditor(savedStateHandle, new CategoryRepository(((QuavotroDatabase) app.database.get()).getSyncDao(), clock),
+        return new CategoryEditor(handle(), new CategoryRepository(((QuavotroDatabase) app.database.get()).getSyncDao(), clock),
                 (TransactionRepository) app.transactionRepo.get());
     };
 
@@ -159,6 +159,11 @@ public final class ViewModelComponentBuilder implements ViewModelComponent {
 
     private AppComponentImpl singleton() {
         return singletonComponent;
+    }
+
+    /** The view model's SavedStateHandle (its route's arguments), read when a provider runs. */
+    private SavedStateHandle handle() {
+        return savedStateHandle;
     }
 
     private static Provider unbound(String key) {
