@@ -157,4 +157,7 @@ class PaymentViewModel(
     @JvmField val dismissedFlow = ReadonlyStateFlow(MutableStateFlow<DismissState?>(null))
 
     @JvmField val reminderState = ReminderState()
+
+    /** Reads the premium status again from the backend (the settings hold a subscription). */
+    suspend fun refreshSubscription(): Subscription? = currencyHolder.fetchSubscriptionStatus(true)
 }
