@@ -15,10 +15,10 @@ private class ClassWorker(
     suspend fun run(scope: CoroutineScope) {
         when (kind) {
             START -> {
-                val entries = source as MemberActions
+                val entries = source as MemberActions<List<Any?>>
                 if (entries.value.size > 1) {
                     val previousEntry = entries.value[entries.value.size - 2]
-                    val holder = owner as StateHolder
+                    val holder = owner as TransitionSeeker
                     holder.seekTo(amount, previousEntry)
                 }
             }

@@ -12,4 +12,22 @@ public final class Clickable {
             Function0<?> onClick, int defaults) {
         return (UiModifier) t02.r(modifier, enabled, onClickLabel, role, onClick, defaults);
     }
+
+    /** The text input host of an attached node (requireView's session host). */
+    public static TextInputHost requireHost(InputNode node) {
+        TextInputHost host = node.host;
+        if (host == null) {
+            throw new IllegalStateException("The node is not attached to a host");
+        }
+        return host;
+    }
+
+    /** The layout node an attached node belongs to. */
+    public static LayoutNode requireLayoutNode(InputNode node) {
+        LayoutNode layoutNode = node.layoutNode;
+        if (layoutNode == null) {
+            throw new IllegalStateException("The node is not attached to a layout node");
+        }
+        return layoutNode;
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Launches one child per flow, and all children send IndexedItem values into a shared channel.
@@ -10,7 +11,7 @@ import java.util.concurrent.atomic.AtomicInteger
 class CombineFlowsLambda(
     completion: Completion<*>?,
     val collector: Holder5,
-    val supplier: Producer,
+    val supplier: Action0,
     val transform: ThreeArgLambda,
     val flows: Array<FlowSource>
 ) : SuspendLambda(2, completion), ScopeFunction {

@@ -30,4 +30,9 @@ public final class LayoutNode {
         children.clear();
         children.addAll(nodes);
     }
+
+    /** The composition locals the node was composed with (localMap). */
+    public Object getLocalValues() {
+        return localMap;
+    }
 }

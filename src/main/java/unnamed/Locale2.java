@@ -42,4 +42,9 @@ public final class Locale2 {
     public Workspace sharingOf(CachedRecord account) {
         return budgets.get(account.ledgerId);
     }
+
+    /** The periods as the period list shows them, item by item. */
+    public List<Transaction> getItems() {
+        return periods;
+    }
 }

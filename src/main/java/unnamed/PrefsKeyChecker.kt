@@ -17,7 +17,7 @@ internal class PrefsKeyChecker(
 
     suspend fun hasPersistedData(value: Any?): Boolean {
         // The predicate runs before the preferences file is opened.
-        if (!predicate(value)) return false
+        if (!(predicate(value) as Boolean)) return false
         val currentKeys = keys
         return currentKeys?.any { prefs.contains(it) } ?: prefs.all.isNotEmpty()
     }

@@ -10,11 +10,11 @@ internal class SequentialDispatcher {
             val existing = continuation as? DispatchContinuation
             // A set sign bit in label marks a resume of this same continuation. Clearing the bit
             // reuses its saved state instead of wrapping it again.
-            if (existing != null && existing.label and Int.MIN_VALUE != 0) {
+            if (existing != null && (existing.label and Int.MIN_VALUE) != 0) {
                 existing.label -= Int.MIN_VALUE
                 existing
             } else {
-                DispatchContinuation(this, continuation)
+                DispatchContinuation(::dispatch, continuation)
             }
         }
         val result = state.result

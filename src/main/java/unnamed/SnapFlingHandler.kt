@@ -21,7 +21,7 @@ class SnapFlingHandler(
         velocity: Float,
         callback: Callback2
     ): FlingResult {
-        return (withContext(motionScale, FlingStep(this, velocity, callback, decay, null)) as FlingResult)
+        return (withContext(motionScale, FlingStep(SnapParts(layoutInfo, decaySpec, snapSpec, ::animateSpring), velocity, callback, decay, null)) as FlingResult)
             .also { callback.invoke(0.0f) }
     }
 

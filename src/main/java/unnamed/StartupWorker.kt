@@ -4,7 +4,7 @@ import kotlinx.coroutines.coroutineScope
 
 private class StartupWorker(
     private val kind: Byte,
-    private val model: StateHolder,
+    private val model: TransitionSeeker,
     private val target: Any?,
     private val flow: TransitionTracker,
 ) {

@@ -87,4 +87,7 @@ public final class ThemeProvider {
             int changed) {
         holder.compose(entry, content, composer, changed);
     }
+
+    /** A callback that does nothing with what it gets. */
+    public static final Callback2 noOp = value -> kotlin.Unit.INSTANCE;
 }

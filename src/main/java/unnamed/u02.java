@@ -36,4 +36,9 @@ public final class u02 {
     public static ImageVector x() {
         return MaterialIcons.receiptLong();
     }
+
+    /** AnimationVectors.copy: a vector with the same components. */
+    public static kk l(kk vector) {
+        return new kk(vector.values.clone());
+    }
 }
