@@ -46,7 +46,7 @@ object Easings {
 }
 
 /** How a float animation moves (AnimationSpec): how long it runs and its value after a play time. */
-interface MotionSpec {
+interface MotionSpec : Transition {
     fun durationNanos(initial: Float, target: Float, velocity: Float): Long
 
     fun valueAt(playTimeNanos: Long, initial: Float, target: Float, velocity: Float): Float
@@ -60,9 +60,8 @@ interface MotionSpec {
     }
 }
 
-// The spec names the snapping and reveal animations use.
+// The spec name the snapping uses.
 typealias SnapSpec = MotionSpec
-typealias Transition = MotionSpec
 
 /** tween(): from start to end in a fixed time after a delay, along an easing curve. */
 class TweenMotion(
@@ -244,16 +243,19 @@ class AnimatedFloat(private val holder: SnapshotMutableState<Float>) {
     }
 
     companion object {
-        /** animateTo$default as a compiled coroutine body calls it (the initial velocity left default). */
+        /**
+         * animateTo$default as a compiled coroutine body calls it (the initial velocity left
+         * default); a transition that carries no motion animates with the default spring.
+         */
         @JvmStatic
         fun animateTo(
             animatable: AnimatedFloat,
             target: Float,
-            spec: MotionSpec,
+            spec: Transition,
             block: (AnimatedFloat) -> Unit,
             completion: Continuation<*>,
             defaults: Int,
-        ): Any? = callSuspending(completion) { animatable.animateTo(target, spec, block) }
+        ): Any? = callSuspending(completion) { animatable.animateTo(target, spec as? MotionSpec ?: SpringMotion(), block) }
     }
 }
 
