@@ -150,4 +150,48 @@ public final class BudgetSharingUi {
     public static void bindController(ScreenController entry, ValueCallback effect, ActionContext composer) {
         Effects.disposableEffect(entry, (kotlin.jvm.functions.Function1) effect, composer);
     }
+
+    /** The notes under the role choices: one line of text for each label, in order. */
+    public static void RoleFooterLabels(java.util.List labels, ActionContext composer, int changed) {
+        composer.startReplaceGroup(-1520336452);
+        ComposeUi.column(composer, fc4.a, Arrangement.Top, BiasAlignment.Start, c -> {
+            for (Object label : labels) {
+                ComposeUi.text(c, (String) label, new PaddingElement(4f, 4f, 4f, 0f, true), null);
+            }
+        });
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * A dialog asking for one line of text: the title, a field starting at initialValue (at most
+     * maxLength characters, placeholder as its label), and a button with confirmLabel that passes
+     * the trimmed text to onConfirm (only when it is not blank); a tap outside calls onDismiss.
+     */
+    public static void TextInputDialog(String title, String initialValue, String placeholder, int maxLength,
+            kotlin.jvm.functions.Function0<?> onDismiss, String confirmLabel, kotlin.jvm.functions.Function1 onConfirm,
+            ActionContext composer, int changed, int defaults) {
+        composer.startReplaceGroup(1946401236);
+        Object remembered = composer.rememberedValue();
+        if (remembered == zd0.a) {
+            remembered = SnapshotStates.mutableStateOf(initialValue);
+            composer.updateRememberedValue(remembered);
+        }
+        SnapshotMutableState<String> text = (SnapshotMutableState<String>) remembered;
+        ComposeContainers.dialog(composer, onDismiss, (Function2<Object, Object, Object>) (c, ch) -> {
+            ComposeUi.column((ActionContext) c, new PaddingElement(24f, 24f, 24f, 24f, true), Arrangement.Top, BiasAlignment.Start, col -> {
+                ComposeUi.text(col, title, new PaddingElement(0f, 0f, 0f, 16f, true), null);
+                Material.textField(text.getValue(), value -> {
+                    String typed = (String) value;
+                    text.setValue(typed.length() > maxLength ? typed.substring(0, maxLength) : typed);
+                    return kotlin.Unit.INSTANCE;
+                }, fc4.a, placeholder, null, null, 1, true, true, false, 0f, null, null, null, null, col, 0, 0, 32632);
+                Material.button(confirmLabel, () -> {
+                    onConfirm.invoke(text.getValue().trim());
+                    return kotlin.Unit.INSTANCE;
+                }, fc4.a, !text.getValue().trim().isEmpty(), 0f, false, col, 0, 16);
+            });
+            return kotlin.Unit.INSTANCE;
+        });
+        composer.endReplaceGroup();
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class ByteArrayParser implements Continuation2 {
+public final class ByteArrayParser implements SourceParser {
 
     public boolean useSizeHint;
 

@@ -32,4 +32,7 @@ class OutputSink(private val stream: FileOutputStream) : OutputStream() {
 
     override fun close() {
     }
+
+    /** Writes the text as UTF-8 (a JSON composer printing into the file). */
+    fun write(text: String) = write(text.toByteArray())
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Prints values as unsigned decimals, either through writeDirect or straight to the output sink,
  * as direct selects.
  */
-public final class UnsignedWriter extends NumberWriter {
+public final class UnsignedWriter extends JsonComposer {
     public final boolean direct;
 
     public UnsignedWriter(OutputSink output, boolean direct) {

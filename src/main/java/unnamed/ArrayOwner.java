@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The owner of an ArrayBase's items. */
+public interface ArrayOwner {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A binding of a provider (ProviderBinding). */
+public interface Binding {
+}

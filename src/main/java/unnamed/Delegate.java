@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a NodeWrapper hands its work to. */
+public interface Delegate {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What an error cancels. */
+public interface ErrorAction {
+    void cancel();
+}

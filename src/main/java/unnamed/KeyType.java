@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The key a MissingKey is about. */
+public interface KeyType {
+}

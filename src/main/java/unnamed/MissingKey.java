@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A key missing on one side (MissingOnServer). */
+public interface MissingKey {
+}

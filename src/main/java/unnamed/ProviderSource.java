@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The source a ProviderBinding binds. */
+public interface ProviderSource {
+}

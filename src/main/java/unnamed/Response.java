@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The response a ResponseListener is given. */
+public interface Response {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A finished call's result: whether it succeeded. */
+public interface ResultEvent {
+    boolean isSuccessful();
+}

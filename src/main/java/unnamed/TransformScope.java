@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope a TransformFunction is invoked in. */
+public interface TransformScope {
+}

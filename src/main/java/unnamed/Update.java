@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An update of a request, given to a ResponseListener. */
+public interface Update {
+}
