@@ -8,15 +8,15 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
-public final class OverlayAttacher {
+public final class OverlayAttacher implements OnApplyListener {
     public final ArrayList listeners = new ArrayList<>();
     public final OverlayView overlay;
     public int backgroundColor;
-    public OverlayState currentState;
-    public OverlayState targetState;
+    public EdgeInsets currentState;
+    public EdgeInsets targetState;
 
     public OverlayAttacher(ViewGroup viewGroup) {
-        OverlayState initialState = OverlayState.DEFAULT;
+        EdgeInsets initialState = EdgeInsets.NONE;
         this.currentState = initialState;
         this.targetState = initialState;
         Drawable background = viewGroup.getBackground();
@@ -27,8 +27,8 @@ public final class OverlayAttacher {
         overlayView.setWillNotDraw(true);
         DispatchingCallback insetsCallback = new DispatchingCallback(this, (byte) 21);
         WeakHashMap weakHashMap = ViewTracking.views;
-        ViewInsets.setInsetsListener(overlayView, insetsCallback);
-        InsetsAnimationHelper.attach(overlayView, new ViewBoundsCallback(this));
+        WindowInsetsHelper.install(overlayView, insetsCallback);
+        InsetsAnimationHelper.setInsetsAnimationCallback(overlayView, new ViewBoundsCallback(this));
         View view = null;
         int childCount = viewGroup.getChildCount() - 1;
         while (true) {
@@ -49,5 +49,24 @@ public final class OverlayAttacher {
             // Defer adding the overlay until the child's attach state changes.
             view.addOnAttachStateChangeListener(new AttachListener((byte) 0, viewGroup, overlayView));
         }
+    }
+
+    /**
+     * The detector's insets: when the system bars' insets (or their extent ignoring visibility)
+     * change, they are kept and each animator takes the new extent.
+     */
+    @Override
+    public CompatInsets onApplyWindowInsets(View view, CompatInsets insets) {
+        // The system bars (status, navigation, caption: 0x7) and the display cutout (0x200).
+        EdgeInsets shown = insets.impl.getInsets(0x207);
+        EdgeInsets extent = insets.impl.getInsetsIgnoringVisibility(0x207);
+        if (!shown.equals(currentState) || !extent.equals(targetState)) {
+            currentState = shown;
+            targetState = extent;
+            for (int i = listeners.size() - 1; i >= 0; i--) {
+                ((EdgeAnimator) listeners.get(i)).maxInsets = extent;
+            }
+        }
+        return insets;
     }
 }

@@ -8,10 +8,10 @@ package unnamed;
 public final class StateTargetSelector extends LambdaBase implements Callback2 {
 	public final byte mode;
 
-	public final ViewModelStore first;
-	public final ViewModelOwner second;
+	public final EnterTransition first;
+	public final ExitTransition second;
 
-	public StateTargetSelector(ViewModelStore viewmodelstore, ViewModelOwner viewmodelowner, byte v) {
+	public StateTargetSelector(EnterTransition viewmodelstore, ExitTransition viewmodelowner, byte v) {
 		super(1);
 		this.mode = v;
 
@@ -25,11 +25,11 @@ public final class StateTargetSelector extends LambdaBase implements Callback2 {
 		Transition transition;
 		final byte mode = this.mode;
 
-		final ViewModelOwner owner = this.second;
-		final ScreenState postExit = ScreenState.PostExit;
-		final ViewModelStore store = this.first;
-		final ScreenState visible = ScreenState.Visible;
-		final ScreenState preEnter = ScreenState.PreEnter;
+		final ExitTransition owner = this.second;
+		final EnterExitState postExit = EnterExitState.PostExit;
+		final EnterTransition store = this.first;
+		final EnterExitState visible = EnterExitState.Visible;
+		final EnterExitState preEnter = EnterExitState.PreEnter;
 		// Mode 0 takes the transition from ScreenConfig, and every other mode takes it from
 		// ViewProvider. A null holder or a null transition falls back to EmptyTransition.DEFAULT.
 		switch (mode) {

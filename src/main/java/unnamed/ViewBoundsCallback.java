@@ -7,12 +7,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public final class ViewBoundsCallback extends InsetsCallbackBase
+public final class ViewBoundsCallback extends InsetsCallback
 {
     public final HashMap visibilityMap;
-    public final AnimatorRegistry holder;
+    public final OverlayAttacher holder;
 
-    public ViewBoundsCallback(final AnimatorRegistry holder) {
+    public ViewBoundsCallback(final OverlayAttacher holder) {
         super(0);
         this.visibilityMap = new HashMap();
         this.holder = holder;
@@ -20,7 +20,7 @@ public final class ViewBoundsCallback extends InsetsCallbackBase
 
     @Override
     public final void onViewDetached(final InsetsAnimationHelper list) {
-        final ArrayList animators = this.holder.animators;
+        final ArrayList animators = this.holder.listeners;
         if ((list.impl.getTypeMask() & 0x207) != 0x0) {
             this.visibilityMap.remove(list);
             int i = animators.size() - 1;
@@ -40,7 +40,7 @@ public final class ViewBoundsCallback extends InsetsCallbackBase
 
     @Override
     public final void onViewAttached(final InsetsAnimationHelper list) {
-        final ArrayList animators = this.holder.animators;
+        final ArrayList animators = this.holder.listeners;
         if ((list.impl.getTypeMask() & 0x207) != 0x0) {
             for (int i = animators.size() - 1; i >= 0; --i) {
                 ++((EdgeAnimator)animators.get(i)).runningCount;
@@ -49,8 +49,8 @@ public final class ViewBoundsCallback extends InsetsCallbackBase
     }
 
     @Override
-    public final InsetsSnapshot onApplyInsets(final InsetsSnapshot insets, final List list) {
-        final ArrayList animators = this.holder.animators;
+    public final CompatInsets onApplyInsets(final CompatInsets insets, final List list) {
+        final ArrayList animators = this.holder.listeners;
         final RectF rectF = new RectF(1.0f, 1.0f, 1.0f, 1.0f);
         int i = list.size() - 1;
         int changedEdges = 0;
@@ -139,7 +139,7 @@ public final class ViewBoundsCallback extends InsetsCallbackBase
     }
 
     @Override
-    public final Coroutine onRecordBounds(final InsetsAnimationHelper list, final Coroutine coroutine) {
+    public final AnimationBounds onRecordBounds(final InsetsAnimationHelper list, final AnimationBounds coroutine) {
         if ((list.impl.getTypeMask() & 0x207) != 0x0) {
             final EdgeInsets lower = (EdgeInsets)coroutine.lowerBound;
             final EdgeInsets upper = (EdgeInsets)coroutine.upperBound;
