@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.emoji2.emojipicker.EmojiView;
@@ -8,10 +9,10 @@ import androidx.emoji2.emojipicker.EmojiView;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public final class EmojiViewHolder extends RecyclerViewHolderBase {
+public final class EmojiViewHolder extends RecyclerViewHolderBase implements View.OnClickListener, View.OnLongClickListener {
    public EmojiSelection selectedEmoji;
    public LabeledItems emojiCategory;
-   public final CounterPair emojiStyle;
+   public final StickyVariantProvider emojiStyle;
    public final EmojiCallback onEmojiClick;
    public final EmojiCallback onEmojiLongClick;
    public final EmojiClickHandler clickHandler;
@@ -20,9 +21,9 @@ public final class EmojiViewHolder extends RecyclerViewHolderBase {
    /**
     * The EmojiView is created before super() because the base holder needs it.
     */
-   public EmojiViewHolder(Context context, int widthPx, int heightPx, CounterPair emojiStyle, EmojiCallback onEmojiClick, EmojiCallback onEmojiLongClick) {
-      EmojiView view = new EmojiView(context, null);
-      super(view);
+   public EmojiViewHolder(Context context, int widthPx, int heightPx, StickyVariantProvider emojiStyle, EmojiCallback onEmojiClick, EmojiCallback onEmojiLongClick) {
+      super(new EmojiView(context, null));
+      EmojiView view = (EmojiView) this.itemView;
       this.emojiStyle = emojiStyle;
       this.onEmojiClick = onEmojiClick;
       this.onEmojiLongClick = onEmojiLongClick;
@@ -52,5 +53,24 @@ public final class EmojiViewHolder extends RecyclerViewHolderBase {
          ColorStub.throwState("BundledEmojiListLoader.load is not called or complete");
          return null;
       }
+   }
+
+   /** A tap on the cell picks its emoji item. */
+   @Override
+   public void onClick(View view) {
+      if (this.emojiCategory != null) {
+         this.onEmojiClick.invoke(this.emojiCategory);
+      }
+   }
+
+   /** A long press offers the variants of the cell's emoji; handled only when it has some. */
+   @Override
+   public boolean onLongClick(View view) {
+      LabeledItems item = this.emojiCategory;
+      if (item == null || item.value == null || item.value.isEmpty()) {
+         return false;
+      }
+      this.onEmojiLongClick.invoke(item);
+      return true;
    }
 }

@@ -83,4 +83,23 @@ public final class TextUnits {
     public static ViewModel resolveViewModel(KClass modelClass, StoreOwner owner, HiltViewModelFactory factory, CreationExtras extras, ActionContext composer) {
         return ViewModelResolver.resolve(modelClass, owner, factory, extras, composer);
     }
+
+    /** Tink's HPKE parameter checks: an unknown KEM, KDF or AEAD is refused. */
+    public static void validateKem(KemAlgorithm kem) throws java.security.GeneralSecurityException {
+        if (kem == null || kem == KemAlgorithm.KEM_UNKNOWN) {
+            throw new java.security.GeneralSecurityException("Invalid KEM param: " + kem);
+        }
+    }
+
+    public static void validateKdf(KdfAlgorithm kdf) throws java.security.GeneralSecurityException {
+        if (kdf == null || kdf == KdfAlgorithm.KDF_UNKNOWN) {
+            throw new java.security.GeneralSecurityException("Invalid KDF param: " + kdf);
+        }
+    }
+
+    public static void validateAead(AeadAlgorithm aead) throws java.security.GeneralSecurityException {
+        if (aead == null || aead == AeadAlgorithm.AEAD_UNKNOWN) {
+            throw new java.security.GeneralSecurityException("Invalid AEAD param: " + aead);
+        }
+    }
 }

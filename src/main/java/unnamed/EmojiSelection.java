@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The emoji a picker cell shows as selected. */
+public final class EmojiSelection {
+    public final String emoji;
+
+    public EmojiSelection(String emoji) {
+        this.emoji = emoji;
+    }
+}

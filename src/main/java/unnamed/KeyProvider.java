@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Key material of a hybrid key. */
+public interface KeyProvider {
+    byte[] toBytes();
+}

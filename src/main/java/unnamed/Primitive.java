@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A crypto primitive built from a key. */
+public interface Primitive {
+}
