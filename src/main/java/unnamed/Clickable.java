@@ -12,4 +12,9 @@ public final class Clickable {
             Function0<?> onClick, int defaults) {
         return (UiModifier) t02.r(modifier, enabled, onClickLabel, role, onClick, defaults);
     }
+
+    /** The element a modifier node was made from (null for a node no element made). */
+    public static Object unwrap(Node node) {
+        return node.element;
+    }
 }

@@ -18,4 +18,14 @@ public class ComposerConstants {
     public boolean isAttached() {
         return host.isAttachedToWindow();
     }
+
+    /** The drawing layer of the owner's content, with the engine that runs its draws. */
+    public Layer layer = new Layer(new Engine());
+
+    /** The semantics configuration of the owner's root, null while it has none. */
+    public NodeBuilder builder;
+
+    public NodeBuilder getBuilder() {
+        return builder;
+    }
 }

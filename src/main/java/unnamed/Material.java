@@ -272,4 +272,9 @@ public final class Material {
     public static void topBar(String title, Function0<?> onBack, Modifier modifier, Object actions, ActionContext composer, int changed) {
         ComposeContainers.titleBar(composer, title, modifier, onBack, null, actions, 0L, false);
     }
+
+    /** Whether a semantics configuration says anything: it exists and sets at least one property. */
+    public static boolean isValid(NodeBuilder config) {
+        return config != null && !config.values.isEmpty();
+    }
 }

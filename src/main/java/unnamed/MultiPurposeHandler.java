@@ -21,7 +21,7 @@ import java.util.List;
  */
 public final class MultiPurposeHandler implements 
         Serializer, ValueSupplier, Measurable, FontFactory, FlagProvider, 
-        Filter, EventDispatcher, SizeProvider, ResultListener, Validator, 
+        Filter, EventDispatcher, SizeProvider, ResultListener, NodeValidator, SnapAnimation, 
         ProfileLogger, TaskHandler, Continuation {
     public final byte type;
 
@@ -78,7 +78,7 @@ public final class MultiPurposeHandler implements
             default:
                 // A lone "0" maps to EMPTY before the index lookup.
                 if (data.length == 1 && data[0] == 48) {
-                    return Event.EMPTY;
+                    return RpcStatus.EMPTY;
                 }
                 // One or two ASCII digits give an index into Event.ALL; "12" gives 12. An empty
                 // array, three or more bytes, a non-digit, or an index out of range all end as
@@ -91,11 +91,11 @@ public final class MultiPurposeHandler implements
                 } else if (data.length == 2 && data[0] >= 48 && data[0] <= 57 && data[1] >= 48 && data[1] <= 57) {
                     index = ((data[0] - 48) * 10) + (data[1] - 48);
                 }
-                List codes = Event.ALL;
+                List codes = RpcStatus.ALL;
                 if (index >= 0 && index < codes.size()) {
                     return codes.get(index);
                 }
-                return Event.UNKNOWN.fromMessage("Unknown code " + new String(data, TextEncoding.CHARSET));
+                return RpcStatus.UNKNOWN.fromMessage("Unknown code " + new String(data, TextEncoding.CHARSET));
         }
     }
 
@@ -108,7 +108,7 @@ public final class MultiPurposeHandler implements
                 throw new UnsupportedOperationException();
             }
             default: {
-                Status status = ((Event) value).status;
+                Status status = ((RpcStatus) value).status;
                 Status ok = Status.OK;
                 return status.payload;
             }

@@ -48,4 +48,19 @@ public final class StringResources {
     public static void container(Modifier modifier, Object content, ActionContext composer, int changed) {
         ComposeUi.box(composer, modifier, BiasAlignment.TopStart, false, c -> ComposeUi.invoke(content, c));
     }
+
+    /**
+     * The semantics configuration an element sets (null when it sets none); with mergingEnabled
+     * false it is the element's own, not merged with its descendants'.
+     */
+    public static NodeBuilder of(Object element, boolean mergingEnabled) {
+        if (!(element instanceof SemanticsModifier)) {
+            return null;
+        }
+        NodeBuilder config = ((SemanticsModifier) element).create();
+        if (!mergingEnabled) {
+            config.active = false;
+        }
+        return config;
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value an animation moves through. */
+public interface Choice {
+}
