@@ -30,4 +30,9 @@ public final class Clickable {
         }
         return layoutNode;
     }
+
+    /** The element a modifier node was made from (null for a node no element made). */
+    public static Object unwrap(Node node) {
+        return node.element;
+    }
 }
