@@ -82,8 +82,6 @@ val BudgetSyncRepository.auth: AuthSession get() = AuthSession(authRepository)
 
 val AuthSession.session: AuthRepository get() = authRepository
 
-fun ErrorReporter.track(event: AnalyticsEvent) = record(event)
-
 /** Sends a request, with the caller's continuation; the result is the invite link. */
 @Suppress("UNCHECKED_CAST")
 fun RatesDao.execute(continuation: Continuation<*>, request: InviteRequest): Any? {
