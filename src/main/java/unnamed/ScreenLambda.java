@@ -209,7 +209,7 @@ public final class ScreenLambda implements ScopeFunction {
                 Modifier modifier = (Modifier) first;
                 MemberActions memberActions = (MemberActions) third;
                 ComposableWrapper wrapper = (ComposableWrapper) second;
-                UserProfileUpdate userProfileUpdate = (UserProfileUpdate) fourth;
+                AnchoredPopup userProfileUpdate = (AnchoredPopup) fourth;
                 Callback2 callback = (Callback2) fifth;
                 ActionContext composer = (ActionContext) composerArg;
                 int changed = ((Integer) changedArg).intValue();
@@ -618,7 +618,7 @@ public final class ScreenLambda implements ScopeFunction {
      * Typed constructor for id 4. Note that wrapper goes into captured2 and memberActions into
      * captured3, which is the layout case 4 reads.
      */
-    public ScreenLambda(Modifier modifier, MemberActions memberActions, ComposableWrapper wrapper, UserProfileUpdate profileUpdate, Callback2 callback) {
+    public ScreenLambda(Modifier modifier, MemberActions memberActions, ComposableWrapper wrapper, AnchoredPopup profileUpdate, Callback2 callback) {
         this.id = (byte) 4;
         this.captured1 = modifier;
         this.captured3 = memberActions;
