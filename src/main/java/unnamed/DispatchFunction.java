@@ -329,12 +329,12 @@ public final class DispatchFunction implements Callback {
                     Object savedText = list.get(0);
                     SaverImpl textSaver = Savers.annotatedString;
                     Boolean falseValue = Boolean.FALSE;
-                    AnnotatedText styledText;
+                    RichText styledText;
                     // Boolean.FALSE and null both mean no saved value.
                     if (Objects2.equal(savedText, falseValue) || savedText == null) {
                         styledText = null;
                     } else {
-                        styledText = (AnnotatedText) ((Callback) textSaver.restore).invoke(savedText);
+                        styledText = (RichText) ((Callback) textSaver.restore).invoke(savedText);
                     }
                     // Both saved entries must restore to non-null values, or getClass throws
                     // NullPointerException.

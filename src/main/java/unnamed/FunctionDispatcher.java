@@ -34,28 +34,28 @@ public final class FunctionDispatcher implements Callback2 {
                 char character = (Character) obj;
                 return Boolean.valueOf('0' <= character && character < ':');
             case 1:
-                final DescriptorBuilder builder = (DescriptorBuilder) obj;
+                final kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder builder = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) obj;
                 // Calling getClass() here works as a null check: a null argument throws
                 // NullPointerException before any element is registered.
                 builder.getClass();
                 // The five elements are registered in this order, each with its own factory opcode
                 // from 13 to 17. Keep each name paired with its opcode when editing.
-                ComposerCallbackSet primitiveFactory = new ComposerCallbackSet((byte) 13);
+                JsonElementDescriptors primitiveFactory = new JsonElementDescriptors((byte) 13);
                 DescriptorBuilder.element(builder, "JsonPrimitive", new DeferredDescriptor(primitiveFactory));
-                ComposerCallbackSet nullFactory = new ComposerCallbackSet((byte) 14);
+                JsonElementDescriptors nullFactory = new JsonElementDescriptors((byte) 14);
                 DescriptorBuilder.element(builder, "JsonNull", new DeferredDescriptor(nullFactory));
-                ComposerCallbackSet literalFactory = new ComposerCallbackSet((byte) 15);
+                JsonElementDescriptors literalFactory = new JsonElementDescriptors((byte) 15);
                 DescriptorBuilder.element(builder, "JsonLiteral", new DeferredDescriptor(literalFactory));
-                ComposerCallbackSet objectFactory = new ComposerCallbackSet((byte) 16);
+                JsonElementDescriptors objectFactory = new JsonElementDescriptors((byte) 16);
                 DescriptorBuilder.element(builder, "JsonObject", new DeferredDescriptor(objectFactory));
-                ComposerCallbackSet arrayFactory = new ComposerCallbackSet((byte) 17);
+                JsonElementDescriptors arrayFactory = new JsonElementDescriptors((byte) 17);
                 DescriptorBuilder.element(builder, "JsonArray", new DeferredDescriptor(arrayFactory));
                 return unit;
             case 2:
                 Map.Entry entry = (Map.Entry) obj;
                 entry.getClass();
                 String key = (String) entry.getKey();
-                JsonElementValue value = (JsonElementValue) entry.getValue();
+                kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement) entry.getValue();
                 StringBuilder sb = new StringBuilder();
                 JsonStrings.appendQuoted(sb, key);
                 sb.append(':');

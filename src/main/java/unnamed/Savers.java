@@ -6,8 +6,8 @@ import java.util.List;
 /** The Savers of text values: a text as its string, a range as its [start, end]. */
 public final class Savers {
     public static final SaverImpl annotatedString = new SaverImpl(
-            (Callback) value -> ((AnnotatedText) value).text,
-            (Callback) saved -> new AnnotatedText((String) saved),
+            (Callback) value -> ((RichText) value).text,
+            (Callback) saved -> new RichText((String) saved),
             (byte) 0);
 
     public static final SaverImpl textRange = new SaverImpl(

@@ -7,10 +7,10 @@ import java.text.BreakIterator;
  * with the offsets a delete command runs to.
  */
 public final class TextEditState {
-    public final AnnotatedText paragraph;
+    public final RichText paragraph;
     public final long packed;
 
-    public TextEditState(AnnotatedText paragraph, long packed) {
+    public TextEditState(RichText paragraph, long packed) {
         this.paragraph = paragraph;
         this.packed = packed;
     }

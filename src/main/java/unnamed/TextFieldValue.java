@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class TextFieldValue {
-    public static final Coroutine Saver;
+public final class TextFieldValue implements SavableText {
+    public static final SaverImpl Saver;
     public final SelectionRange composition;
     public final long selection;
-    public final AnnotatedText text;
+    public final RichText text;
 
-    public TextFieldValue(AnnotatedText text, long selection, SelectionRange initialComposition) {
+    public TextFieldValue(RichText text, long selection, SelectionRange initialComposition) {
         this.text = text;
         // The packed selection is clamped to the text length, so a range past the end of the text
         // is coerced into it.
@@ -18,10 +18,10 @@ public final class TextFieldValue {
     public TextFieldValue(String str, long j, int i) {
         // Bit 1 of i replaces str with an empty string and bit 2 replaces j with
         // SelectionRange.ZERO; composition always starts null.
-        this(new AnnotatedText((i & 1) != 0 ? "" : str), (i & 2) != 0 ? SelectionRange.ZERO : j, null);
+        this(new RichText((i & 1) != 0 ? "" : str), (i & 2) != 0 ? SelectionRange.ZERO : j, null);
     }
 
-    public static TextFieldValue copy$default(TextFieldValue value, AnnotatedText text, long j, int i) {
+    public static TextFieldValue copy$default(TextFieldValue value, RichText text, long j, int i) {
         if ((i & 1) != 0) {
             text = value.text;
         }
@@ -65,8 +65,18 @@ public final class TextFieldValue {
 
     static {
         SaveFunction saveFunction = new SaveFunction((byte) 16);
-        RestoreFunction restoreFunction = new RestoreFunction((byte) 25);
+        DispatchFunction restoreFunction = new DispatchFunction((byte) 25);
         // The Saver is built once, when the class loads, from a paired save and restore function.
-        Saver = new Coroutine(saveFunction, restoreFunction, (byte) 14);
+        Saver = new SaverImpl(saveFunction, restoreFunction, (byte) 14);
+    }
+
+    @Override
+    public RichText savedText() {
+        return text;
+    }
+
+    @Override
+    public long savedSelection() {
+        return selection;
     }
 }

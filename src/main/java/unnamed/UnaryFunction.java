@@ -9,4 +9,9 @@ public final class UnaryFunction {
         this.first = first;
         this.code = code;
     }
+
+    /** The same with the parameter's evaluator given as a Callback2. */
+    public UnaryFunction(Callback2 first, byte code) {
+        this((Callback) first::invoke, code);
+    }
 }

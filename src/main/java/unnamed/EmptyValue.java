@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The value a lookup gives where there is none. */
+public enum EmptyValue {
+    INSTANCE
+}

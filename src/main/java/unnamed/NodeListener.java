@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a node drops the entries of a key. */
+public interface NodeListener {
+    void onKeyRemoved(NodeKey key);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value some merged lambdas receive and ignore. */
+public final class ScopeValue {
+}
