@@ -14,12 +14,12 @@ public final class TransactionSyncLambda implements Action2 {
     public final Object secondaryArg;
     public final Object tertiaryArg;
     public final ReferenceHolder reference;
-    public final Selector selector;
+    public final SelectableDates selector;
     public final Callback2 callback;
     public final Object locale;
     public final int flags;
 
-    public TransactionSyncLambda(final FlowHolder subject, final Callback onComplete, final long timestamp, final Long limit, final Long secondaryArg, final Tier tertiaryArg, final ReferenceHolder reference, final Selector selector, final Callback2 callback, final Locale locale, final int flags) {
+    public TransactionSyncLambda(final FlowHolder subject, final Callback onComplete, final long timestamp, final Long limit, final Long secondaryArg, final Tier tertiaryArg, final ReferenceHolder reference, final SelectableDates selector, final Callback2 callback, final Locale locale, final int flags) {
         this.resumeState = 0;
         this.subject = subject;
         this.onComplete = onComplete;
@@ -53,7 +53,7 @@ public final class TransactionSyncLambda implements Action2 {
                 final int flags = this.flags;
                 n2.getClass();
                 final int normalize = Flags.normalize(flags | 0x1);
-                final Selector selector = this.selector;
+                final SelectableDates selector = this.selector;
                 TransactionSyncs.syncFirst(holder, this.onComplete, this.timestamp, this.limit, n, tier, this.reference, selector, this.callback, locale2, actionContext, normalize);
                 return instance;
             }
@@ -61,7 +61,7 @@ public final class TransactionSyncLambda implements Action2 {
                 final Callback callback = (Callback)subject;
                 final SecondaryState secondaryState = (SecondaryState)secondaryArg;
                 final TertiaryState tertiaryState = (TertiaryState)tertiaryArg;
-                final Saver saver = (Saver)locale;
+                final PickerColors saver = (PickerColors)locale;
                 final ActionContext actionContext2 = (ActionContext)o;
                 final Integer n3 = (Integer)o2;
                 n3.getClass();
@@ -70,14 +70,14 @@ public final class TransactionSyncLambda implements Action2 {
                 final long timestamp = this.timestamp;
                 final int flags2 = this.flags;
                 final Callback onComplete = this.onComplete;
-                final Selector selector2 = this.selector;
+                final SelectableDates selector2 = this.selector;
                 TransactionSyncs.syncSecond(limit2, timestamp, flags2, onComplete, callback, secondaryState, tertiaryState, this.reference, selector2, this.callback, saver, actionContext2, normalize2);
                 return instance;
             }
         }
     }
 
-    public TransactionSyncLambda(final Long limit, final long timestamp, final int flags, final Callback onComplete, final Callback subject, final SecondaryState secondaryArg, final TertiaryState tertiaryArg, final ReferenceHolder reference, final Selector selector, final Callback2 callback, final Saver saver, final int n) {
+    public TransactionSyncLambda(final Long limit, final long timestamp, final int flags, final Callback onComplete, final Callback subject, final SecondaryState secondaryArg, final TertiaryState tertiaryArg, final ReferenceHolder reference, final SelectableDates selector, final Callback2 callback, final PickerColors saver, final int n) {
         this.resumeState = 1;
         this.limit = limit;
         this.timestamp = timestamp;
