@@ -9,7 +9,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.callbackFlow
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.StateFlow
 
@@ -36,7 +35,7 @@ class Collect(
     fun collect(collector: FlowCollector<Any?>, continuation: Continuation<*>): Any? {
         val block: suspend () -> Unit = {
             var last: Any? = NO_KEY
-            upstream.distinctUntilChanged().collect { value ->
+            upstream.collect { value ->
                 val key = keySelector.invoke(value)
                 if (last === NO_KEY || last != key) {
                     last = key
