@@ -327,21 +327,21 @@ public final class DispatchFunction implements Callback {
                     virtualResidencyState.getClass();
                     List list = (List) virtualResidencyState;
                     Object savedText = list.get(0);
-                    SaverImpl textSaver = Savers.annotatedString;
+                    StateSaver textSaver = Savers.annotatedString;
                     Boolean falseValue = Boolean.FALSE;
-                    RichText styledText;
+                    AnnotatedText styledText;
                     // Boolean.FALSE and null both mean no saved value.
                     if (Objects2.equal(savedText, falseValue) || savedText == null) {
                         styledText = null;
                     } else {
-                        styledText = (RichText) ((Callback) textSaver.restore).invoke(savedText);
+                        styledText = (AnnotatedText) ((Callback) textSaver.restore).invoke(savedText);
                     }
                     // Both saved entries must restore to non-null values, or getClass throws
                     // NullPointerException.
                     styledText.getClass();
                     Object savedRange = list.get(1);
                     int defaultRange = SelectionRange.DEFAULT;
-                    SaverImpl rangeSaver = Savers.textRange;
+                    StateSaver rangeSaver = Savers.textRange;
                     SelectionRange selectionRange;
                     if (Objects2.equal(savedRange, falseValue) || savedRange == null) {
                         selectionRange = null;

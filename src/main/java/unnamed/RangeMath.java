@@ -1,17 +1,16 @@
 package unnamed;
 
-/** Text-range arithmetic on packed ranges (start high, end low 32 bits). */
+/** TextRange arithmetic (TextRangeKt). */
 public final class RangeMath {
     private RangeMath() {
     }
 
-    /** The range with its start and end clamped into [0, length]. */
+    /** constrain(range, 0, length): both ends coerced into [0, length]. */
     public static long coerceRange(int length, long packed) {
-        int start = Math.max(0, Math.min(SelectionRange.start(packed), length));
-        int end = Math.max(0, Math.min(SelectionRange.end(packed), length));
-        if (start == SelectionRange.start(packed) && end == SelectionRange.end(packed)) {
-            return packed;
-        }
-        return SelectionRange.pack(start, end);
+        int start = SelectionRange.start(packed);
+        int end = SelectionRange.end(packed);
+        int newStart = Math.max(0, Math.min(start, length));
+        int newEnd = Math.max(0, Math.min(end, length));
+        return newStart == start && newEnd == end ? packed : SelectionRange.pack(newStart, newEnd);
     }
 }

@@ -1,22 +1,27 @@
 package unnamed;
 
-import java.util.Arrays;
+import java.util.ArrayList;
 import java.util.List;
 
-/** The Savers of text values: a text as its string, a range as its [start, end]. */
-public final class Savers {
-    public static final SaverImpl annotatedString = new SaverImpl(
-            (Callback) value -> ((RichText) value).text,
-            (Callback) saved -> new RichText((String) saved),
-            (byte) 0);
+import kotlin.jvm.functions.Function2;
 
-    public static final SaverImpl textRange = new SaverImpl(
-            (Callback) value -> Arrays.asList(
-                    SelectionRange.start(((SelectionRange) value).packedValue),
-                    SelectionRange.end(((SelectionRange) value).packedValue)),
+/** The AnnotatedString and TextRange savers that TextFieldValue's saver nests. */
+public final class Savers {
+    /** An AnnotatedString saved as its plain text. */
+    public static final StateSaver annotatedString = new StateSaver(
+            (Function2<Object, Object, Object>) (scope, value) -> ((RichText) value).text,
+            (Callback) saved -> new AnnotatedText((String) saved), (byte) 0);
+    /** A TextRange saved as [start, end]. */
+    public static final StateSaver textRange = new StateSaver(
+            (Function2<Object, Object, Object>) (scope, value) -> {
+                long packed = ((SelectionRange) value).packedValue;
+                List<Object> range = new ArrayList<>();
+                range.add(SelectionRange.start(packed));
+                range.add(SelectionRange.end(packed));
+                return range;
+            },
             (Callback) saved -> new SelectionRange(SelectionRange.pack(
-                    (Integer) ((List) saved).get(0), (Integer) ((List) saved).get(1))),
-            (byte) 0);
+                    (Integer) ((List<?>) saved).get(0), (Integer) ((List<?>) saved).get(1))), (byte) 1);
 
     private Savers() {
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
-/** A text range (Compose's TextRange): start in the high 32 bits of packedValue, end in the low. */
+/** TextRange: a selection or composition range, start and end packed as start << 32 | end. */
 public final class SelectionRange {
-    /** An empty range at offset 0, packed. */
+    /** The empty range at 0, packed. */
     public static final long ZERO = 0L;
-    /** Read by callers for the class's static state only. */
+    /** Read where the decompiled code touches the companion object; carries no value. */
     public static final int DEFAULT = 0;
     public static final int COMPANION_MARKER = 0;
 
@@ -15,7 +15,7 @@ public final class SelectionRange {
     }
 
     public static long pack(int start, int end) {
-        return (((long) start) << 32) | (end & 4294967295L);
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
     }
 
     public static int start(long packed) {
@@ -23,7 +23,7 @@ public final class SelectionRange {
     }
 
     public static int end(long packed) {
-        return (int) (packed & 4294967295L);
+        return (int) packed;
     }
 
     public static boolean equalsPacked(long first, long second) {
@@ -31,7 +31,7 @@ public final class SelectionRange {
     }
 
     public static String describe(long packed) {
-        return "TextRange(" + start(packed) + ", " + end(packed) + ")";
+        return "TextRange(" + start(packed) + ", " + end(packed) + ')';
     }
 
     @Override

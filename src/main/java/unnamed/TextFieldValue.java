@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class TextFieldValue implements SavableText {
-    public static final SaverImpl Saver;
+public final class TextFieldValue {
+    public static final StateSaver Saver;
     public final SelectionRange composition;
     public final long selection;
-    public final RichText text;
+    public final AnnotatedText text;
 
-    public TextFieldValue(RichText text, long selection, SelectionRange initialComposition) {
+    public TextFieldValue(AnnotatedText text, long selection, SelectionRange initialComposition) {
         this.text = text;
         // The packed selection is clamped to the text length, so a range past the end of the text
         // is coerced into it.
@@ -18,10 +18,10 @@ public final class TextFieldValue implements SavableText {
     public TextFieldValue(String str, long j, int i) {
         // Bit 1 of i replaces str with an empty string and bit 2 replaces j with
         // SelectionRange.ZERO; composition always starts null.
-        this(new RichText((i & 1) != 0 ? "" : str), (i & 2) != 0 ? SelectionRange.ZERO : j, null);
+        this(new AnnotatedText((i & 1) != 0 ? "" : str), (i & 2) != 0 ? SelectionRange.ZERO : j, null);
     }
 
-    public static TextFieldValue copy$default(TextFieldValue value, RichText text, long j, int i) {
+    public static TextFieldValue copy$default(TextFieldValue value, AnnotatedText text, long j, int i) {
         if ((i & 1) != 0) {
             text = value.text;
         }
@@ -67,16 +67,26 @@ public final class TextFieldValue implements SavableText {
         SaveFunction saveFunction = new SaveFunction((byte) 16);
         DispatchFunction restoreFunction = new DispatchFunction((byte) 25);
         // The Saver is built once, when the class loads, from a paired save and restore function.
-        Saver = new SaverImpl(saveFunction, restoreFunction, (byte) 14);
+        Saver = new StateSaver(saveFunction, restoreFunction, (byte) 14);
     }
 
-    @Override
-    public RichText savedText() {
-        return text;
-    }
+    /** The save half of Saver (kind 16): [saved text, saved selection], restored by DispatchFunction kind 25. */
+    static final class SaveFunction implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        final byte kind;
 
-    @Override
-    public long savedSelection() {
-        return selection;
+        SaveFunction(byte kind) {
+            this.kind = kind;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public Object invoke(Object scope, Object value) {
+            TextFieldValue field = (TextFieldValue) value;
+            java.util.List<Object> saved = new java.util.ArrayList<>();
+            saved.add(((kotlin.jvm.functions.Function2<Object, Object, Object>) Savers.annotatedString.save).invoke(scope, field.text));
+            saved.add(((kotlin.jvm.functions.Function2<Object, Object, Object>) Savers.textRange.save).invoke(scope,
+                    new SelectionRange(field.selection)));
+            return saved;
+        }
     }
 }
