@@ -157,3 +157,4 @@ class SyncDao_Impl(override val db: RoomDb) : SyncDao {
         upsertWalletAdapter.upsert(connection, wallet)
     }
 }
+
