@@ -20,8 +20,14 @@ public final class Maps {
         return value;
     }
 
-    // createSavedStateHandle(extras): a handle holding the default arguments of the extras.
+    // createSavedStateHandle(extras): a handle holding the default arguments of the extras. A nav
+    // entry's view models get the entry's handle, which holds its route (toRoute) as Navigation's
+    // default arguments would.
     public static SavedStateHandle createSavedStateHandle(CreationExtras extras) {
+        Object owner = extras.get(ExtrasLookup.SAVED_STATE_REGISTRY_OWNER_KEY);
+        if (owner instanceof NavEntry) {
+            return ((NavEntry) owner).savedStateHandle;
+        }
         SavedStateHandle handle = new SavedStateHandle();
         Object args = extras.get(ExtrasLookup.DEFAULT_ARGS_KEY);
         if (args instanceof android.os.Bundle) {
