@@ -486,7 +486,7 @@ public final class StateCoroutine extends SuspendLambda implements Action2 {
                     list.add(key.getName());
                 }
                 Set set = (Set) this.extra;
-                if (set != KeySets.ALL) {
+                if (set != KeyMarkers.ALL) {
                     Iterable requested = (Iterable) set;
                     if (!(requested instanceof Collection) || !((Collection) requested).isEmpty()) {
                         Iterator iterator = requested.iterator();
