@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.SpringSpec
+import androidx.compose.animation.core.TweenSpec
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -8,14 +12,8 @@ import kotlin.math.exp
 import kotlin.math.ln
 import kotlin.math.max
 import kotlin.math.min
-import kotlin.math.sqrt
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
-
-/** An easing curve: maps the elapsed fraction of an animation to the fraction of its change. */
-fun interface Easing {
-    fun transform(fraction: Float): Float
-}
 
 /** A cubic Bezier curve from (0, 0) to (1, 1) with the control points (a, b) and (c, d). */
 class CubicBezierEasing(private val a: Float, private val b: Float, private val c: Float, private val d: Float) : Easing {
@@ -45,71 +43,27 @@ object Easings {
     val defaultEasing: Easing = CubicBezierEasing(0.4f, 0.0f, 0.2f, 1.0f)
 }
 
-/** How a float animation moves (AnimationSpec): how long it runs and its value after a play time. */
-interface MotionSpec : Transition {
-    fun durationNanos(initial: Float, target: Float, velocity: Float): Long
-
-    fun valueAt(playTimeNanos: Long, initial: Float, target: Float, velocity: Float): Float
-
-    /** Units per second at the play time, from the value one millisecond before. */
-    fun velocityAt(playTimeNanos: Long, initial: Float, target: Float, velocity: Float): Float {
-        if (playTimeNanos <= 0L) return velocity
-        val before = max(0L, playTimeNanos - 1_000_000L)
-        return (valueAt(playTimeNanos, initial, target, velocity) - valueAt(before, initial, target, velocity)) /
-            ((playTimeNanos - before) / 1_000_000_000f)
-    }
-}
-
-// The spec name the snapping uses.
+// A float animation's spec (AnimationSpec) under the names the scrolling and snapping use.
+typealias MotionSpec = AnimationSpec<Float>
 typealias SnapSpec = MotionSpec
 
-/** tween(): from start to end in a fixed time after a delay, along an easing curve. */
-class TweenMotion(
-    @JvmField val durationMillis: Int,
-    @JvmField val delayMillis: Int,
-    @JvmField val easing: Easing,
-) : MotionSpec {
-    override fun durationNanos(initial: Float, target: Float, velocity: Float): Long =
-        (delayMillis + durationMillis) * 1_000_000L
-
-    override fun valueAt(playTimeNanos: Long, initial: Float, target: Float, velocity: Float): Float {
-        val millis = playTimeNanos / 1_000_000L - delayMillis
-        val fraction = if (durationMillis == 0) 1f else (millis.toFloat() / durationMillis).coerceIn(0f, 1f)
-        return initial + (target - initial) * easing.transform(fraction)
-    }
-}
-
-/** spring() without bounce (damping ratio 1): the value settles on the target like a damped spring. */
-class SpringMotion(private val stiffness: Float = 1500f, private val threshold: Float = 0.01f) : MotionSpec {
-    private val omega = sqrt(stiffness.toDouble())
-
-    override fun durationNanos(initial: Float, target: Float, velocity: Float): Long {
-        var nanos = 0L
-        // Steps of a frame until both the distance and the speed are below the threshold.
-        while (nanos < 10_000_000_000L) {
-            if (abs(valueAt(nanos, initial, target, velocity) - target) < threshold &&
-                abs(velocityAt(nanos, initial, target, velocity)) < threshold * 10
-            ) break
-            nanos += 16_000_000L
-        }
-        return nanos
-    }
-
-    override fun valueAt(playTimeNanos: Long, initial: Float, target: Float, velocity: Float): Float {
-        val t = playTimeNanos / 1_000_000_000.0
-        val x0 = (initial - target).toDouble()
-        return (target + (x0 + (velocity + omega * x0) * t) * exp(-omega * t)).toFloat()
-    }
+/** Units per second at the play time: the decay's own, else from the value one millisecond before. */
+fun MotionSpec.velocityAt(playTimeNanos: Long, initial: Float, target: Float, velocity: Float): Float {
+    if (this is DecaySpec) return decayVelocityAt(playTimeNanos, velocity)
+    if (playTimeNanos <= 0L) return velocity
+    val before = max(0L, playTimeNanos - 1_000_000L)
+    return (valueAt(playTimeNanos, initial, target, velocity) - valueAt(before, initial, target, velocity)) /
+        ((playTimeNanos - before) / 1_000_000_000f)
 }
 
 object AnimationSpecs {
     /** tween$default: the defaults mask (2) leaves the delay at 0. */
     @JvmStatic
-    fun tween(durationMillis: Int, defaults: Int, easing: Easing): MotionSpec = TweenMotion(durationMillis, 0, easing)
+    fun tween(durationMillis: Int, defaults: Int, easing: Easing): MotionSpec = TweenSpec(durationMillis, 0, easing)
 }
 
 /** exponentialDecay(): a fling that slows down by friction until its speed drops below a threshold. */
-class DecaySpec(frictionMultiplier: Float = 1f, private val absVelocityThreshold: Float = 0.1f) : MotionSpec {
+class DecaySpec(frictionMultiplier: Float = 1f, private val absVelocityThreshold: Float = 0.1f) : AnimationSpec<Float> {
     private val friction = -4.2f * max(frictionMultiplier, 0.0001f)
 
     fun targetValue(initial: Float, velocity: Float): Float = initial - velocity / friction
@@ -124,7 +78,7 @@ class DecaySpec(frictionMultiplier: Float = 1f, private val absVelocityThreshold
         return initial - velocity / friction + velocity / friction * exp(friction * seconds)
     }
 
-    override fun velocityAt(playTimeNanos: Long, initial: Float, target: Float, velocity: Float): Float =
+    fun decayVelocityAt(playTimeNanos: Long, velocity: Float): Float =
         velocity * exp(friction * (playTimeNanos / 1_000_000_000f))
 }
 
@@ -255,7 +209,10 @@ class AnimatedFloat(private val holder: SnapshotMutableState<Float>) {
             block: (AnimatedFloat) -> Unit,
             completion: Continuation<*>,
             defaults: Int,
-        ): Any? = callSuspending(completion) { animatable.animateTo(target, spec as? MotionSpec ?: SpringMotion(), block) }
+        ): Any? = callSuspending(completion) {
+            @Suppress("UNCHECKED_CAST")
+            animatable.animateTo(target, spec as? MotionSpec ?: SpringSpec(), block)
+        }
     }
 }
 
@@ -325,7 +282,7 @@ object Animations {
         completion: Continuation<*>,
         defaults: Int,
     ): Any? = callSuspending(completion) {
-        runMotion(initial, target, 0f, spec ?: SpringMotion()) { value, speed ->
+        runMotion(initial, target, 0f, spec ?: SpringSpec()) { value, speed ->
             block(value, speed)
             true
         }

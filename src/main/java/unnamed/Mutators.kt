@@ -4,8 +4,8 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.sync.Mutex
 
-/** How strongly a scroll or drag holds its container (MutatePriority): a stronger one cancels a weaker. */
-enum class PreventUserInputMode { Default, UserInput, PreventUserInput }
+// MutatePriority under the name the scroll bodies use: a stronger mutation cancels a weaker one.
+typealias PreventUserInputMode = InputPriority
 
 /** A running mutation (MutatorMutex.Mutator): its priority and the job it runs in. */
 class MutexOwner(@JvmField val priority: PreventUserInputMode, @JvmField val job: Job) {
