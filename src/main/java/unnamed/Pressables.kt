@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 open class PressableNode(@JvmField var interactionSink: MutableSharedFlow<UiInteraction>?)
 
 // PressInteraction.Press / Release / Cancel under the names the press handling uses.
-typealias PressEvent = PressEnter
-typealias ReleaseEvent = PressExit
-typealias CancelEvent = PressCancel
+typealias PressEvent = androidx.compose.foundation.interaction.PressInteraction.Press
+typealias ReleaseEvent = androidx.compose.foundation.interaction.PressInteraction.Release
+typealias CancelEvent = androidx.compose.foundation.interaction.PressInteraction.Cancel

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 // The scroll scope a fling moves (ScrollScope), under the name the fling handlers use.
 typealias ScrollHost = Decay
 
-/** Flings a scrolling container (FlingBehavior): moves it for a release velocity; returns the velocity left. */
+/** Flings a scrolling container (FlingBehavior): moves it for a release velocity; returns what the fling left (0 when it covered its offset). */
 interface FlingHandler {
     suspend fun animate(host: ScrollHost, velocity: Float): Float
 }

@@ -51,8 +51,8 @@ fun interface Easing {
 
 val LinearEasing: Easing = Easing { fraction -> fraction }
 
-/** How each component of a value moves from its start to its target. */
-interface AnimationSpec<T> {
+/** How each component of a value moves from its start to its target (a screen change's Transition too). */
+interface AnimationSpec<T> : unnamed.Transition {
     fun durationNanos(initial: Float, target: Float, velocity: Float): Long
 
     fun valueAt(playTimeNanos: Long, initial: Float, target: Float, velocity: Float): Float
