@@ -6,11 +6,11 @@ import java.util.List;
 /**
  * Selector that keeps existing documents whose collection path equals path.
  */
-public final class CollectionSelector extends Selector {
+public final class CollectionSelector extends Selector<MultiPurposeHandler> {
     public final CollectionPath path;
-    public final CounterPair filter;
+    public final FirestoreInstance filter;
 
-    public CollectionSelector(CollectionPath path, CounterPair filter, Options options) {
+    public CollectionSelector(CollectionPath path, FirestoreInstance filter, Options options) {
         super("collection", options);
         options.getClass();
 
@@ -19,7 +19,7 @@ public final class CollectionSelector extends Selector {
     }
 
     @Override
-    public final Expression toQuery(MultiPurposeHandler handler) {
+    public final List toQuery(MultiPurposeHandler handler) {
         ProtoMessage[] values = new Value[1];
         ValueProtoBuilder builder = Value.newBuilder();
         // The reference value is the encoded path with a leading "/". For example, "a/b" becomes

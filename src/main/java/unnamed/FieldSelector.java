@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class FieldSelector extends FieldBase {
+public final class FieldSelector extends FieldBase<MultiPurposeHandler> {
     public static final FieldSelector NAME_FIELD = new FieldSelector(Objects.<FieldName>requireNonNull(FieldName.DOCUMENT_NAME));
     public final FieldName field;
     public final String name;
@@ -27,7 +27,7 @@ public final class FieldSelector extends FieldBase {
 
     @Override
     public final Callback2 callback(QueryContext k) {
-        return new ErrorCallback(this, k, (byte) 28);
+        return new FieldEvaluator(this, k, (byte) 28);
     }
 
     @Override
@@ -60,5 +60,11 @@ public final class FieldSelector extends FieldBase {
     @Override
     public final int hashCode() {
         return field.hashCode();
+    }
+
+    /** The document's value at this field's path (null when it has none). */
+    @Override
+    public final Object evaluate(Document document) {
+        return document.getField(name);
     }
 }

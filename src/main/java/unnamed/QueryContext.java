@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a pipeline evaluates in (EvaluationContext). */
+public interface QueryContext {
+}
