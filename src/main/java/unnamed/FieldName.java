@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A field's path in a document (FieldPath); the reserved paths name document metadata. */
-public final class FieldName {
+public class FieldName {
     /** The document's full name (its key). */
     public static final FieldName DOCUMENT_NAME = new FieldName("__name__");
     /** The document's id, the last segment of its name. */

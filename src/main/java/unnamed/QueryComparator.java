@@ -46,8 +46,8 @@ public final class QueryComparator implements Comparator {
             case 0:
                 result = ((OrderComparator) mode).compare(obj1, obj2);
                 if (result == 0) {
-                    Item object1 = (Item) obj2;
-                    Item object12 = (Item) obj1;
+                    RankedItem object1 = (RankedItem) obj2;
+                    RankedItem object12 = (RankedItem) obj1;
                     // Ties go to the larger priority first, since obj2 is compared before obj1.
                     result = Long.compare(object1.priority, object12.priority);
                 }
@@ -56,20 +56,20 @@ public final class QueryComparator implements Comparator {
                 result = ((QueryComparator) mode).compare(obj1, obj2);
                 // Ties go to the larger modifiedAt first.
                 if (result == 0)
-                    return ((Comparable) Long.valueOf(((Item) obj2).modifiedAt))
-                            .compareTo(Long.valueOf(((Item) obj1).modifiedAt));
+                    return ((Comparable) Long.valueOf(((RankedItem) obj2).modifiedAt))
+                            .compareTo(Long.valueOf(((RankedItem) obj1).modifiedAt));
                 break;
             case 2:
                 result = ((OrderComparator) mode).compare(obj1, obj2);
                 if (result == 0) {
-                    String lowercase1 = ((ItemGroup) obj1).entry.name;
+                    String lowercase1 = ((NamedGroup) obj1).entry.name;
                     Locale locale = Locale.ROOT;
                     
                     // Lowercasing with Locale.ROOT keeps this tie-break the same under every
                     // default locale, e.g. with no Turkish dotless i.
                     String obj3 = lowercase1.toLowerCase(locale);
                     obj3.getClass();
-                    String obj4 = ((ItemGroup) obj2).entry.name.toLowerCase(locale);
+                    String obj4 = ((NamedGroup) obj2).entry.name.toLowerCase(locale);
                     obj4.getClass();
                     return ((Comparable) obj3).compareTo(obj4);
                 }
@@ -90,8 +90,8 @@ public final class QueryComparator implements Comparator {
                 if (result == 0) {
                     SortedColor sortedColor = (SortedColor) obj1;
                     SortedColor anotherColor = (SortedColor) obj2;
-                    ComposerConstants colorConstants1 = sortedColor.color;
-                    ComposerConstants colorConstants2 = anotherColor.color;
+                    ColorEntry colorConstants1 = sortedColor.color;
+                    ColorEntry colorConstants2 = anotherColor.color;
                     
                     // Equal ratios fall back to labels; otherwise the lower ratio sorts first.
                     if (colorConstants1.ratio() == colorConstants2.ratio()) {
@@ -112,11 +112,11 @@ public final class QueryComparator implements Comparator {
             case 3: {
                 result = ((OrderComparator) mode).compare(obj1, obj2);
                 if (result == 0) {
-                    CachedEntry mappedEntry = (CachedEntry) obj1;
+                    MixedKey mappedEntry = (MixedKey) obj1;
                     // The key is intKey widened to long when useIntKey is set, otherwise longKey;
                     // kinds 3 and 9 share this tie-break.
                     long objKey = mappedEntry.useIntKey ? (long) mappedEntry.intKey : mappedEntry.longKey;
-                    CachedEntry obj3 = (CachedEntry) obj2;
+                    MixedKey obj3 = (MixedKey) obj2;
                     long a = obj3.useIntKey ? (long) obj3.intKey : obj3.longKey;
             
                     result = ((Comparable) Long.valueOf(objKey)).compareTo(Long.valueOf(a));
@@ -126,9 +126,9 @@ public final class QueryComparator implements Comparator {
             case 9: {
                 result = ((OrderComparator) mode).compare(obj1, obj2);
                 if (result == 0) {
-                    CachedEntry mappedEntry = (CachedEntry) obj1;
+                    MixedKey mappedEntry = (MixedKey) obj1;
                     long objKey = mappedEntry.useIntKey ? (long) mappedEntry.intKey : mappedEntry.longKey;
-                    CachedEntry obj3 = (CachedEntry) obj2;
+                    MixedKey obj3 = (MixedKey) obj2;
                     long a = obj3.useIntKey ? (long) obj3.intKey : obj3.longKey;
             
                     result = ((Comparable) Long.valueOf(objKey)).compareTo(Long.valueOf(a));
@@ -145,9 +145,9 @@ public final class QueryComparator implements Comparator {
                 // Records missing from the map rank as Integer.MAX_VALUE and sort last. E.g. with
                 // {a=0, b=1} the order is a, b, then unmapped records.
                 Map map = (Map) mode;
-                Integer value1 = (Integer) map.get(((CachedRecord) obj1).key);
+                Integer value1 = (Integer) map.get(((RankedRecord) obj1).key);
                 int val1 = (value1 == null) ? Integer.MAX_VALUE : value1.intValue();
-                Integer value2 = (Integer) map.get(((CachedRecord) obj2).key);
+                Integer value2 = (Integer) map.get(((RankedRecord) obj2).key);
                 int val2 = (value2 == null) ? Integer.MAX_VALUE : value2.intValue();
                 result = ((Comparable) Integer.valueOf(val1)).compareTo(Integer.valueOf(val2));
                 break;
@@ -156,14 +156,14 @@ public final class QueryComparator implements Comparator {
                 // Ties go by ascending rank; kind 7 does the same with sequence.
                 result = ((QueryComparator) mode).compare(obj1, obj2);
                 if (result == 0)
-                    return ((Comparable) Integer.valueOf(((CachedRecord) obj1).rank))
-                            .compareTo(Integer.valueOf(((CachedRecord) obj2).rank));
+                    return ((Comparable) Integer.valueOf(((RankedRecord) obj1).rank))
+                            .compareTo(Integer.valueOf(((RankedRecord) obj2).rank));
                 break;
             case 7:
                 result = ((QueryComparator) mode).compare(obj1, obj2);
                 if (result == 0)
-                    return ((Comparable) Long.valueOf(((CachedRecord) obj1).sequence))
-                            .compareTo(Long.valueOf(((CachedRecord) obj2).sequence));
+                    return ((Comparable) Long.valueOf(((RankedRecord) obj1).sequence))
+                            .compareTo(Long.valueOf(((RankedRecord) obj2).sequence));
                 break;
             case 8: {
                 Row row1 = (Row) obj1;
@@ -176,11 +176,11 @@ public final class QueryComparator implements Comparator {
 
                     SortKey key = field.key;
                     if (key.equals(SortKey.PRIMARY)) {
-                        i = StringFormatter.sign(direction) * row1.key.compareWith(row2.key);
+                        i = SortDirections.sign(direction) * row1.key.compareWith(row2.key);
                     } else {
-                        FieldValue v1 = row1.fields.get(key);
-                        FieldValue v2 = row2.fields.get(key);
-                        i = StringFormatter.sign(direction) * FieldValues.compare(v1, v2);
+                        Value v1 = row1.fields.get(key);
+                        Value v2 = row2.fields.get(key);
+                        i = SortDirections.sign(direction) * FieldValues.compare(v1, v2);
                     }
                     if (i != 0)
                         return i;

@@ -76,4 +76,20 @@ public final class Value extends ProtoMessage {
                 return super.dispatchMethod(method);
         }
     }
+
+    /** The order of the kinds: no value first, then strings, then references. */
+    int typeOrder() {
+        switch (kindCase) {
+            case KIND_STRING:
+                return 1;
+            case KIND_REFERENCE:
+                return 2;
+            default:
+                return 0;
+        }
+    }
+
+    String kindValue() {
+        return kind instanceof String ? (String) kind : "";
+    }
 }
