@@ -18,7 +18,17 @@ class TableEntry(override val key: Any?, override val value: Any?, @JvmField val
  * A set in the packed layout (ScatterSet): elements in slots, one control byte per slot, eight to a
  * word; a byte below 0x80 marks an occupied slot.
  */
-class PackedSet(@JvmField val metadata: LongArray, @JvmField val elements: Array<Any?>) {
+class PackedSet(@JvmField val metadata: LongArray, @JvmField val elements: Array<Any?>) : Iterable<Any?> {
+    private fun occupied(slot: Int) = (metadata[slot shr 3] ushr ((slot and 7) shl 3)) and 0x80L == 0L
+
+    override fun iterator(): Iterator<Any?> = elements.indices.filter(::occupied).map { elements[it] }.iterator()
+
+    /** Empties every slot. */
+    fun clear() {
+        metadata.fill(ALL_EMPTY)
+        elements.fill(null)
+    }
+
     companion object {
         private const val ALL_EMPTY = -0x7F7F7F7F7F7F7F80L // 0x80 in every byte
 
