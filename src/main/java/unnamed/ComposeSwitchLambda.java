@@ -10,7 +10,6 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import okio.BufferedSource;
 
 /**
  * One Action2 that runs one of eighteen bodies, chosen by kind. The four captured values sit in
@@ -714,7 +713,7 @@ public final class ComposeSwitchLambda implements Action2 {
             default: {
                 // Reads the three timestamps of the NTFS extra field's attribute tag 0x0001.
                 ObjectRef modified = (ObjectRef) obj4;
-                BufferedSource source = (BufferedSource) obj3;
+                ZipSource source = (ZipSource) obj3;
                 ObjectRef accessed = (ObjectRef) obj2;
                 ObjectRef created = (ObjectRef) obj;
                 int tag = (Integer) arg1;
