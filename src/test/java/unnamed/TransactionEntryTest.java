@@ -2,16 +2,30 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
+import com.finance.inn.app.R;
 import com.quavotro.core.data.db.QuavotroDatabase;
+import com.quavotro.feature.entry.SelectCategoryRoute;
+import com.quavotro.feature.entry.TransactionEntryRoute;
 
+import java.math.BigDecimal;
 import java.time.Clock;
+import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Locale;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -20,11 +34,16 @@ import kotlinx.coroutines.ExecutorsKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The money screens' rules through the app's own code, on quavotro.db. */
+/**
+ * The money screens' rules through the app's own code, on quavotro.db. (This full version, with the
+ * entry screen case, replaces src/test/java/unnamed/TransactionEntryTest.java once
+ * CoroutineStateMachine, PaymentViewModel, SwitchLambda and TransactionEditComposable build.)
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class TransactionEntryTest {
@@ -78,5 +97,110 @@ public class TransactionEntryTest {
         run((s, c) -> DbUtils.INSTANCE.withTransaction((RoomDb) database, new DelayedRetryLambda(repository, "W1", null, (byte) 2), (Continuation) c));
         assertEquals("W2", wallets(dao).get(0).id);
         assertEquals(1, wallets(dao).size());
+    }
+
+    private static List<View> views(View view, List<View> out) {
+        out.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                views(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+
+    /** The view showing text. */
+    private static View find(View root, String text) {
+        for (View view : views(root, new ArrayList<>())) {
+            if (view instanceof TextView && !(view instanceof EditText) && ((TextView) view).getText().toString().equals(text)) {
+                return view;
+            }
+        }
+        throw new AssertionError("nothing shows " + text);
+    }
+
+    /** The text field under its label. */
+    private static EditText field(View root, String label) {
+        for (View view : views((View) find(root, label).getParent(), new ArrayList<>())) {
+            if (view instanceof EditText) {
+                return (EditText) view;
+            }
+        }
+        throw new AssertionError("no field " + label);
+    }
+
+    /** The nearest view that answers a tap: the view or one of its parents. */
+    private static void tap(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void anEntryIsSavedFromTheEntryScreen() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        QuavotroDatabase database = open(activity.getApplication());
+        SyncDao dao = database.getSyncDao();
+        Clock clock = Clock.systemDefaultZone();
+        TransactionRepository repository = new TransactionRepository(database, clock);
+        run((s, c) -> repository.ensureDefaultLedger("Personal", (Continuation) c));
+        String budgetId = ((BudgetEntity) run((s, c) -> dao.findFirstLedger((Continuation) c))).id;
+        run((s, c) -> dao.upsertWallet(new WalletEntity("W1", budgetId, "Cash", "cash", "USD", "$", "100", 0, false, 1L, 1L, null, false, null),
+                (Continuation) c));
+        CachedEntry food = new CachedEntry("C1", "Food", false, "F", "#4CAF50", CategoryType.EXPENSE, 0, 1L);
+        run((s, c) -> dao.insertCategories(Collections.singletonList(food.toEntity(1L)), (Continuation) c));
+
+        // The category is picked in the entry's category grid, which opens the entry of that category.
+        Navigator navigator = new Navigator(new SelectCategoryRoute("EXPENSE", "W1", LocalDate.now(clock).toString()));
+        RouteNavigatorFunction openEntry = new RouteNavigatorFunction(navigator, (byte) 5);
+        EntryRouteAction grid = new EntryRouteAction(SnapshotStates.mutableStateOf(Collections.singletonList(food)),
+                new EntryRouteState("W1", LocalDate.now(clock)), openEntry, (byte) 10);
+        ComposeHostView picker = new ComposeHostView(activity);
+        picker.setContent(new ComposableBlock(1, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            ComposeContainers.lazyGrid((ActionContext) composer, new ButtonSpec(4), null, null, null, null, null, grid);
+            return kotlin.Unit.INSTANCE;
+        }));
+        activity.setContentView(picker);
+        tap(find(picker, "Food"));
+        NavEntry entry = navigator.getCurrentEntry();
+        assertEquals("C1", ((TransactionEntryRoute) entry.route).categoryId);
+
+        // The entry screen with the app's view model for that route: an amount typed, then Add.
+        TransactionEntryViewModel viewModel = new TransactionEntryViewModel(entry.savedStateHandle, new LedgerSource(repository), new EntryPreferences(dao),
+                new BudgetRoles(dao, kotlinx.coroutines.GlobalScope.INSTANCE), clock, repository);
+        List<Object> saved = new ArrayList<>();
+        Formatter formatter = new Formatter(Locale.US);
+        FocusHandle focus = new FocusHandle();
+        SnapshotMutableState<Boolean> datePicker = SnapshotStates.mutableStateOf(false);
+        ComposeHostView screen = new ComposeHostView(activity);
+        screen.setContent(new ComposableBlock(2, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            SnapshotMutableState state = s44.B(viewModel.uiState, (ActionContext) composer);
+            new TransactionEditComposable(formatter, state, viewModel, () -> saved.add("saved"), focus, datePicker, () -> kotlin.Unit.INSTANCE)
+                    .invoke(ComposeContainers.NO_PADDING, composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }));
+        activity.setContentView(screen);
+        for (int i = 0; i < 200 && viewModel.uiState.getValue().loading; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        find(screen, "Food");
+        field(screen, activity.getString(R.string.amount_expense)).setText("12,50");
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(find(screen, activity.getString(R.string.add)));
+        for (int i = 0; i < 200 && saved.isEmpty(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, saved.size());
+
+        List<TransactionEntity> rows = (List<TransactionEntity>) run((s, c) -> kotlinx.coroutines.flow.FlowKt.first(dao.observeTransactions(), (Continuation) c));
+        assertEquals(1, rows.size());
+        assertEquals("W1", rows.get(0).walletId);
+        assertEquals("C1", rows.get(0).categoryId);
+        assertEquals("EXPENSE", rows.get(0).kind);
+        assertEquals(0, new BigDecimal("12.5").compareTo(new BigDecimal(rows.get(0).amount)));
     }
 }
