@@ -67,7 +67,7 @@ public final class AppStartSession {
         target.performClick();
       } else if (step.startsWith("type:") && step.contains("=")) {
         String label = step.substring(5, step.indexOf('='));
-        View field = find(root(), label, true);
+        View field = label.isEmpty() ? first(root()) : find(root(), label, true);
         if (!(field instanceof EditText)) throw new AssertionError("no field labelled: " + label);
         ((EditText) field).setText(step.substring(step.indexOf('=') + 1));
       } else {
@@ -116,7 +116,11 @@ public final class AppStartSession {
   }
 
   private void show(String step) throws Exception {
-    Shadows.shadowOf(Looper.getMainLooper()).idle();
+    // Background work (DataStore, the database) lands on the main looper a little later.
+    for (int i = 0; i < 25; i++) {
+      Shadows.shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(20);
+    }
     System.out.println("== screen after: " + step);
     print(root(), "");
     View view = root();
@@ -148,6 +152,8 @@ public final class AppStartSession {
       line = "[tap] " + view.getContentDescription();
     } else if (view.isClickable()) {
       line = "[tap]";
+    } else if (view.getContentDescription() != null) {
+      line = "(" + view.getContentDescription() + ")";
     }
     if (line != null) System.out.println(indent + line);
     if (view instanceof ViewGroup) {
