@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 
@@ -168,6 +169,11 @@ class SharingViewModel(
         viewModelScope.launch {
             try {
                 call()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // A refused call (an unknown invite code, no network) is reported, not fatal.
+                analytics.reportException(e, ErrorArea.SHARED_BUDGET, "busy", 0)
             } finally {
                 shareInfo.value = ShareInfo(false)
             }

@@ -15,18 +15,12 @@ import org.junit.runner.notification.Failure;
  * <pre>
  * start [--link URL] [--extra KEY=VALUE]... [STEP]...
  *   STEP: tap:TEXT            tap the control that shows TEXT
- *         type:LABEL=VALUE    type VALUE into the field whose label or hint is LABEL
+ *         type:LABEL=VALUE    type VALUE into the field whose label or hint is LABEL (none: the first field)
  *         back                press back
  * </pre>
  */
 public final class AppStart {
   public static void main(String[] args) throws Exception {
-    try {
-      Class.forName("com.quavotro.app.MainActivity", false, AppStart.class.getClassLoader());
-    } catch (ClassNotFoundException e) {
-      System.err.println("MainActivity is not in the build yet (README lists the files still left out).");
-      System.exit(2);
-    }
     // The web backend and the exchange-rate server run on this machine; the settings point the app at them.
     if (System.getProperty("quavotro.backend.url") == null) {
       System.setProperty("quavotro.backend.url", WebBackendServer.start(0).baseUrl());
