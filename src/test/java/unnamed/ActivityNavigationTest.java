@@ -14,6 +14,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import com.quavotro.app.MainActivity;
+import com.quavotro.app.QuavotroApplication;
 
 import com.quavotro.feature.sharing.SharedBudgetDetailRoute;
 import com.quavotro.feature.sharing.SharedBudgetRoute;
@@ -25,6 +29,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,26 +53,20 @@ public class ActivityNavigationTest {
         }
     }
 
-    // Built as MainActivity's constructor builds its PaymentViewModel lazy.
-    private static ViewModelLazyImpl lazyOf(CompatActivity activity) {
-        ViewModelArgs factoryArg = new ViewModelArgs(activity, (byte) 0);
-        return new ViewModelLazyImpl(KotlinClasses.of(Counter.class), new ViewModelArgs(activity, (byte) 1), factoryArg, new ViewModelArgs(activity, (byte) 2));
-    }
-
     @Test
-    public void viewModelLazyGivesOneInstanceUntilTheActivityEnds() {
-        ActivityController<Screen> controller = Robolectric.buildActivity(Screen.class).setup();
-        Screen activity = controller.get();
+    @Config(application = QuavotroApplication.class)
+    public void mainActivitysViewModelLazyGivesOneInstanceUntilTheActivityEnds() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         assertEquals(LifecycleState.RESUMED, activity.getLifecycle().currentState);
-        ViewModelLazyImpl lazy = lazyOf(activity);
-        Object first = lazy.getValue();
-        assertSame(first, lazy.getValue());
-        assertSame(first, lazyOf(activity).getValue());
+        PaymentViewModel first = activity.getViewModel();
+        assertSame(first, activity.viewModelLazy.getValue());
+        assertSame(first, activity.getViewModel());
 
-        Counter.cleared = 0;
         controller.pause().stop().destroy();
         assertEquals(LifecycleState.DESTROYED, activity.getLifecycle().currentState);
-        assertEquals(1, Counter.cleared);
+        // Cleared with its owner: the view model's scope is cancelled.
+        assertFalse(CoroutineScopeKt.isActive(ViewModelKt.getViewModelScope(first)));
     }
 
     // A destination's content: one text node naming the screen.
