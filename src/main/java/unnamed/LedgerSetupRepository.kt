@@ -7,6 +7,7 @@ import java.util.Locale
 import java.util.UUID
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** The first-run setup of the local ledger: the personal budget and the default wallet. */
 class LedgerSetupRepository(
@@ -27,20 +28,11 @@ class LedgerSetupRepository(
     }
 
     /**
-     * The budget in the base currency and, when no wallet exists yet, the default bank-card wallet
-     * opening with the starting balance (stored as plain text, so 1E+3 is "1000").
+     * The budget in the base currency, the default categories and, when no wallet exists yet, the
+     * default bank-card wallet opening with the starting balance: DataSyncCoroutine's setup (variant 2).
      */
     suspend fun setupLedger(currency: CurrencyInfo, startingBalance: BigDecimal) {
-        val ledgerId = resolveLedgerId(currency.code)
-        if (ledgerDao.countWallets() != 0) return
-        val walletId = UUID.randomUUID().toString().uppercase(Locale.ROOT)
-        val openingBalance = MoneyFormat.normalize(startingBalance).toPlainString()
-        ledgerDao.upsertWallet(
-            WalletEntity(
-                walletId, ledgerId, "default_wallet", "bankCard", currency.code, currency.symbol, openingBalance, 0,
-                false, clock.millis(), clock.millis(), null, false, null
-            )
-        )
+        suspendCoroutineUninterceptedOrReturn<Any?> { DataSyncCoroutine(this, currency, startingBalance, null, 2).invoke(it) }
     }
 
     /** resolveLedgerId for a caller that passes its own continuation (DataSyncCoroutine). */
