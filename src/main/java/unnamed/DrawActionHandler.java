@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.Unit;
 
 public final class DrawActionHandler implements Action2 {
-    public final KeyboardHandler keyboardHandler;
+    public final String keyboardHandler;
     public final Modifier placeable;
     public final float scale;
-    public final NodeState nodeState;
+    public final Painter nodeState;
 
-    public DrawActionHandler(NodeState state, Modifier modifier, KeyboardHandler handler, float f, int i) {
+    public DrawActionHandler(Painter state, Modifier modifier, String handler, float f, int i) {
         this.nodeState = state;
         this.placeable = modifier;
         this.keyboardHandler = handler;
@@ -22,7 +22,7 @@ public final class DrawActionHandler implements Action2 {
         int flags = ChangedFlags.update(24633);
         // Drawing uses the node state, modifier, keyboard handler and scale that were captured at
         // construction.
-        Padding.draw(this.nodeState, this.placeable, this.keyboardHandler, this.scale, context, flags);
+        LayoutKit.image(this.nodeState, this.placeable, this.keyboardHandler, this.scale, context, flags);
         return Unit.INSTANCE;
     }
 }

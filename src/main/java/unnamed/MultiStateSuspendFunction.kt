@@ -7,7 +7,7 @@ import kotlinx.coroutines.tasks.await
 
 suspend fun multiStateCase0(state: wb, value: Any?, block: fl1) {
     state.r(value)
-    qn1.w(pb(state, 3), r(block, state, null, 5))
+    restartable(pb(state, 3), r(block, state, null, 5))
 }
 
 suspend fun multiStateCase1(mutex: w93, priority: mw4, block: bl1): Any? {

@@ -3,26 +3,26 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Forwards the captured arguments to ThemeProvider.render. The first argument must be an
+ * Forwards the captured arguments to ThemeProvider.lazyColumn. The first argument must be an
  * ActionContext and the second an Integer.
  */
 public final class SecondaryInvoker implements Action2 {
 	public final Modifier $context;
-	public final StateHolder $initialState;
+	public final LazyListState $initialState;
 	public final Scope $onBuilt;
-	public final AcquireHandler $onAcquired;
-	public final StateSnapshot $snapshot;
-	public final AnimationSpec $frame;
+	public final kp $onAcquired;
+	public final ny $snapshot;
+	public final FlingHandler $frame;
 	public final boolean $enabled;
-	public final UnlockHandler $onUnlocked;
+	public final Object $onUnlocked;
 	public final Callback2 $onLocked;
 	public final short $$default;
 	public final short $$changed;
 
 	public SecondaryInvoker(
-			final Modifier lifecycleOwner, final StateHolder instance,
-			final Scope func0, final AcquireHandler func2, final StateSnapshot mutableState,
-			final AnimationSpec f, final boolean b, final UnlockHandler func1,
+			final Modifier lifecycleOwner, final LazyListState instance,
+			final Scope func0, final kp func2, final ny mutableState,
+			final FlingHandler f, final boolean b, final Object func1,
 			final Callback2 func3, final int $$changed, final int $$default
 	) {
 		this.$context = lifecycleOwner;
@@ -45,7 +45,7 @@ public final class SecondaryInvoker implements Action2 {
 		((Integer) o2).getClass();
 		// Bit 1 is always forced on in the changed flags, and o2 is only checked for null.
 		final int t = Flags.updateChanged(this.$$changed | 1);
-		ThemeProvider.render(
+		ThemeProvider.lazyColumn(
 				this.$context, this.$initialState,
 				this.$onBuilt, this.$onAcquired,
 				this.$snapshot, this.$frame,

@@ -21,7 +21,7 @@ public final class TimedInvoker implements  TwoArgFunction {
     public final Object invoke(Object context, Object changed) {
         ActionContext actionContext = (ActionContext)context;
         int flags = Flags.encode(49);
-        ArrayUtils.scheduleTimed(this.tag, this.unit, this.count, this.delay, this.target, this.callback, actionContext, flags);
+        UiHelpers.footerLink(this.tag, this.unit, this.count, this.delay, this.target, this.callback, actionContext, flags);
         return UnitValue.INSTANCE;
     }
 }
