@@ -50,4 +50,11 @@ public final class CommonUtils {
     public static VectorIcon checkIcon() {
         return MaterialIcons.check();
     }
+
+    /** The share icon button's content. */
+    public static final ComposableWrapper secondaryIcon = new ComposableWrapper(-1920357413, false,
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+                ComposeUi.image((ActionContext) c, MaterialIcons.build("Filled.Share"), null, SizeElement.size(24f, 24f), 0L);
+                return kotlin.Unit.INSTANCE;
+            });
 }

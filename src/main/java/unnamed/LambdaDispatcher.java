@@ -77,7 +77,7 @@ public final class LambdaDispatcher implements Action2 {
             }
             case 2: {
                 UiModifier modifier = (UiModifier) arg2;
-                ScreenState state = (ScreenState) arg3;
+                MemberActions state = (MemberActions) arg3;
                 ComposableBlock content = (ComposableBlock) arg1;
                 UiComposer composer = (UiComposer) first;
                 int intValue = (Integer) second;
@@ -85,10 +85,10 @@ public final class LambdaDispatcher implements Action2 {
                     Object remembered = composer.getRemembered();
                     // Created once. Unlike the other cases it is not rebuilt when state changes.
                     if (remembered == empty) {
-                        remembered = new HolderCallback(state, (byte) 0);
+                        remembered = new StateUpdateLambda(state, (byte) 0);
                         composer.setRemembered(remembered);
                     }
-                    UiModifier withCallback = ModifierExtensions.withCallback(modifier, (Action1) remembered);
+                    UiModifier withCallback = ClipModifier.withCallback(modifier, (Action1) remembered);
                     LayoutPolicy policy = Layouts.boxPolicy(Alignments.start, true);
                     int hashCode = Long.hashCode(composer.compoundKey);
                     LocalValues locals = composer.currentLocals();
@@ -154,7 +154,7 @@ public final class LambdaDispatcher implements Action2 {
                 return done;
             }
             case 6: {
-                ThemeColors colors = (ThemeColors) arg2;
+                AppColors colors = (AppColors) arg2;
                 ThemeShapes shapes = (ThemeShapes) arg3;
                 ComposableBlock content = (ComposableBlock) arg1;
                 UiComposer composer = (UiComposer) first;
@@ -193,7 +193,7 @@ public final class LambdaDispatcher implements Action2 {
                 int intValue = (Integer) second;
                 if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
                     CommonWidgets.topBar(TextResources.string(R.string.main, composer), null, null,
-                            ComposeHelpers.lambda(-1525200202, new Callback2(state, navState, (byte) 25), composer),
+                            ComposeHelpers.lambda(-1525200202, new NavCallback(state, navState, (byte) 25), composer),
                             ComposeHelpers.lambda(1842747053, new ModelCallback(model, (byte) 8), composer), 0L, false, composer, 27648, 102);
                 } else {
                     composer.skipGroup();

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Puts the value it gets into a state (kinds 1 and 5: a layout's size). */
-public final class StateUpdateLambda implements Callback2, ValueCallback {
+public final class StateUpdateLambda implements Callback2, ValueCallback, Action1 {
     public final MemberActions state;
     public final byte kind;
 

@@ -20,6 +20,25 @@ class ScrollController(@JvmField val vertical: Boolean, @JvmField val reverseDir
         val page = if (vertical) (viewportSize and 0xFFFFFFFFL).toInt() else (viewportSize ushr 32).toInt()
         return if (reverseDirection) -page.toFloat() else page.toFloat()
     }
+
+    /** The scope a scroll's deltas go through while it runs (ScrollingLogic's outer scroll scope). */
+    lateinit var dispatchScope: ScrollScope
+
+    fun reverseIfNeeded(value: Float): Float = if (reverseDirection) -value else value
+
+    /** value on the scroll axis as a packed offset (x high, y low). */
+    fun toOffset(value: Float): Long {
+        val x = if (vertical) 0f else value
+        val y = if (vertical) value else 0f
+        return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+    }
+
+    /** The scroll axis' part of a packed offset. */
+    fun toFloat(offset: Long): Float =
+        Float.fromBits(if (vertical) (offset and 0xFFFFFFFFL).toInt() else (offset ushr 32).toInt())
+
+    /** Scrolls scope by offset's part on the axis (source: the nested scroll source); gives what it took, as an offset. */
+    fun dispatchScroll(scope: ScrollScope, offset: Long, source: Int): Long = toOffset(scope.next(toFloat(offset)))
 }
 
 /** Moves the scroll for wheel deltas and waits for the next ones. */

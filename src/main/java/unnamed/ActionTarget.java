@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an ActionController acts on. */
+public interface ActionTarget {
+}
