@@ -159,8 +159,10 @@ class SharingViewModel(
         viewModelScope.launch { repository.syncScheduler.setMutedBudget(budgetId, value) }
     }
 
+    /** Syncs now as the signed-in user, whom the sync pushes the changes as. */
     fun syncNow() {
-        viewModelScope.launch { repository.syncSharedBudgets("manual") }
+        val uid = authRepository.account.value?.uid ?: return
+        viewModelScope.launch { repository.syncSharedBudgets(uid) }
     }
 
     private fun busy(call: suspend () -> Any?) {

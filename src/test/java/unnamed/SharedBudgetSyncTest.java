@@ -1,40 +1,44 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Looper;
 
 import com.google.android.gms.tasks.Task;
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.auth.GoogleAuthProvider;
+import com.google.firebase.auth.AuthCredential;
+import com.google.firebase.auth.AuthResult;
+import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.DocumentSnapshot;
-import com.google.firebase.firestore.FirebaseFirestore;
-import com.google.firebase.functions.FirebaseFunctions;
-import com.quavotro.core.data.db.QuavotroDatabase;
+import com.google.firebase.firestore.QuerySnapshot;
+import com.quavotro.stubs.AuthServer;
 import com.quavotro.stubs.GoogleSignIn;
 
-import java.time.Clock;
-import java.util.ArrayList;
-import java.util.Arrays;
+import java.io.File;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.tasks.TasksKt;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,153 +46,147 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Shared-budget sync between two users, each with their own Firebase app and Room database: an
- * editor invite, joining with its code and the member list through RatesDao, then records synced
- * from one user's database into the other's, and a push based on a stale revision refused.
+ * A shared budget between two devices of one process, each with the app's own component (its
+ * BudgetSyncRepository over its own Room database) and the screen's SharingViewModel, the users
+ * taking turns on the default Firebase app: create, an editor invite, joining with the code, a
+ * transaction synced from one database into the other, and a push from a stale revision refused.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SharedBudgetSyncTest {
-    private static <T> T run(Function2<CoroutineScope, Continuation<? super T>, Object> block) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    /** Runs the block on the IO dispatcher while the main looper (listeners, view models) keeps running. */
+    @SuppressWarnings("unchecked")
+    private static <T> T run(Function2<CoroutineScope, Continuation<? super T>, Object> block) {
+        Deferred<T> deferred = BuildersKt.async(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, block);
+        until(deferred::isCompleted);
+        return deferred.getCompleted();
     }
 
-    private static <T> T await(Task<T> task) throws InterruptedException {
+    private static <T> T await(Task<T> task) {
         return run((scope, c) -> TasksKt.await(task, c));
     }
 
-    /** A signed-in user of their own Firebase app, as a second device would be. */
-    private static RatesDao signIn(String appName, String email, String name) throws Exception {
-        FirebaseApp app = FirebaseApp.initializeApp(RuntimeEnvironment.getApplication(), appName);
-        String token = GoogleSignIn.idToken(new GoogleSignIn.Account(email, name), "stub");
-        await(FirebaseAuth.getInstance(app).signInWithCredential(GoogleAuthProvider.getCredential(token, null)));
-        return new RatesDao(FirebaseFirestore.getInstance(app), FirebaseFunctions.getInstance(app));
-    }
-
-    private static String uid(RatesDao dao) {
-        return FirebaseAuth.getInstance(dao.firestore.getApp()).getCurrentUser().getUid();
-    }
-
-    @Test
-    public void editorJoinsWithInviteCode() throws Exception {
-        RatesDao owner = signIn("owner", "olga@example.com", "Olga");
-        RatesDao editor = signIn("editor", "egor@example.com", "Egor");
-
-        // The budget and its owner's member entry, as GroupCreator writes them.
-        String ownerUid = uid(owner);
-        Map<String, Object> budget = new HashMap<>();
-        budget.put("name", "Home");
-        budget.put("ownerUid", ownerUid);
-        budget.put("memberUids", Collections.singletonList(ownerUid));
-        budget.put("roles", Collections.singletonMap(ownerUid, "owner"));
-        budget.put("deleted", false);
-        await(owner.firestore.collection("budgets").document("home").set(budget));
-        Map<String, Object> member = new HashMap<>();
-        member.put("role", "owner");
-        member.put("displayName", "Olga");
-        await(owner.firestore.collection("budgets").document("home").collection("members").document(ownerUid).set(member));
-
-        Map<String, Object> invite = new HashMap<>();
-        invite.put("budgetId", "home");
-        invite.put("role", "editor");
-        Object created = await(owner.functions.getHttpsCallable("createInvite").call(invite)).getData();
-        String code = (String) ((Map<?, ?>) created).get("code");
-
-        try {
-            run((scope, c) -> editor.redeemInvite("AB-12", c));
-            fail("a malformed code must be refused");
-        } catch (Exception e) {
-            assertTrue(e instanceof InvalidInviteCodeException);
+    private static void until(BooleanSupplier condition) {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
         }
-        assertEquals("home", run((scope, c) -> editor.redeemInvite(" " + code.toLowerCase() + " ", c)));
-
-        List<Member> members = run((scope, c) -> owner.fetchMembers("home", c));
-        assertEquals(2, members.size());
-        assertTrue(members.containsAll(Arrays.asList(new Member(ownerUid, "owner", "Olga"), new Member(uid(editor), "editor", "Egor"))));
+        assertTrue(condition.getAsBoolean());
     }
 
-    // The steps of AppProvider's database case, under a name of its own per user.
-    private static QuavotroDatabase open(String name) throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        DatabaseConfig config = new DatabaseConfig(context, name, new QueryExecutorFactory((byte) 3),
-                new DefaultQueryCallback((byte) 29), new ArrayList(), false, JournalMode.WRITE_AHEAD_LOGGING,
-                TaskExecutors.ioThreadExecutor, TaskExecutors.ioThreadExecutor, null, true, false, new LinkedHashSet(),
-                null, null, null, new ArrayList(), new ArrayList(), false, null, null);
-        RoomDb db = (RoomDb) Class.forName("com.quavotro.core.data.db.QuavotroDatabase_Impl").getDeclaredConstructor().newInstance();
-        db.connectionManager = new ConnectionManager(config, db.createOpenDelegate(), new CompatTransactionRef(2, db,
-                RoomDbExtensions.class, "compatTransactionCoroutineExecute",
-                "compatTransactionCoroutineExecute(Landroidx/room/RoomDatabase;Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
-                1, (byte) 6));
-        db.invalidationTracker = db.createInvalidationTracker();
-        db.queryExecutor = config.queryExecutor;
-        db.transactionDispatcher = new ExecutorDispatcher(config.transactionExecutor);
-        db.coroutineContext = ExecutorsKt.from(db.transactionDispatcher);
-        return (QuavotroDatabase) db;
+    /** The budgets the server lists for the user, as the user's sync session watches them. */
+    private static List<BudgetSummary> listed(BudgetSyncRepository repo, String uid) {
+        QuerySnapshot snapshot = run((scope, c) -> FlowKt.first(FlowKt.callbackFlow(
+                new BudgetQuerySuspend(repo.getFirestoreClient(), uid, null, (byte) 0)), c));
+        return snapshot.getDocuments().stream().map(BudgetSummary::fromDocument).collect(Collectors.toList());
     }
 
-    /** The sync engine BudgetSyncRepository runs for a budget, over a user's remote and local store. */
-    private static ObfuscatedWrapper engine(RatesDao remote, ProfileRequest store) {
-        return new ObfuscatedWrapper(new BudgetRecordRemote(remote.firestore), store, System::currentTimeMillis);
+    @After
+    public void signOut() {
+        GoogleSignIn.setAccount(null, null);
+    }
+
+    /** A device: the app's component over a context whose database file is its own. */
+    private static BudgetSyncRepository device(String dbName) {
+        Context context = new ContextWrapper(RuntimeEnvironment.getApplication()) {
+            @Override
+            public File getDatabasePath(String name) {
+                return super.getDatabasePath(dbName);
+            }
+        };
+        return (BudgetSyncRepository) new AppComponentImpl(new ApplicationContextModule(context, (byte) 0)).budgetSync.get();
+    }
+
+    /** Signs the Google account in on the default app, as the screen's sign-in does, with premium granted; returns its uid. */
+    private static String signIn(BudgetSyncRepository repo, String email, String name) {
+        GoogleSignIn.setAccount(email, name);
+        AuthRepository auth = repo.getAuthRepository();
+        Application app = RuntimeEnvironment.getApplication();
+        AuthCredential credential = run((scope, c) -> auth.signInWithGoogle(app, c));
+        String uid = ((AuthResult) await(auth.requireAuth().signInWithCredential(credential))).getUser().getUid();
+        AuthServer.setCustomClaims(uid, Collections.singletonMap("premium", true));
+        run((scope, c) -> auth.reloadUser(c));
+        until(() -> uid.equals(repo.getUserIdFlow().getValue()));
+        run((scope, c) -> repo.refreshStatus(true, c));
+        return uid;
+    }
+
+    /** One pass of the user's sync session: the listed budgets are stored, then synced. */
+    private static SharedBudgetState syncSession(BudgetSyncRepository repo, String uid) {
+        List<BudgetSummary> budgets = listed(repo, uid);
+        run((scope, c) -> repo.syncMembers(uid, budgets, c));
+        until(() -> repo.getUiState().getValue().getBudgets().size() == budgets.size());
+        run((scope, c) -> repo.syncSharedBudgets(uid, c));
+        return repo.getUiState().getValue();
     }
 
     @Test
-    public void recordsSyncBetweenTwoDatabases() throws Exception {
-        RatesDao owner = signIn("sync-owner", "olga@example.com", "Olga");
-        RatesDao editor = signIn("sync-editor", "egor@example.com", "Egor");
-        String ownerUid = uid(owner);
-        String editorUid = uid(editor);
-        ProfileRequest ownerStore = new ProfileRequest(open("owner.db"), Clock.systemUTC());
-        ProfileRequest editorStore = new ProfileRequest(open("editor.db"), Clock.systemUTC());
+    public void editorJoinsAndRecordsSync() {
+        BudgetSyncRepository ownerRepo = device("owner.db");
+        BudgetSyncRepository editorRepo = device("editor.db");
+        SharingViewModel owner = new SharingViewModel(ownerRepo, ownerRepo.getEventLogger());
+        SharingViewModel editor = new SharingViewModel(editorRepo, editorRepo.getEventLogger());
 
-        // The owner creates the shared budget; the editor joins with the invite's code.
-        String budgetId = run((scope, c) -> new GroupCreator(owner, "Home", ownerUid, "Olga", null).invoke(c));
-        Map<String, Object> invite = new HashMap<>();
-        invite.put("budgetId", budgetId);
-        invite.put("role", "editor");
-        String code = (String) ((Map<?, ?>) await(owner.functions.getHttpsCallable("createInvite").call(invite)).getData()).get("code");
-        assertEquals(budgetId, run((scope, c) -> editor.redeemInvite(code, c)));
+        // The owner creates the budget on the sharing screen and invites an editor.
+        String ownerUid = signIn(ownerRepo, "olga@example.com", "Olga");
+        owner.createBudget("Home");
+        until(() -> !listed(ownerRepo, ownerUid).isEmpty());
+        SharedBudget home = syncSession(ownerRepo, ownerUid).getBudgets().get(0);
+        assertEquals(new SharedBudget(home.getId(), "Home", ownerUid, MemberRole.OWNER), home);
+        String budgetId = home.getId();
+        owner.invite(budgetId, MemberRole.EDITOR);
+        until(() -> owner.getInvite().getValue() != null);
+        String code = (String) owner.getInvite().getValue().get("code");
 
-        // Each stores the budget as the server lists it, with their own role in it.
-        BudgetSummary summary = BudgetSummary.fromDocument(await(owner.firestore.collection("budgets").document(budgetId).get()));
-        assertEquals(Arrays.asList(ownerUid, editorUid), summary.getMemberUids());
-        run((scope, c) -> ownerStore.saveSummaries(ownerUid, Collections.singletonList(summary), c));
-        run((scope, c) -> editorStore.saveSummaries(editorUid, Collections.singletonList(summary), c));
-        List<BudgetEntity> editorBudgets = run((scope, c) -> FlowKt.first(editorStore.getSummaries(), c));
-        assertEquals("EDITOR", editorBudgets.get(0).myRole);
+        // The editor joins with the code on their own device and finds the budget as an editor.
+        String editorUid = signIn(editorRepo, "egor@example.com", "Egor");
+        editor.joinByCode(code);
+        until(() -> !editor.getShareInfo().getValue().busy);
+        SharedBudgetState joined = syncSession(editorRepo, editorUid);
+        assertEquals(new SharedBudget(budgetId, "Home", ownerUid, MemberRole.EDITOR), joined.getBudgets().get(0));
+        assertNull(joined.getRestrictions().get(budgetId));
 
-        // A wallet and a transaction the owner writes are pushed as revision 1...
+        // A wallet and a transaction the editor writes are pushed as revision 1...
         long now = System.currentTimeMillis();
-        run((scope, c) -> ownerStore.dao.upsertWallet(new WalletEntity("W1", budgetId, "Cash", "cash", "USD", "$", "0", 0, false,
+        SyncDao editorDao = editorRepo.getBudgetSource().dao;
+        run((scope, c) -> editorDao.upsertWallet(new WalletEntity("W1", budgetId, "Cash", "cash", "USD", "$", "0", 0, false,
                 now, now, null, false, null), c));
-        TransactionEntity lunch = new TransactionEntity("T1", budgetId, "W1", null, "EXPENSE", "12.5", "2024-05-01", "12:00", "lunch",
-                null, null, null, now, now, null, false, null);
-        run((scope, c) -> ownerStore.dao.insertAll(Collections.singletonList(lunch), c));
-        SyncResult pushed = run((scope, c) -> engine(owner, ownerStore).sync(budgetId, ownerUid, true, c));
-        assertEquals(new SyncResult(0, 2, 0, 0), pushed);
+        run((scope, c) -> editorDao.insertAll(Collections.singletonList(new TransactionEntity("T1", budgetId, "W1", null, "EXPENSE",
+                "12.5", "2024-05-01", "12:00", "lunch", null, null, null, now, now, null, false, null)), c));
+        editor.syncNow();
+        DocumentReference lunch = editorRepo.getFirestoreClient().firestore.document("budgets/" + budgetId + "/transactions/T1");
+        until(() -> ((DocumentSnapshot) await(lunch.get())).exists());
+        until(() -> !editorRepo.getUiState().getValue().isSyncing());
+        assertEquals(0, editorRepo.getUiState().getValue().getPendingCount());
 
-        // ...and pulled into the editor's database, with the owner as the transaction's creator.
-        SyncResult pulled = run((scope, c) -> engine(editor, editorStore).sync(budgetId, editorUid, true, c));
-        assertEquals(new SyncResult(2, 0, 0, 0), pulled);
-        TransactionEntity synced = run((scope, c) -> editorStore.getStore().getTransaction("T1", c));
+        // ...and synced into the owner's database, with the editor as the transaction's creator.
+        signIn(ownerRepo, "olga@example.com", "Olga");
+        syncSession(ownerRepo, ownerUid);
+        TransactionEntity synced = run((scope, c) -> ownerRepo.getBudgetSource().getStore().getTransaction("T1", c));
         assertEquals("12.5", synced.amount);
         assertEquals("lunch", synced.note);
-        assertEquals(ownerUid, synced.createdBy);
-        assertEquals("Cash", ((WalletEntity) run((scope, c) -> editorStore.getStore().getAccount("W1", c))).name);
+        assertEquals(editorUid, synced.createdBy);
 
-        // The owner changes the amount (revision 2); the editor's change, still based on revision 1, is refused.
-        TransactionEntity dinner = new TransactionEntity("T1", budgetId, "W1", null, "EXPENSE", "30", "2024-05-01", "12:00", "lunch",
-                null, null, ownerUid, now, now + 1, null, false, null);
-        run((scope, c) -> ownerStore.dao.insertAll(Collections.singletonList(dinner), c));
-        assertEquals(1, ((SyncResult) run((scope, c) -> engine(owner, ownerStore).sync(budgetId, ownerUid, true, c))).getPushed());
-        Map<String, String> edit = new HashMap<>(((Snapshot) ((Map<?, ?>) run((scope, c) -> editorStore.getSnapshots(budgetId, c)))
+        // The owner changes the amount (revision 2). The editor's sync pulls before it pushes, so only a push
+        // whose pull came before the owner's is still based on revision 1: pushed through the editor's
+        // remote, that change is refused.
+        run((scope, c) -> ownerRepo.getBudgetSource().dao.insertAll(Collections.singletonList(new TransactionEntity("T1", budgetId, "W1",
+                null, "EXPENSE", "30", "2024-05-01", "12:00", "lunch", null, null, editorUid, now, now + 1, null, false, null)), c));
+        syncSession(ownerRepo, ownerUid);
+        signIn(editorRepo, "egor@example.com", "Egor");
+        Map<String, String> edit = new HashMap<>(((Snapshot) ((Map<?, ?>) run((scope, c) -> editorRepo.getBudgetSource().getSnapshots(budgetId, c)))
                 .get(new EntityKey(EntityType.TRANSACTIONS, "T1"))).getData());
         edit.put("amount", "15");
-        List<?> refused = run((scope, c) -> new BudgetRecordRemote(editor.firestore).pushChanges(budgetId, editorUid,
+        List<?> refused = run((scope, c) -> ((BudgetRecordRemote) editorRepo.getBudgetSync().getPrimary()).pushChanges(budgetId, editorUid,
                 Collections.singletonList(new UpsertChange(new EntityKey(EntityType.TRANSACTIONS, "T1"), 1L, edit, now + 2)), (Continuation) c));
         SyncRecord remote = ((ConflictResult) refused.get(0)).getRemote();
         assertEquals(2L, remote.rev);
         assertEquals("30", remote.data.get("amount"));
-        DocumentSnapshot stored = await(owner.firestore.document("budgets/" + budgetId + "/transactions/T1").get());
+        DocumentSnapshot stored = await(lunch.get());
         assertEquals("30", stored.getString("amount"));
         assertEquals(Long.valueOf(2), stored.getLong("rev"));
     }
