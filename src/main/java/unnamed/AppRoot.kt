@@ -3,9 +3,13 @@ package unnamed
 import android.content.Context
 import com.quavotro.app.MainActivity
 import com.quavotro.core.ui.currency.CurrencyPickerRoute
+import com.quavotro.feature.categories.CategoryEditorRoute
+import com.quavotro.feature.entry.SelectCategoryRoute
 import com.quavotro.feature.entry.TransactionEntryRoute
 import com.quavotro.feature.sharing.SharedBudgetRoute
+import com.quavotro.feature.paywall.PaywallRoute
 import com.quavotro.feature.transfer.TransferRoute
+import com.quavotro.feature.wallets.WalletEditorRoute
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -73,7 +77,10 @@ object AppRoot {
         navigator.navigate(to, NavOptions(false, false, Navigator.destinationIdOf(from.javaClass), true, false, -1, -1))
     }
 
-    private fun destinations(navigator: Navigator2): Map<Class<*>, ComposableBlock> = mapOf(
+    private fun destinations(navigator: Navigator2): Map<Class<*>, ComposableBlock> = destinations(navigator, SnapshotStates.mutableStateOf(false))
+
+    /** walletsTab: whether the main screen shows the wallets (the settings' accounts row sets it). */
+    private fun destinations(navigator: Navigator2, walletsTab: SnapshotMutableState<Boolean>): Map<Class<*>, ComposableBlock> = mapOf(
         OnboardingRoute::class.java to screen(-1066204418) { c ->
             OnboardingContent.OnboardingFlow(action { advance(navigator, OnboardingRoute, BaseCurrencyRoute) }, null, c, 0)
         },
@@ -90,9 +97,10 @@ object AppRoot {
         SupportRoute::class.java to screen(-1066204414) { c ->
             SupportScreen.render(navigator, c, 0)
         },
+        MainRoute::class.java to screen(-1066204408) { c -> HomeScreen.render(navigator, walletsTab, c) },
         // The transactions by period; a row opens its transaction (RouteNavigatorFunction kind 4).
         // The screen keeps onSaved without calling it.
-        MainRoute::class.java to screen(-1066204413) { c ->
+        TransactionsRoute::class.java to screen(-1066204413) { c ->
             TransactionComposables.showTransactionsScreen(navigator, RouteNavigatorFunction(navigator, 4.toByte()),
                 OnSaved(action { }, 0.toByte()), null, c as dm1, 0)
         },
@@ -104,6 +112,11 @@ object AppRoot {
         },
         TransactionEntryRoute::class.java to screen(-1066204410) { c -> EntryScreens.transactionEntry(navigator, c) },
         TransferRoute::class.java to screen(-1066204409) { c -> EntryScreens.transfer(navigator, c) },
+        SettingsRoute::class.java to screen(-1066204407) { c -> Screens.settings(navigator, walletsTab, c) },
+        SelectCategoryRoute::class.java to screen(-1066204406) { c -> Screens.selectCategory(navigator, c) },
+        CategoryEditorRoute::class.java to screen(-1066204405) { c -> Screens.categoryEditor(navigator, c) },
+        WalletEditorRoute::class.java to screen(-1066204404) { c -> Screens.walletEditor(navigator, c) },
+        PaywallRoute::class.java to screen(-1066204403) { c -> Screens.paywall(navigator, c) },
     )
 
     private fun action(block: () -> Unit): ActionCallback = object : ActionCallback {

@@ -12,3 +12,8 @@ data object MainRoute
 data object LanguageRoute
 
 data object SupportRoute
+
+/** The transactions list (the main screen's "My transactions"), whose back arrow returns to the main screen. */
+data object TransactionsRoute
+
+data object SettingsRoute

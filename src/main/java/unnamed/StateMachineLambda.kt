@@ -14,7 +14,7 @@ class StateMachineLambda private constructor(
         val argument: Any?,
         var invoked: Boolean,
         completion: Completion<*>?
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), ScopeFunction {
 
     /**
      * Used for state 9 only, where invoked is data choosing add or remove rather than a resume

@@ -904,13 +904,19 @@ public abstract class TransactionComposables {
         Modifier rowModifier = ek5.K(fc4.a.then(modifier != null ? modifier : xq2.a), 8.0F, 4.0F, 0);
         ComposeUi.row(composer, rowModifier, z66.c, xq1.z, row -> {
             ComposeUi.iconButton(row, onPrevious, null, previousEnabled,
-                    (ComposeUi.Content) c -> ComposeUi.image(c, MaterialIcons.build("Filled.ChevronLeft"), null, null,
-                            previousEnabled ? colors.onSurface : colors.hint));
+                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                        ComposeUi.image((ActionContext) c, MaterialIcons.build("Filled.ChevronLeft"), null, null,
+                                previousEnabled ? colors.onSurface : colors.hint);
+                        return kotlin.Unit.INSTANCE;
+                    });
             ComposeUi.text(row, label, new k72(1.0F, true),
                     new TextPayload(label, colors.onSurface, s83.x(16), true, 1, 2));
             ComposeUi.iconButton(row, onNext, null, nextEnabled,
-                    (ComposeUi.Content) c -> ComposeUi.image(c, MaterialIcons.build("Filled.ChevronRight"), null, null,
-                            nextEnabled ? colors.onSurface : colors.hint));
+                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                        ComposeUi.image((ActionContext) c, MaterialIcons.build("Filled.ChevronRight"), null, null,
+                                nextEnabled ? colors.onSurface : colors.hint);
+                        return kotlin.Unit.INSTANCE;
+                    });
         });
         composer.endReplaceGroup();
     }

@@ -1,0 +1,187 @@
+package unnamed
+
+import com.finance.inn.app.R
+import com.quavotro.core.ui.currency.CurrencyPickerRoute
+import com.quavotro.feature.categories.CategoryEditorRoute
+import com.quavotro.feature.entry.SelectCategoryRoute
+import com.quavotro.feature.paywall.PaywallRoute
+import com.quavotro.feature.paywall.WebPurchaseRoute
+import com.quavotro.feature.sharing.SharedBudgetRoute
+import com.quavotro.feature.wallets.WalletEditorRoute
+import kotlinx.coroutines.CoroutineScope
+import java.util.Locale
+
+/**
+ * The main screen: the overview (ContentRenderer kind 0: the period pager under the balance header,
+ * whose buttons add an expense or an income through the category picker) or the wallets (kind 1:
+ * the total, Transfer, the wallet list), both on the transactions tab's view model. Its top bar
+ * switches between the two and leads to the transactions list, a new wallet and the settings.
+ */
+object HomeScreen {
+
+    @JvmStatic
+    fun render(navigator: Navigator2, walletsTab: SnapshotMutableState<Boolean>, composer: ActionContext) {
+        composer.startReplaceGroup(-1147011525)
+        val viewModel = Screens.viewModel(ViewModelHolder::class.java, composer)
+        val colors = composer.consume(Locals.PAYWALL_COLORS) as PaywallColors
+        val state = s44.B(viewModel.uiState, composer).value
+        val formatter = u02.U(composer)
+        val host = SnapshotStates.rememberUpdated(viewModel, composer)
+        val scroll = z66.V(composer)
+        val wallets = walletsTab.value
+        val content = if (wallets) {
+            ContentRenderer(state?.data, null, formatter, null, RouteNavigatorFunction(navigator, 1.toByte()),
+                RouteNavigatorFunction(navigator, 2.toByte()), null, colors, 1.toByte())
+        } else {
+            ContentRenderer(state?.data, state, formatter, RouteNavigatorFunction(navigator, 3.toByte()), host, scroll, viewModel,
+                RouteNavigatorFunction(navigator, 4.toByte()), 0.toByte())
+        }
+        val topBar = BudgetSharingUi.rememberComposableLambda(-1147011526, Action2 { c, _ ->
+            c as ActionContext
+            val title = StringResources.stringResource(if (wallets) R.string.accounts else R.string.main, c)
+            Material.titleBar(title, null, null, null, { _: Any?, a: Any?, _: Any? ->
+                a as ActionContext
+                val other = StringResources.stringResource(if (wallets) R.string.main else R.string.accounts, a)
+                Material.textButton(other, { walletsTab.value = !wallets }, null, 0L, true, a, 0, 0)
+                if (wallets) {
+                    Material.textButton(StringResources.stringResource(R.string.new_account, a),
+                        { navigator.navigate(WalletEditorRoute(0, null, null)) }, null, 0L, true, a, 0, 0)
+                } else {
+                    Material.textButton(StringResources.stringResource(R.string.my_transactions, a),
+                        { navigator.navigate(TransactionsRoute) }, null, 0L, true, a, 0, 0)
+                }
+                Material.textButton(StringResources.stringResource(R.string.settings, a),
+                    { navigator.navigate(SettingsRoute) }, null, 0L, true, a, 0, 0)
+                Unit
+            }, colors.barColor, false, c, 0, 0)
+            Unit
+        }, composer)
+        ScaffoldComposable.scaffold(null, topBar, null, null, null, 0, colors.background, 0L, null,
+            BudgetSharingUi.rememberComposableLambda(-1147011527, content, composer), composer, 805306416, 445)
+        composer.endReplaceGroup()
+    }
+}
+
+/**
+ * The screens behind the main screen's routes, each its first-commit content in a scaffold, on the
+ * route's view model (its SavedStateHandle holds the route).
+ */
+object Screens {
+
+    /**
+     * The settings (LanguageScreens.SettingsScreen): accounts go to the main screen's wallets,
+     * categories to the category picker, upgrade to the paywall; contact to the support form. No
+     * policy address is known, so the policy rows do nothing.
+     */
+    @JvmStatic
+    fun settings(navigator: Navigator2, walletsTab: SnapshotMutableState<Boolean>, composer: ActionContext) {
+        val callbacks = remember(composer) {
+            SupportCallbacks({ walletsTab.value = true; navigator.popBackStack() }, { navigator.navigate(SharedBudgetRoute(null)) },
+                { navigator.navigate(SelectCategoryRoute(CategoryType.EXPENSE.name, null, null)) },
+                { navigator.navigate(PaywallRoute(null)) }, { navigator.navigate(WebPurchaseRoute(false)) },
+                lk1 { Unit }, lk1 { Unit }, lk1 { navigator.navigate(SupportRoute); Unit })
+        }
+        LanguageScreens.SettingsScreen(navigator, callbacks, null, composer, 0)
+    }
+
+    /**
+     * The category picker of a new entry (TransactionTypeContent case 0): expense or income, a tap
+     * on a category opens the entry; "+ New category" opens the category editor for the type shown.
+     */
+    @JvmStatic
+    fun selectCategory(navigator: Navigator, composer: ActionContext) {
+        composer.startReplaceGroup(-1147011528)
+        val viewModel = viewModel(TypeSelection::class.java, composer)
+        val colors = composer.consume(Locals.PAYWALL_COLORS) as PaywallColors
+        val draft = s44.B(viewModel.uiState, composer).value
+        val content = BudgetSharingUi.rememberComposableLambda(-1147011529,
+            TransactionTypeContent(draft, viewModel, RouteNavigatorFunction(navigator, 5.toByte()), 0.toByte()), composer)
+        val type = (draft?.type ?: CategoryType.EXPENSE).name
+        val actions = { _: Any?, a: Any?, _: Any? ->
+            Material.textButton(StringResources.stringResource(R.string.plus_new_category, a as ActionContext),
+                { navigator.navigate(CategoryEditorRoute(null, type)) }, null, 0L, true, a, 0, 0)
+            Unit
+        }
+        Material.screenScaffold(StringResources.stringResource(R.string.categories, composer), null,
+            ActionCallback { navigator.popBackStack() }, actions, content, colors.background, false, composer, 24576, 106)
+        composer.endReplaceGroup()
+    }
+
+    /** The category editor (ScreenLambda3 kind 0, its own top bar); saved or deleted goes back. */
+    @JvmStatic
+    fun categoryEditor(navigator: Navigator, composer: ActionContext) {
+        composer.startReplaceGroup(-1147011530)
+        val viewModel = viewModel(CategoryEditor::class.java, composer)
+        val colors = composer.consume(Locals.PAYWALL_COLORS) as PaywallColors
+        val form = s44.B(viewModel.uiState, composer)
+        val menu = remember(composer) { SnapshotStates.mutableStateOf(false) }
+        val emoji = remember(composer) { SnapshotStates.mutableStateOf(false) }
+        val content = BudgetSharingUi.rememberComposableLambda(-1147011531,
+            ScreenLambda3(NavAction { navigator.popBackStack() }, viewModel, form, menu, colors, emoji), composer)
+        ScaffoldComposable.scaffold(null, null, null, null, null, 0, colors.background, 0L, null, content, composer, 805306416, 445)
+        composer.endReplaceGroup()
+    }
+
+    /**
+     * The wallet editor (ScreenLambda3 kind 3) under a "New account" or "Edit account" bar; its
+     * currency comes from the picker under "wallet_currency"; done goes back.
+     */
+    @JvmStatic
+    fun walletEditor(navigator: Navigator2, composer: ActionContext) {
+        composer.startReplaceGroup(-1147011532)
+        val viewModel = viewModel(AccountEditor::class.java, composer)
+        val colors = composer.consume(Locals.PAYWALL_COLORS) as PaywallColors
+        val form = s44.B(viewModel.uiState, composer)
+        val budgets = s44.B(viewModel.budgets, composer)
+        val picked = StateFlowHelpers.savedResult(navigator, "wallet_currency")
+        val currency = if (picked == null) null else s44.B(picked, composer).value
+        Effects.launchedEffect(currency, effect {
+            if (currency is CurrencyInfo) viewModel.setCurrency(currency)
+        }, composer)
+        val pickCurrency = remember(composer) {
+            SettingsActions({ }, { code -> navigator.navigate(CurrencyPickerRoute(code, "wallet_currency")) })
+        }
+        val content = BudgetSharingUi.rememberComposableLambda(-1147011533,
+            ScreenLambda3(form, viewModel, lk1 { navigator.popBackStack(); Unit }, budgets, colors, pickCurrency), composer)
+        val title = if (viewModel.route.walletId == null) R.string.new_account else R.string.editing_an_account
+        Material.screenScaffold(StringResources.stringResource(title, composer), null,
+            ActionCallback { navigator.popBackStack() }, null, content, colors.background, false, composer, 24576, 106)
+        composer.endReplaceGroup()
+    }
+
+    /** The paywall (PaywallContent branch 0) in a box that knows its height; close goes back. */
+    @JvmStatic
+    fun paywall(navigator: Navigator2, composer: ActionContext) {
+        composer.startReplaceGroup(-1147011534)
+        val viewModel = viewModel(PaywallViewModel::class.java, composer)
+        val colors = composer.consume(Locals.PAYWALL_COLORS) as PaywallColors
+        val context = composer.consume(ComposeHostView.LocalContext) as android.content.Context
+        val state = s44.B(viewModel.state, composer)
+        val content = PaywallContent(viewModel, navigator, context, colors, null, state, Locale.getDefault(),
+            ActionCallback { Unit }, ActionCallback { Unit })
+        LayoutKit.screenContainer(SizeModifiers.fillSize, BiasAlignment.TopStart, content, composer, 0)
+        composer.endReplaceGroup()
+    }
+
+    @JvmStatic
+    fun <T> viewModel(type: Class<T>, composer: ActionContext): T {
+        val owner = ViewModelLocals.current(composer)
+            ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+        val factory = ViewModelResolver.hiltFactory(OwnerHelpers.storeOf(owner), composer)
+        @Suppress("UNCHECKED_CAST")
+        return ViewModelResolver.resolve(ClassLookup.kotlinClass(type), owner, factory, OwnerHelpers.keyOf(owner), composer) as T
+    }
+
+    private inline fun <T> remember(composer: ActionContext, init: () -> T): T {
+        val value = composer.rememberedValue()
+        if (value === zd0.a) {
+            return init().also { composer.updateRememberedValue(it) }
+        }
+        @Suppress("UNCHECKED_CAST")
+        return value as T
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun effect(block: suspend CoroutineScope.() -> Unit): Function2<Any?, Any?, Any?> =
+        block as Function2<Any?, Any?, Any?>
+}
