@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Sets a screen's flag to true, such as "show the sign-out question" (kind 7) or "edit the display
  * name" (kind 6), or the shared budget screen's restore (0) and learn-more (1) requests.
  */
-public final class ActionLambda implements ActionCallback {
+public final class ActionLambda implements ActionCallback, lk1 {
     public final iu2 state;
     public final byte kind;
 

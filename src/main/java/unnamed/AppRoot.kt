@@ -8,6 +8,7 @@ import com.quavotro.feature.entry.SelectCategoryRoute
 import com.quavotro.feature.entry.TransactionEntryRoute
 import com.quavotro.feature.sharing.SharedBudgetRoute
 import com.quavotro.feature.paywall.PaywallRoute
+import com.quavotro.feature.paywall.WebPurchaseRoute
 import com.quavotro.feature.transfer.TransferRoute
 import com.quavotro.feature.wallets.WalletEditorRoute
 import kotlinx.coroutines.CoroutineScope
@@ -117,6 +118,7 @@ object AppRoot {
         CategoryEditorRoute::class.java to screen(-1066204405) { c -> Screens.categoryEditor(navigator, c) },
         WalletEditorRoute::class.java to screen(-1066204404) { c -> Screens.walletEditor(navigator, c) },
         PaywallRoute::class.java to screen(-1066204403) { c -> Screens.paywall(navigator, c) },
+        WebPurchaseRoute::class.java to screen(-1066204402) { c -> Screens.webPurchase(navigator, c) },
     )
 
     private fun action(block: () -> Unit): ActionCallback = object : ActionCallback {

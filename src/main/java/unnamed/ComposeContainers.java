@@ -277,7 +277,14 @@ public final class ComposeContainers {
             ComposeUi.box(row, new WeightedNodeElement(1f, true).then(new PaddingElement(12f, 0f, 12f, 0f, true)),
                     centered ? BiasAlignment.Center : BiasAlignment.CenterStart, false, t -> ComposeUi.invoke(title, t));
             ComposeUi.row(row, null, Arrangement.End, BiasAlignment.CenterVertically,
-                    a -> ComposeUi.invoke(actions, RowWeights.INSTANCE, a));
+                    a -> {
+                        // Actions written as a plain composable (composer, changed) take no row scope.
+                        if (actions instanceof ComposableWrapper && !(((ComposableWrapper) actions).block instanceof Function3)) {
+                            ComposeUi.invoke(actions, a);
+                        } else {
+                            ComposeUi.invoke(actions, RowWeights.INSTANCE, a);
+                        }
+                    });
         });
         composer.endReplaceGroup();
     }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * PropertyScope from the captured id. Variant 22 merges text. Variants 11 to 15 and 24 to 28, plus
  * default, run one SQL statement with id bound to the single parameter.
  */
-public final class DaoQueryFunction implements Callback2 {
+public final class DaoQueryFunction implements Callback2, nk1 {
     public final String $id;
     public final byte variant;
 

@@ -107,7 +107,10 @@ object Screens {
         composer.endReplaceGroup()
     }
 
-    /** The category editor (ScreenLambda3 kind 0, its own top bar); saved or deleted goes back. */
+    /**
+     * The category editor (ScreenLambda3 kind 0, its own top bar); saved or deleted goes back. The
+     * emoji box opens a field for the category's emoji.
+     */
     @JvmStatic
     fun categoryEditor(navigator: Navigator, composer: ActionContext) {
         composer.startReplaceGroup(-1147011530)
@@ -118,7 +121,19 @@ object Screens {
         val emoji = remember(composer) { SnapshotStates.mutableStateOf(false) }
         val content = BudgetSharingUi.rememberComposableLambda(-1147011531,
             ScreenLambda3(NavAction { navigator.popBackStack() }, viewModel, form, menu, colors, emoji), composer)
-        ScaffoldComposable.scaffold(null, null, null, null, null, 0, colors.background, 0L, null, content, composer, 805306416, 445)
+        // The emoji box's request: no picker came with the editor, so a field below takes the emoji.
+        val picker = BudgetSharingUi.rememberComposableLambda(-1147011537, Action2 { c, _ ->
+            c as ActionContext
+            c.startReplaceGroup(if (emoji.value) -1147011538 else -1147011539)
+            if (emoji.value) {
+                Material.textField("", nk1 { text -> viewModel.setEmoji(text as String); emoji.value = text.isBlank(); Unit }, xq2.a, null,
+                    StringResources.stringResource(R.string.cd_choose_emoji, c), null, 0, false, false, false, 0.0F, null, null, null, null, c,
+                    384, 0, 32736)
+            }
+            c.endReplaceGroup()
+            Unit
+        }, composer)
+        ScaffoldComposable.scaffold(null, null, picker, null, null, 0, colors.background, 0L, null, content, composer, 805306416, 445)
         composer.endReplaceGroup()
     }
 
@@ -160,6 +175,24 @@ object Screens {
         val content = PaywallContent(viewModel, navigator, context, colors, null, state, Locale.getDefault(),
             ActionCallback { Unit }, ActionCallback { Unit })
         LayoutKit.screenContainer(SizeModifiers.fillSize, BiasAlignment.TopStart, content, composer, 0)
+        composer.endReplaceGroup()
+    }
+
+    /**
+     * The web purchase (WebPurchaseComposable: the linked Google account and its purchase, the rows
+     * to sign in and to check again, manage or buy on the website) under its title bar.
+     */
+    @JvmStatic
+    fun webPurchase(navigator: Navigator2, composer: ActionContext) {
+        composer.startReplaceGroup(-1147011535)
+        val viewModel = viewModel(WebPurchaseModel::class.java, composer)
+        val colors = composer.consume(Locals.PAYWALL_COLORS) as PaywallColors
+        val context = composer.consume(ComposeHostView.LocalContext) as android.content.Context
+        val active = viewModel.state.value.subscription?.active == true
+        val content = BudgetSharingUi.rememberComposableLambda(-1147011536,
+            WebPurchaseComposable(colors, active, Locale.getDefault(), viewModel.state, viewModel, AccountKind.GOOGLE, context, navigator), composer)
+        Material.screenScaffold(StringResources.stringResource(R.string.web_purchase_title_android, composer), null,
+            ActionCallback { navigator.popBackStack() }, null, content, colors.background, false, composer, 24576, 106)
         composer.endReplaceGroup()
     }
 

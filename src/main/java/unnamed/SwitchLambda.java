@@ -28,7 +28,7 @@ import okhttp3.internal.platform.Platform;
  * must be; a mismatched pair fails with ClassCastException. Any kind above 28 falls to the default
  * branch.
  */
-public final class SwitchLambda implements ActionCallback {
+public final class SwitchLambda implements ActionCallback, lk1 {
     public final byte kind;
     public final Object target;
     public final Object argument;

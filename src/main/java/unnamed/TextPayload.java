@@ -28,7 +28,7 @@ public final class TextPayload {
             return false;
         }
         TextPayload that = (TextPayload) other;
-        return text.equals(that.text) && color == that.color && fontSize == that.fontSize && bold == that.bold
+        return java.util.Objects.equals(text, that.text) && color == that.color && fontSize == that.fontSize && bold == that.bold
                 && maxLines == that.maxLines && overflow == that.overflow;
     }
 

@@ -83,7 +83,8 @@ public final class AppStartSession {
 
   /** The view showing text, or with fields, the field whose hint or label (the text just before it) is text. */
   private static View find(View view, String text, boolean field) {
-    if (!field && view instanceof TextView && !(view instanceof EditText) && text.equals(String.valueOf(((TextView) view).getText()))) return view;
+    if (!field && view instanceof TextView && !(view instanceof EditText) && text.equals(String.valueOf(((TextView) view).getText()))
+        && tappable(view)) return view;
     if (field && view instanceof EditText && text.equals(String.valueOf(((EditText) view).getHint()))) return view;
     if (!field && text.equals(String.valueOf(view.getContentDescription()))) return view;
     if (view instanceof ViewGroup) {
@@ -102,6 +103,14 @@ public final class AppStartSession {
       }
     }
     return null;
+  }
+
+  /** Whether the view or a view around it takes taps (a label that only repeats a control's text is passed over). */
+  private static boolean tappable(View view) {
+    for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+      if (v.isClickable()) return true;
+    }
+    return false;
   }
 
   private static EditText first(View view) {
