@@ -5,7 +5,7 @@ package unnamed;
  * amount, 10 a wallet's opening balance. Text that is neither empty nor an amount is not taken;
  * a minus typed into the balance flips its sign instead of staying in the text.
  */
-public final class AmountChangeLambda implements Callback2 {
+public final class AmountChangeLambda implements Callback2, nk1 {
     public final Object viewModel;
     public final Object state;
     public final byte kind;

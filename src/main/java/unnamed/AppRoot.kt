@@ -6,6 +6,7 @@ import com.quavotro.core.ui.currency.CurrencyPickerRoute
 import com.quavotro.feature.categories.CategoryEditorRoute
 import com.quavotro.feature.entry.SelectCategoryRoute
 import com.quavotro.feature.entry.TransactionEntryRoute
+import com.quavotro.feature.sharing.SharedBudgetDetailRoute
 import com.quavotro.feature.sharing.SharedBudgetRoute
 import com.quavotro.feature.paywall.PaywallRoute
 import com.quavotro.feature.paywall.WebPurchaseRoute
@@ -119,6 +120,9 @@ object AppRoot {
         WalletEditorRoute::class.java to screen(-1066204404) { c -> Screens.walletEditor(navigator, c) },
         PaywallRoute::class.java to screen(-1066204403) { c -> Screens.paywall(navigator, c) },
         WebPurchaseRoute::class.java to screen(-1066204402) { c -> Screens.webPurchase(navigator, c) },
+        SharedBudgetDetailRoute::class.java to entryScreen(-1066204401) { entry, c ->
+            Screens.sharedBudgetDetail(navigator, entry.route as SharedBudgetDetailRoute, c)
+        },
     )
 
     private fun action(block: () -> Unit): ActionCallback = object : ActionCallback {

@@ -638,7 +638,7 @@ public final class ContentRenderer
                                 searchLauncher = new TransactionsSuspendLambda(localLiveSettleUpDialog, null);
                                 composer.updateRememberedValue(searchLauncher);
                             }
-                            SuspendCallback transactionsContent = (SuspendCallback) searchLauncher;
+                            FourArgLambda transactionsContent = (FourArgLambda) searchLauncher;
                             transactionPagerState.getClass();
                             transactionsContent.getClass();
                             // The groups from here to the endGroup after the reorderable state

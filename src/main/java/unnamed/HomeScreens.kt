@@ -6,9 +6,14 @@ import com.quavotro.feature.categories.CategoryEditorRoute
 import com.quavotro.feature.entry.SelectCategoryRoute
 import com.quavotro.feature.paywall.PaywallRoute
 import com.quavotro.feature.paywall.WebPurchaseRoute
+import com.quavotro.feature.sharing.SharedBudgetDetailRoute
 import com.quavotro.feature.sharing.SharedBudgetRoute
 import com.quavotro.feature.wallets.WalletEditorRoute
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import java.util.Locale
 
 /**
@@ -192,6 +197,43 @@ object Screens {
         val content = BudgetSharingUi.rememberComposableLambda(-1147011536,
             WebPurchaseComposable(colors, active, Locale.getDefault(), viewModel.state, viewModel, AccountKind.GOOGLE, context, navigator), composer)
         Material.screenScaffold(StringResources.stringResource(R.string.web_purchase_title_android, composer), null,
+            ActionCallback { navigator.popBackStack() }, null, content, colors.background, false, composer, 24576, 106)
+        composer.endReplaceGroup()
+    }
+
+    /**
+     * A shared budget's detail (PaywallContent branch 1: its header, members and roles, invites,
+     * mute, leave) on SharingViewModel's budgets and the stored members. Leave leaves the budget and
+     * goes back; the rename and remove-member requests (the header's and a member's flags) have no
+     * dialog here.
+     */
+    @JvmStatic
+    fun sharedBudgetDetail(navigator: Navigator2, route: SharedBudgetDetailRoute, composer: ActionContext) {
+        composer.startReplaceGroup(-1147011540)
+        val viewModel = viewModel(SharingViewModel::class.java, composer)
+        val colors = composer.consume(Locals.PAYWALL_COLORS) as PaywallColors
+        val budget = s44.B(viewModel.budgetsState, composer).value.budgets.firstOrNull { it.id == route.budgetId }
+        val userId = s44.B(viewModel.accountState, composer).value.user?.uid
+        val members = s44.B(remember(composer) {
+            viewModel.repository.budgetSource.dao.observeMembers().map { rows ->
+                rows.map { BudgetMember(it.budgetId, it.uid, runCatching { MemberRole.valueOf(it.role.uppercase(Locale.ROOT)) }.getOrDefault(MemberRole.EDITOR), it.displayName ?: "") }
+            }.stateIn(viewModel.viewModelScope, SharingStarted.Eagerly, emptyList())
+        }, composer)
+        val leave = remember(composer) { SnapshotStates.mutableStateOf(false) }
+        val rename = remember(composer) { SnapshotStates.mutableStateOf(false) }
+        val remove = remember(composer) { SnapshotStates.mutableStateOf<Any?>(null) }
+        val actions = remember(composer) {
+            ActionHandlers({ id, role -> viewModel.invite(id, role) }, { id, muted -> viewModel.setMuted(id, muted) }, { viewModel.isMuted(it) })
+        }
+        Effects.launchedEffect(leave.value, effect {
+            if (leave.value) {
+                viewModel.leave(route.budgetId)
+                navigator.popBackStack()
+            }
+        }, composer)
+        val content = BudgetSharingUi.rememberComposableLambda(-1147011541,
+            PaywallContent(budget, members, route.budgetId, colors, leave, rename, userId, actions, remove), composer)
+        Material.screenScaffold(budget?.name ?: StringResources.stringResource(R.string.shared_budget, composer), null,
             ActionCallback { navigator.popBackStack() }, null, content, colors.background, false, composer, 24576, 106)
         composer.endReplaceGroup()
     }

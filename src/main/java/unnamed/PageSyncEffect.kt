@@ -12,7 +12,7 @@ class PageSyncEffect(
     private val pager: Any?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Byte
-) : Function2<Any?, Any?, Any?> {
+) : bl1 {
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val block: suspend () -> Unit = ::sync

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Save buttons, picked by kind: 1 the wallet form's, which saves it and then runs onDone. */
-public final class SaveLambda implements ActionCallback {
+public final class SaveLambda implements ActionCallback, lk1 {
     public final AccountEditor editor;
     public final ActionCallback onDone;
     public final byte kind;

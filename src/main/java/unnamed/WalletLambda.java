@@ -4,7 +4,7 @@ package unnamed;
  * The wallet form's taps, picked by kind: 24 the currency box opens the currency picker on the
  * wallet's currency (the picked one comes back to the form through setCurrency).
  */
-public final class WalletLambda implements ActionCallback {
+public final class WalletLambda implements ActionCallback, lk1 {
     public final AccountEditor editor;
     public final SettingsActions navigation;
     public final fg4 formState;
