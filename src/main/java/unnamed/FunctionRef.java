@@ -14,7 +14,7 @@ import kotlin.Unit;
  */
 public class FunctionRef extends CallableRef implements Action0, ActionCallback, Action1, Callback, Callback2,
         OneArgFunction, Action2, TwoArgFunction, ScopeFunction, ThreeArgLambda, ThreeArgFunction, nk1, SyncCallback, ValueCallback, j42,
-        TextCallback, TypeChangeCallback, lk1 {
+        TextCallback, TypeChangeCallback, lk1, AnyFunction {
     public final int arity;
     public final int flags;
     public final byte kind;
