@@ -8,7 +8,7 @@ public final class Defaults {
     public static final Alignment boxAlignment = BiasAlignment.TopStart;
     public static final Alignment startAlignment = BiasAlignment.TopStart;
     public static final Alignment centerAlignment = BiasAlignment.Center;
-    public static final Alignment headerAlignment = BiasAlignment.CenterStart;
+    public static final Alignment headerAlignment = BiasAlignment.BottomCenter;
     public static final VerticalAlign rowAlignment = BiasAlignment.CenterVertically;
     /** Start, as the column alignment of the entry form (labelStyle) and of its category label (valueStyle). */
     public static final TextShape labelStyle = BiasAlignment.Start;
