@@ -178,7 +178,10 @@ object Screens {
         val colors = composer.consume(Locals.PAYWALL_COLORS) as PaywallColors
         val context = composer.consume(ComposeHostView.LocalContext) as android.content.Context
         val state = s44.B(viewModel.state, composer)
-        val content = PaywallContent(viewModel, navigator, context, colors, null, state, Locale.getDefault(),
+        val locale = Locale.getDefault()
+        // The plans and their prices for the locale's region (StateCoroutine case 10).
+        Effects.launchedEffect(locale, StateCoroutine(viewModel, locale, null, 10) as Function2<Any?, Any?, Any?>, composer)
+        val content = PaywallContent(viewModel, navigator, context, colors, null, state, locale,
             ActionCallback { Unit }, ActionCallback { Unit })
         LayoutKit.screenContainer(SizeModifiers.fillSize, BiasAlignment.TopStart, content, composer, 0)
         composer.endReplaceGroup()
