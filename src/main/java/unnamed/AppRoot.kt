@@ -139,16 +139,6 @@ object AppRoot {
     private fun entryScreen(key: Int, content: (NavEntry, ActionContext) -> Unit): ComposableBlock =
         ComposableBlock(key, true, { entry: Any?, c: Any?, _: Any? -> content(entry as NavEntry, c as ActionContext); Unit })
 
-    private fun <T> remember(composer: ActionContext, create: () -> T): T {
-        var value = composer.rememberedValue()
-        if (value === zd0.a) {
-            value = create()
-            composer.updateRememberedValue(value)
-        }
-        @Suppress("UNCHECKED_CAST")
-        return value as T
-    }
-
     @Suppress("UNCHECKED_CAST")
     private fun effect(block: suspend CoroutineScope.() -> Unit): Function2<Any?, Any?, Any?> =
         block as Function2<Any?, Any?, Any?>
@@ -191,15 +181,6 @@ object CurrencyPickerScreen {
         val currency = viewModel.all.firstOrNull { it.code == code } ?: return
         navigator.previousEntry?.savedStateHandle?.set(route.requestKey, currency)
         navigator.popBackStack()
-    }
-
-    private inline fun <T> remember(composer: ActionContext, init: () -> T): T {
-        val value = composer.rememberedValue()
-        if (value === zd0.a) {
-            return init().also { composer.updateRememberedValue(it) }
-        }
-        @Suppress("UNCHECKED_CAST")
-        return value as T
     }
 }
 
@@ -248,15 +229,6 @@ object SharedBudgetScreen {
             ActionCallback { navigator.popBackStack() }, null, content, colors.background, false, composer, 24576, 106)
         composer.endReplaceGroup()
     }
-
-    private inline fun <T> remember(composer: ActionContext, init: () -> T): T {
-        val value = composer.rememberedValue()
-        if (value === zd0.a) {
-            return init().also { composer.updateRememberedValue(it) }
-        }
-        @Suppress("UNCHECKED_CAST")
-        return value as T
-    }
 }
 
 /**
@@ -297,21 +269,23 @@ object EntryScreens {
             ActionCallback { navigator.popBackStack() }, null, content, colors.background, false, composer, 24576, 106)
         composer.endReplaceGroup()
     }
+}
 
-    private fun <T> viewModel(type: Class<T>, composer: ActionContext): T {
-        val owner = ViewModelLocals.current(composer)
-            ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-        val factory = ViewModelResolver.hiltFactory(OwnerHelpers.storeOf(owner), composer)
-        @Suppress("UNCHECKED_CAST")
-        return ViewModelResolver.resolve(ClassLookup.kotlinClass(type), owner, factory, OwnerHelpers.keyOf(owner), composer) as T
+/** remember { init() }: the value kept in the composer's slot, made on the first pass. */
+internal inline fun <T> remember(composer: ActionContext, init: () -> T): T {
+    val value = composer.rememberedValue()
+    if (value === zd0.a) {
+        return init().also { composer.updateRememberedValue(it) }
     }
+    @Suppress("UNCHECKED_CAST")
+    return value as T
+}
 
-    private inline fun <T> remember(composer: ActionContext, init: () -> T): T {
-        val value = composer.rememberedValue()
-        if (value === zd0.a) {
-            return init().also { composer.updateRememberedValue(it) }
-        }
-        @Suppress("UNCHECKED_CAST")
-        return value as T
-    }
+/** viewModel() / hiltViewModel(): the view model of the current store owner, made by its factory. */
+internal fun <T> viewModel(type: Class<T>, composer: ActionContext): T {
+    val owner = ViewModelLocals.current(composer)
+        ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+    val factory = ViewModelResolver.hiltFactory(OwnerHelpers.storeOf(owner), composer)
+    @Suppress("UNCHECKED_CAST")
+    return ViewModelResolver.resolve(ClassLookup.kotlinClass(type), owner, factory, OwnerHelpers.keyOf(owner), composer) as T
 }

@@ -130,32 +130,7 @@ class EntityLambda(private val dao: SyncDao, private val entity: Any?, private v
 
 /** The rows sync_confirmed holds for one budget. */
 class LinkQueryLambda(private val budgetId: String, private val kind: Int) : Function1<Any?, Any?> {
-    override fun invoke(p1: Any?): Any? {
-        val statement = (p1 as SupportDatabase).prepare("SELECT * FROM sync_confirmed WHERE budgetId = ?")
-        try {
-            statement.bindText(1, budgetId)
-            val budget = ColumnLookup.indexOf(statement, "budgetId")
-            val collection = ColumnLookup.indexOf(statement, "collection")
-            val docId = ColumnLookup.indexOf(statement, "docId")
-            val fieldsJson = ColumnLookup.indexOf(statement, "fieldsJson")
-            val rev = ColumnLookup.indexOf(statement, "rev")
-            val createdBy = ColumnLookup.indexOf(statement, "createdBy")
-            val updatedAt = ColumnLookup.indexOf(statement, "updatedAt")
-            val rows = ArrayList<SyncConfirmedEntity>()
-            while (statement.step()) {
-                rows.add(
-                    SyncConfirmedEntity(
-                        statement.getText(budget), statement.getText(collection), statement.getText(docId),
-                        statement.getText(fieldsJson), statement.getLong(rev),
-                        if (statement.isNull(createdBy)) null else statement.getText(createdBy), statement.getLong(updatedAt)
-                    )
-                )
-            }
-            return rows
-        } finally {
-            statement.close()
-        }
-    }
+    override fun invoke(p1: Any?): Any? = RoomLocalStore.confirmedRows(p1 as SupportDatabase, budgetId)
 }
 
 /**

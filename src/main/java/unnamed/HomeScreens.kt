@@ -27,7 +27,7 @@ object HomeScreen {
     @JvmStatic
     fun render(navigator: Navigator2, walletsTab: SnapshotMutableState<Boolean>, composer: ActionContext) {
         composer.startReplaceGroup(-1147011525)
-        val viewModel = Screens.viewModel(ViewModelHolder::class.java, composer)
+        val viewModel = viewModel(ViewModelHolder::class.java, composer)
         val colors = composer.consume(Locals.PAYWALL_COLORS) as PaywallColors
         val state = s44.B(viewModel.uiState, composer).value
         val formatter = u02.U(composer)
@@ -240,24 +240,6 @@ object Screens {
         Material.screenScaffold(budget?.name ?: StringResources.stringResource(R.string.shared_budget, composer), null,
             ActionCallback { navigator.popBackStack() }, null, content, colors.background, false, composer, 24576, 106)
         composer.endReplaceGroup()
-    }
-
-    @JvmStatic
-    fun <T> viewModel(type: Class<T>, composer: ActionContext): T {
-        val owner = ViewModelLocals.current(composer)
-            ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-        val factory = ViewModelResolver.hiltFactory(OwnerHelpers.storeOf(owner), composer)
-        @Suppress("UNCHECKED_CAST")
-        return ViewModelResolver.resolve(ClassLookup.kotlinClass(type), owner, factory, OwnerHelpers.keyOf(owner), composer) as T
-    }
-
-    private inline fun <T> remember(composer: ActionContext, init: () -> T): T {
-        val value = composer.rememberedValue()
-        if (value === zd0.a) {
-            return init().also { composer.updateRememberedValue(it) }
-        }
-        @Suppress("UNCHECKED_CAST")
-        return value as T
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -128,35 +128,7 @@ class RoomLocalStore(@JvmField val database: RoomDb) {
      * The server versions last confirmed for the budget's records (BudgetSqlQuery kind 0 reads the
      * same rows, but one of its column names is blank, so it cannot find the revision).
      */
-    suspend fun getConfirmed(budgetId: String): List<SyncConfirmedEntity> = read { connection ->
-        val statement = connection.prepare("SELECT * FROM sync_confirmed WHERE budgetId = ?")
-        try {
-            statement.bindText(1, budgetId)
-            val collection = ColumnLookup.indexOf(statement, "collection")
-            val docId = ColumnLookup.indexOf(statement, "docId")
-            val fieldsJson = ColumnLookup.indexOf(statement, "fieldsJson")
-            val rev = ColumnLookup.indexOf(statement, "rev")
-            val createdBy = ColumnLookup.indexOf(statement, "createdBy")
-            val updatedAt = ColumnLookup.indexOf(statement, "updatedAt")
-            val rows = ArrayList<SyncConfirmedEntity>()
-            while (statement.step()) {
-                rows.add(
-                    SyncConfirmedEntity(
-                        budgetId,
-                        statement.getText(collection),
-                        statement.getText(docId),
-                        statement.getText(fieldsJson),
-                        statement.getLong(rev),
-                        if (statement.isNull(createdBy)) null else statement.getText(createdBy),
-                        statement.getLong(updatedAt)
-                    )
-                )
-            }
-            rows
-        } finally {
-            statement.close()
-        }
-    }
+    suspend fun getConfirmed(budgetId: String): List<SyncConfirmedEntity> = read { confirmedRows(it, budgetId) }
 
     suspend fun getCategory(id: String): CategoryEntity? = read { DaoQueryFunction(id, 15).invoke(it) as CategoryEntity? }
 
@@ -195,4 +167,38 @@ class RoomLocalStore(@JvmField val database: RoomDb) {
     }
 
     suspend fun upsertSyncState(cursor: SyncCursorEntity) = write { insertCursor.insert(it, cursor) }
+
+    companion object {
+        /** The server versions last confirmed for the budget's records, on a connection. */
+        @JvmStatic
+        fun confirmedRows(connection: SupportDatabase, budgetId: String): List<SyncConfirmedEntity> {
+            val statement = connection.prepare("SELECT * FROM sync_confirmed WHERE budgetId = ?")
+            try {
+                statement.bindText(1, budgetId)
+                val collection = ColumnLookup.indexOf(statement, "collection")
+                val docId = ColumnLookup.indexOf(statement, "docId")
+                val fieldsJson = ColumnLookup.indexOf(statement, "fieldsJson")
+                val rev = ColumnLookup.indexOf(statement, "rev")
+                val createdBy = ColumnLookup.indexOf(statement, "createdBy")
+                val updatedAt = ColumnLookup.indexOf(statement, "updatedAt")
+                val rows = ArrayList<SyncConfirmedEntity>()
+                while (statement.step()) {
+                    rows.add(
+                        SyncConfirmedEntity(
+                            budgetId,
+                            statement.getText(collection),
+                            statement.getText(docId),
+                            statement.getText(fieldsJson),
+                            statement.getLong(rev),
+                            if (statement.isNull(createdBy)) null else statement.getText(createdBy),
+                            statement.getLong(updatedAt)
+                        )
+                    )
+                }
+                return rows
+            } finally {
+                statement.close()
+            }
+        }
+    }
 }

@@ -37,13 +37,4 @@ object SupportScreen {
         ScaffoldComposable.scaffold(null, topBar, null, null, null, 0, colors.background, 0L, null, content, composer, 805306416, 445)
         composer.endReplaceGroup()
     }
-
-    private inline fun <T> remember(composer: ActionContext, init: () -> T): T {
-        val value = composer.rememberedValue()
-        if (value === zd0.a) {
-            return init().also { composer.updateRememberedValue(it) }
-        }
-        @Suppress("UNCHECKED_CAST")
-        return value as T
-    }
 }
