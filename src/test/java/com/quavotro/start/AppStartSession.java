@@ -33,6 +33,7 @@ public final class AppStartSession {
   static final String ARGS = "quavotro.start.args";
 
   private Activity activity;
+  private ActivityController<? extends Activity> controller;
   private int shot;
 
   @Test
@@ -54,10 +55,18 @@ public final class AppStartSession {
       }
     }
     intent.setClassName("com.finance.inn.app", main.getName());
-    ActivityController<? extends Activity> controller = Robolectric.buildActivity(main, intent).setup();
+    controller = Robolectric.buildActivity(main, intent).setup();
     activity = controller.get();
     show("launch");
     for (String step : steps) {
+      if (step.equals("relaunch")) {
+        // A second start of the same install: the activity finishes and starts again over the same app data.
+        controller.pause().stop().destroy();
+        controller = Robolectric.buildActivity(main, new Intent(Intent.ACTION_MAIN).setClassName("com.finance.inn.app", main.getName())).setup();
+        activity = controller.get();
+        show(step);
+        continue;
+      }
       if (step.equals("back")) {
         activity.onBackPressed();
       } else if (step.startsWith("tap:")) {
