@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.google.firebase.functions.FirebaseFunctionsException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -175,7 +176,7 @@ class SharingViewModel(
                 throw e
             } catch (e: Exception) {
                 // A refused call (an unknown invite code, no network) is reported, not fatal.
-                analytics.reportException(e, ErrorArea.SHARED_BUDGET, "busy", 0)
+                analytics.reportException(e, ErrorArea.SHARED_BUDGET, "busy", (e as? FirebaseFunctionsException)?.code?.ordinal ?: 0)
             } finally {
                 shareInfo.value = ShareInfo(false)
             }

@@ -18,6 +18,10 @@ import org.junit.runner.notification.Failure;
  *         type:LABEL=VALUE    type VALUE into the field whose label or hint is LABEL (none: the first field)
  *         back                press back
  *         relaunch            finish MainActivity and launch it again over the same app data
+ *         push:KEY=VALUE,...  hand the messaging service a push (title=, body= its notification), print what it posted
+ *         open-notification   start the last notification's content intent, as a tap on it does
+ *         token:VALUE         hand the messaging service a new push token
+ * then prints what the stand-ins received: analytics events, recent errors, device and support documents.
  * </pre>
  */
 public final class AppStart {

@@ -1,6 +1,9 @@
 package com.quavotro.start;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -13,10 +16,19 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.Query;
+import com.google.firebase.firestore.QuerySnapshot;
+import com.quavotro.stubs.AnalyticsLog;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TreeMap;
+import java.util.TreeSet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +47,7 @@ public final class AppStartSession {
   private Activity activity;
   private ActivityController<? extends Activity> controller;
   private int shot;
+  private Notification posted;
 
   @Test
   @SuppressWarnings("unchecked")
@@ -67,6 +80,11 @@ public final class AppStartSession {
         show(step);
         continue;
       }
+      if (step.startsWith("push:") || step.startsWith("token:") || step.equals("open-notification")) {
+        messaging(step);
+        show(step);
+        continue;
+      }
       if (step.equals("back")) {
         activity.onBackPressed();
       } else if (step.startsWith("tap:")) {
@@ -83,6 +101,71 @@ public final class AppStartSession {
         throw new IllegalArgumentException("unknown step: " + step);
       }
       show(step);
+    }
+    received();
+  }
+
+  /**
+   * push: hands the messaging service a notification message (title= and body= its notification, the rest its data) and
+   * prints what it posted; token: a new token; open-notification starts the last one's content intent, as a tap does.
+   */
+  private void messaging(String step) throws Exception {
+    NotificationManager manager = activity.getSystemService(NotificationManager.class);
+    if (step.equals("open-notification")) {
+      if (posted == null) throw new AssertionError("no notification posted");
+      posted.contentIntent.send();
+      Intent started = Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();
+      if (started != null && started.getComponent() != null && activity.getClass().getName().equals(started.getComponent().getClassName())) {
+        controller.newIntent(started); // MainActivity is singleTop: the intent comes to the running one
+      }
+      return;
+    }
+    Intent intent;
+    if (step.startsWith("token:")) {
+      intent = new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", step.substring(6));
+    } else {
+      intent = new Intent("com.google.firebase.MESSAGING_EVENT").putExtra("gcm.n.e", "1");
+      for (String pair : step.substring(5).split(",")) {
+        String[] kv = pair.split("=", 2);
+        String key = kv[0].equals("title") || kv[0].equals("body") ? "gcm.n." + kv[0] : kv[0];
+        intent.putExtra(key, kv.length > 1 ? kv[1] : "");
+      }
+    }
+    List<Notification> before = Shadows.shadowOf(manager).getAllNotifications();
+    Class<? extends Service> service = Class.forName("com.quavotro.app.QuavotroMessagingService").asSubclass(Service.class);
+    Robolectric.buildService(service, intent).create().startCommand(0, 1);
+    for (int i = 0; i < 50; i++) {
+      Shadows.shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(20);
+    }
+    for (Notification n : Shadows.shadowOf(manager).getAllNotifications()) {
+      if (before.contains(n)) continue;
+      posted = n;
+      System.out.println("== notification: channel=" + n.getChannelId() + " title=\"" + n.extras.getCharSequence(Notification.EXTRA_TITLE)
+          + "\" text=\"" + n.extras.getCharSequence(Notification.EXTRA_TEXT) + "\"");
+    }
+  }
+
+  /** What the stand-ins received in the run: analytics events, the app's recent errors, and the devices' and support requests' documents. */
+  private void received() throws Exception {
+    System.out.println("== analytics events");
+    for (AnalyticsLog.Event event : AnalyticsLog.events()) {
+      StringBuilder params = new StringBuilder();
+      if (event.params != null) {
+        for (String key : new TreeSet<>(event.params.keySet())) params.append(' ').append(key).append('=').append(event.params.get(key));
+      }
+      System.out.println("  " + event.name + params);
+    }
+    System.out.println("== recent errors");
+    String errors = activity.getApplication().getSharedPreferences("support", 0).getString("recent_errors", "");
+    for (String line : errors.split("\n")) if (!line.isEmpty()) System.out.println("  " + line);
+    FirebaseFirestore store = FirebaseFirestore.getInstance();
+    for (Query query : new Query[] {store.collectionGroup("devices"), store.collection("support_requests")}) {
+      Task<QuerySnapshot> read = query.get();
+      while (!read.isComplete()) Thread.sleep(10);
+      for (DocumentSnapshot doc : read.getResult().getDocuments()) {
+        System.out.println("== document " + doc.getReference().getPath() + " " + new TreeMap<>(doc.getData()));
+      }
     }
   }
 

@@ -61,6 +61,14 @@ public class FirebaseFirestore {
         return new CollectionReference(this, collectionPath);
     }
 
+    /** The documents of every collection with this id, wherever it sits (a collection group). */
+    public Query collectionGroup(String collectionId) {
+        if (collectionId.contains("/")) {
+            throw new IllegalArgumentException("Invalid collectionId '" + collectionId + "'. Collection IDs must not contain '/'.");
+        }
+        return new Query(this, collectionId, new java.util.ArrayList<>(), new java.util.ArrayList<>(), -1, true);
+    }
+
     public DocumentReference document(String documentPath) {
         if (segments(documentPath, "document").length % 2 != 0) {
             throw new IllegalArgumentException("Invalid document reference. Document references must have an even number of segments, but "

@@ -30,8 +30,15 @@ public class Query {
     final List<Filter> filters;
     final List<Order> orders;
     final long limit;
+    /** A collection group: every collection whose id is collectionPath, wherever it sits. */
+    final boolean group;
 
     Query(FirebaseFirestore firestore, String collectionPath, List<Filter> filters, List<Order> orders, long limit) {
+        this(firestore, collectionPath, filters, orders, limit, false);
+    }
+
+    Query(FirebaseFirestore firestore, String collectionPath, List<Filter> filters, List<Order> orders, long limit, boolean group) {
+        this.group = group;
         this.firestore = firestore;
         this.collectionPath = collectionPath;
         this.filters = Collections.unmodifiableList(filters);
@@ -46,7 +53,7 @@ public class Query {
     public Query where(Filter filter) {
         List<Filter> more = new ArrayList<>(filters);
         more.add(filter);
-        return new Query(firestore, collectionPath, more, orders, limit);
+        return new Query(firestore, collectionPath, more, orders, limit, group);
     }
 
     public Query whereEqualTo(String field, Object value) {
@@ -88,14 +95,14 @@ public class Query {
     public Query orderBy(FieldPath field, Direction direction) {
         List<Order> more = new ArrayList<>(orders);
         more.add(new Order(field, direction));
-        return new Query(firestore, collectionPath, filters, more, limit);
+        return new Query(firestore, collectionPath, filters, more, limit, group);
     }
 
     public Query limit(long limit) {
         if (limit <= 0) {
             throw new IllegalArgumentException("Invalid Query. Query limit (" + limit + ") is invalid. Limit must be positive.");
         }
-        return new Query(firestore, collectionPath, filters, orders, limit);
+        return new Query(firestore, collectionPath, filters, orders, limit, group);
     }
 
     /** Filters, and the presence of every orderBy field, as the server applies them. */

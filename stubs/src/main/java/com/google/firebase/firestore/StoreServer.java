@@ -59,12 +59,16 @@ final class StoreServer {
     synchronized List<Map.Entry<String, Doc>> query(Query q) {
         String prefix = q.collectionPath + "/";
         List<Map.Entry<String, Doc>> matches = new ArrayList<>();
-        for (Map.Entry<String, Doc> e : docs.tailMap(prefix, true).entrySet()) {
+        for (Map.Entry<String, Doc> e : (q.group ? docs : docs.tailMap(prefix, true)).entrySet()) {
             String path = e.getKey();
-            if (!path.startsWith(prefix)) {
+            if (q.group) {
+                String parent = path.substring(0, path.lastIndexOf('/'));
+                if (!parent.substring(parent.lastIndexOf('/') + 1).equals(q.collectionPath)) {
+                    continue;
+                }
+            } else if (!path.startsWith(prefix)) {
                 break;
-            }
-            if (path.indexOf('/', prefix.length()) >= 0) {
+            } else if (path.indexOf('/', prefix.length()) >= 0) {
                 continue;
             }
             if (q.matches(e.getValue().data)) {
