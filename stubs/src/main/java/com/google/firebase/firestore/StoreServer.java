@@ -5,7 +5,13 @@
 package com.google.firebase.firestore;
 
 import com.google.firebase.Timestamp;
+import com.quavotro.stubs.Json;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -44,6 +50,24 @@ final class StoreServer {
     private long lastCommitMicros;
 
     private StoreServer() {
+        seed(System.getProperty("quavotro.firestore.seed"));
+    }
+
+    /** The documents of the JSON file named by the setting quavotro.firestore.seed (path -> fields), as already on the server. */
+    @SuppressWarnings("unchecked")
+    private void seed(String file) {
+        if (file == null) {
+            return;
+        }
+        try {
+            Map<String, Object> seed = (Map<String, Object>) Json.parse(new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8));
+            Timestamp now = commitTime();
+            for (Map.Entry<String, Object> e : seed.entrySet()) {
+                docs.put(e.getKey(), new Doc((Map<String, Object>) Values.normalize(e.getValue(), null), now, now, ++lastVersion));
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     synchronized Doc read(String path) {
