@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope
  * from the first-run state of the settings (onboarding, base currency, starting balance or the
  * main screen); nothing shows until that state has loaded. Each first-run screen leads to the
  * next. A join link's code opens the shared budgets with it; a shared-budget notification's
- * budget is opened through PaymentViewModel.checkReminder. The other destinations are the
+ * budget opens on its detail once PaymentViewModel.checkReminder finds it stored here. The other destinations are the
  * language, support, main (transactions), transaction entry, transfer, currency picker and
  * shared-budget screens.
  */
@@ -61,6 +61,14 @@ object AppRoot {
             if (target != null) {
                 vm.checkReminder(ReminderInfo(target, null))
                 vm.loadingState.value = null
+            }
+        }, composer)
+        // The budget checkReminder selected, once it is known here, opens on its detail.
+        val selected = s44.B(vm.repository.selectedBudget, composer).value
+        Effects.launchedEffect(selected, effect {
+            if (selected != null) {
+                navigator.navigate(SharedBudgetDetailRoute(selected))
+                vm.repository.selectedBudget.value = null
             }
         }, composer)
         NavHost.host(navigator, destinations, composer, 0)

@@ -155,6 +155,8 @@ class BudgetSyncRepository(
     }
 
     suspend fun signOut() {
+        // The device is unregistered while the account is still signed in.
+        syncScheduler.unregisterDevice()
         authRepository.signOut()
         syncScheduler.deleteFcmToken()
         clearSyncState()

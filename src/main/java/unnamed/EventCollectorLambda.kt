@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * Kind 9 (StateMachineLambda state 19) collects the signed-in uid. For each user it runs one sync
  * session in scope, ending the previous one: the budgets the user is a member of are stored as they
  * change on the server (syncMembers), a change to a budget's wallets or transactions asks for a
- * sync, and each sync request runs syncSharedBudgets for the user.
+ * sync, each sync request runs syncSharedBudgets for the user, and the device is registered for pushes.
  */
 class EventCollectorLambda(
     private val repository: BudgetSyncRepository,
@@ -29,6 +29,8 @@ class EventCollectorLambda(
             return
         }
         repository.syncJob = scope.launch {
+            // The signed-in user's device is registered for pushes with this device's token.
+            launch { repository.syncScheduler.registerDevice(null) }
             launch {
                 watch(client, uid, 0).collect { snapshot ->
                     repository.syncMembers(uid, (snapshot as QuerySnapshot).documents.map(BudgetSummary::fromDocument))

@@ -16,7 +16,7 @@ import java.time.format.DateTimeParseException
 import java.util.Locale
 
 class PaymentViewModel(
-    private val repository: AppRepository,
+    @JvmField val repository: AppRepository,
     private val profileSource: TransactionRepository,
     private val preferences: SettingsSource?,
     private val settings: BudgetSyncRepository,

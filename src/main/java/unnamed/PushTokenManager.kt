@@ -11,6 +11,7 @@ import java.time.ZoneId
 import java.util.Locale
 import java.util.UUID
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.tasks.await
 
@@ -109,6 +110,13 @@ class PushTokenManager(private val context: Context, private val firebase: Fireb
             mapOf("mutedBudgetIds" to if (muted) FieldValue.arrayUnion(budgetId) else FieldValue.arrayRemove(budgetId)),
             SetOptions.merge()
         ).await()
+    }
+
+    /** Whether the signed-in user muted the budget: its id in users/{uid}.mutedBudgetIds, where setMutedBudget keeps it. */
+    fun isMutedBudget(budgetId: String): Boolean = runBlocking {
+        val uid = getUserId() ?: return@runBlocking false
+        val doc = firebase.firestore?.collection("users")?.document(uid) ?: return@runBlocking false
+        runCatching { (doc.get().await().get("mutedBudgetIds") as? List<*>)?.contains(budgetId) == true }.getOrDefault(false)
     }
 
     suspend fun unregisterDevice() {

@@ -43,7 +43,7 @@ public final class ViewModelComponentBuilder implements ViewModelComponent {
         AppComponentImpl app = singleton();
         SupportPrefs support = (SupportPrefs) app.supportPrefs.get();
         return new PaymentViewModel(
-                new AppRepository((PreferencesSource) app.preferencesSource.get(), (SettingsSource) app.settingsSource.get()),
+                new AppRepository((PreferencesSource) app.preferencesSource.get()),
                 (TransactionRepository) app.transactionRepo.get(),
                 (SettingsSource) app.settingsSource.get(),
                 (BudgetSyncRepository) app.budgetSync.get(),

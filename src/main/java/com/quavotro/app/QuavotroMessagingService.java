@@ -110,6 +110,10 @@ public final class QuavotroMessagingService extends FirebaseMessagingService imp
         } else {
           channel = "shared_budget";
         }
+        // A budget this user muted posts quietly.
+        if (this.sharedBudgets != null && this.sharedBudgets.getSyncScheduler().isMutedBudget(budgetId)) {
+          channel = "shared_budget_quiet";
+        }
         NotificationBuilder n = new NotificationBuilder(this, channel);
         n.notification.icon = R.drawable.ic_notification;
         n.title = NotificationBuilder.limitLength(nd.getTitle());
