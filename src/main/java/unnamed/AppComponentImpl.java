@@ -41,6 +41,9 @@ public final class AppComponentImpl implements AppEntryPoint, ViewModelEntryPoin
     public final Provider diagnostics = scoped(22);
     public final Provider subscriptionApi = scoped(23);
     public final Provider installIdStore = scoped(24);
+    /** FeatureGate: one for the app, so that the root's paywall collector hears every gate. */
+    public final Provider featureGate = new ScopedProvider(() ->
+            new FeatureGate((PremiumRepository) profileRepo.get(), (AuthRepository) auth.get(), (java.time.Clock) clock.get()));
 
     public AppComponentImpl(ApplicationContextModule holder) {
         this.holder = holder;

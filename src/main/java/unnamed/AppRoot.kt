@@ -13,6 +13,7 @@ import com.quavotro.feature.paywall.WebPurchaseRoute
 import com.quavotro.feature.transfer.TransferRoute
 import com.quavotro.feature.wallets.WalletEditorRoute
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * MainActivity's root content (ScreenContent's branch 21): the app's nav host, opened on the screen PaymentViewModel chooses
@@ -50,6 +51,17 @@ object AppRoot {
             Navigator2(routeOf(screen)).also { it.setOnBackPressedDispatcher(activity.onBackPressedDispatcher) }
         }
         val destinations = remember(composer) { destinations(navigator) }
+        // The gates' and the shared budgets' paywall requests open the paywall (ActionHandler kind 1;
+        // the shared budgets' have no source).
+        val gate = remember(composer) {
+            (EntryPointAccess.get(activity, FactoryEntryPoint::class.java) as ActivityComponentImpl).appComponent.featureGate.get() as FeatureGate
+        }
+        val sharing = viewModel(SharingViewModel::class.java, composer)
+        Effects.launchedEffect(navigator, effect {
+            val open = ActionHandler(navigator, 1)
+            launch { sharing.paywallRequests.collect { open.emit(null) } }
+            gate.paywallRequests.collect(open)
+        }, composer)
         val inviteCode = s44.B(vm.deepLinkState, composer).value
         Effects.launchedEffect(inviteCode, effect {
             if (inviteCode != null && SharedBudgetRoute::class.java in destinations) {

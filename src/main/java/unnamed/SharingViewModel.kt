@@ -48,8 +48,7 @@ class SharingViewModel(
     /** Busy while joining or claiming. */
     val shareInfo = MutableStateFlow(ShareInfo())
 
-    /** Asked for when the user wants premium for shared budgets. */
-    private val paywall = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    /** Asked for when the user wants premium for shared budgets (one flow for the app, which its root collects). */
     val paywallRequests: SharedFlow<Unit> = paywall
 
     /** The invite code (and link) made last, for sharing. */
@@ -180,6 +179,10 @@ class SharingViewModel(
                 shareInfo.value = ShareInfo(false)
             }
         }
+    }
+
+    private companion object {
+        val paywall = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     }
 }
 

@@ -83,7 +83,7 @@ public final class ViewModelComponentBuilder implements ViewModelComponent {
         PremiumRepository premium = (PremiumRepository) app.profileRepo.get();
         return new SettingsViewModel(
                 (PreferencesSource) app.preferencesSource.get(),
-                new FeatureGate(premium, (AuthRepository) app.auth.get(), (Clock) app.clock.get()),
+                (FeatureGate) app.featureGate.get(),
                 (ErrorReporter) app.errorReporter.get(),
                 premium,
                 ViewModelInputs.accountCount(((QuavotroDatabase) app.database.get()).getSyncDao()),
