@@ -196,13 +196,16 @@ public final class ComposeContainers {
         return state;
     }
 
-    /** HorizontalPager / VerticalPager: shows the current page. pageContent is PagerScope.(page) -> Unit. */
+    /**
+     * HorizontalPager / VerticalPager: shows the current page, and a horizontal swipe moves it a page
+     * (its node carries the state for the renderer). pageContent is PagerScope.(page) -> Unit.
+     */
     @SuppressWarnings("unchecked")
     public static void pager(ActionContext composer, PagerState state, Object modifier, Object pageContent) {
         composer.startReplaceGroup(-1677736225);
         int page = state.getCurrentPage();
         int count = state.getPageCount();
-        ComposeUi.box(composer, modifier, BiasAlignment.TopStart, false, c -> {
+        ComposeUi.node(composer, a00.c(BiasAlignment.TopStart, false), modifier, state, c -> {
             if (page >= 0 && page < count) {
                 c.startMovableGroup(page, page);
                 ((Function4<Object, Object, Object, Object, Object>) pageContent).invoke(ITEM_SCOPE, page, c, 0);

@@ -42,7 +42,10 @@ open class PagerState(initialPage: Int, pageCount: () -> Int) : rr0, PageState, 
     val currentPageFlow: kotlinx.coroutines.flow.StateFlow<Int>
         get() = pages
 
-    suspend fun scrollToPage(page: Int, pageOffsetFraction: Float = 0f) {
+    suspend fun scrollToPage(page: Int, pageOffsetFraction: Float = 0f) = showPage(page)
+
+    /** Moves straight to the page (a scroll, or a swipe on the pager). */
+    fun showPage(page: Int) {
         val count = pageCount
         this.page.value = if (count <= 0) 0 else page.coerceIn(0, count - 1)
         pages.value = this.page.value

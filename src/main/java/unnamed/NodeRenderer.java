@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.TypedValue;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowInsets;
@@ -39,7 +40,7 @@ import java.util.List;
  * padding before any size or decoration the margins and after it the view's padding, background
  * and border a drawable, clickable and toggleable a click listener, scroll a ScrollView around the
  * content, semantics the content description (and the test tag as the view's tag), rotate and
- * offset the rotation and translation. A node keeps its views across passes while its kind stays
+ * offset the rotation and translation; a pager's node (its PagerState as payload) takes swipes. A node keeps its views across passes while its kind stays
  * the same, so an EditText keeps focus and selection. An overlay node (OverlayPayload: dialog,
  * sheet, menu, snackbar) is taken out of its parent and shown over the root's view in a frame
  * of the host, its content in a panel (see ComposeContainers).
@@ -270,6 +271,7 @@ final class NodeRenderer {
     private void configure(Rendered r, LayoutNode node) {
         Object payload = node.payload;
         View content = r.content;
+        content.setOnTouchListener(payload instanceof PagerState ? pagerSwipe((PagerState) payload) : null);
         if (payload instanceof String) {
             ((TextView) content).setText((String) payload);
         } else if (payload instanceof TextPayload) {
@@ -292,6 +294,19 @@ final class NodeRenderer {
             iv3 policy = (iv3) node.measurePolicy;
             ((LinearLayout) content).setGravity(verticalGravity(policy.alignment) | mainGravity(policy.arrangement, false));
         }
+    }
+
+    /** A horizontal swipe over a sixth of the pager's width moves it a page (to the left: the next). */
+    private static View.OnTouchListener pagerSwipe(PagerState state) {
+        float[] downX = new float[1];
+        return (v, event) -> {
+            if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                downX[0] = event.getX();
+            } else if (event.getActionMasked() == MotionEvent.ACTION_UP && Math.abs(event.getX() - downX[0]) > v.getWidth() / 6f) {
+                state.showPage(state.getCurrentPage() + (event.getX() < downX[0] ? 1 : -1));
+            }
+            return true;
+        };
     }
 
     private void configureText(TextView view, TextPayload text) {

@@ -6,6 +6,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -70,6 +72,11 @@ public final class AppStartSession {
         View field = label.isEmpty() ? first(root()) : find(root(), label, true);
         if (!(field instanceof EditText)) throw new AssertionError("no field labelled: " + label);
         ((EditText) field).setText(step.substring(step.indexOf('=') + 1));
+      } else if (step.matches("swipe:(.*:)?(left|right)")) {
+        String text = step.indexOf(':', 6) > 0 ? step.substring(6, step.lastIndexOf(':')) : null;
+        View pager = swipeable(root(), text);
+        if (pager == null) throw new AssertionError("no pager shows: " + (text != null ? text : "on screen"));
+        swipe(pager, step.endsWith(":left"));
       } else {
         throw new IllegalArgumentException("unknown step: " + step);
       }
@@ -111,6 +118,37 @@ public final class AppStartSession {
       if (v.isClickable()) return true;
     }
     return false;
+  }
+
+  /** The first view that takes swipes (a pager) showing text (null: any). */
+  private static View swipeable(View view, String text) {
+    if (Shadows.shadowOf(view).getOnTouchListener() != null && (text == null || shows(view, text))) return view;
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        View hit = swipeable(((ViewGroup) view).getChildAt(i), text);
+        if (hit != null) return hit;
+      }
+    }
+    return null;
+  }
+
+  private static boolean shows(View view, String text) {
+    if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) return true;
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+    }
+    return false;
+  }
+
+  /** A finger across the middle of the view, from near one edge to near the other. */
+  private static void swipe(View view, boolean left) {
+    float y = view.getHeight() / 2f;
+    float from = view.getWidth() * (left ? 0.9f : 0.1f);
+    float to = view.getWidth() * (left ? 0.1f : 0.9f);
+    long t = SystemClock.uptimeMillis();
+    view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from, y, 0));
+    view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, (from + to) / 2, y, 0));
+    view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, to, y, 0));
   }
 
   private static EditText first(View view) {
