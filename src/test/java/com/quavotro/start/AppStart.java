@@ -19,6 +19,10 @@ import org.junit.runner.notification.Failure;
  *         back                press back
  *         relaunch            finish MainActivity and launch it again over the same app data
  *         swipe:[TEXT:]left   swipe the first pager (that shows TEXT) to the left (or right)
+ *         push:KEY=VALUE,...  hand the messaging service a push (title=, body= its notification), print what it posted
+ *         open-notification   start the last notification's content intent, as a tap on it does
+ *         token:VALUE         hand the messaging service a new push token
+ * then prints what the stand-ins received: analytics events, recent errors, device and support documents.
  * </pre>
  */
 public final class AppStart {
