@@ -30,7 +30,8 @@ class AccountEditor(
     @JvmField val tracker: ErrorReporter,
     @JvmField val clock: Clock,
     private val transactions: TransactionRepository,
-) : ViewModel() {
+    override val featureGate: FeatureGate,
+) : ViewModel(), WalletScreenModel {
     @JvmField
     val route: WalletEditorRoute = savedStateHandle.toRoute<WalletEditorRoute?>() ?: WalletEditorRoute(0, null, null)
 
@@ -108,22 +109,22 @@ class AccountEditor(
     }
 
     /**
-     * Deletes the wallet being edited with its transactions, then runs onDeleted; false (nothing
-     * deleted) when it is the last wallet.
+     * Deletes the wallet being edited with its transactions, then runs onDeleted; when it is the
+     * last wallet nothing is deleted and the guard's refusal comes back.
      */
-    suspend fun delete(onDeleted: ActionCallback): Boolean {
-        val wallet = uiState.value.account ?: return false
+    suspend fun delete(onDeleted: ActionCallback): String? {
+        val wallet = uiState.value.account ?: return null
         val count = repo.wallets.first().items.size
         val shared = Utils.checkUserNow(repo, wallet.userId)
         try {
             @Suppress("UNCHECKED_CAST")
             DbUtils.withTransaction(transactions.database, DelayedRetryLambda(transactions, wallet.id, null, 2) as suspend () -> Any?)
         } catch (e: IllegalStateException) {
-            return false
+            return e.message
         }
         tracker.record(WalletDeleteEvent(count - 1, shared))
         onDeleted.invoke()
-        return true
+        return null
     }
 
     private companion object {

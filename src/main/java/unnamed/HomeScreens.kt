@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 import java.util.Locale
 
 /**
@@ -35,7 +36,7 @@ object HomeScreen {
         val scroll = z66.V(composer)
         val wallets = walletsTab.value
         val content = if (wallets) {
-            ContentRenderer(state?.data, null, formatter, null, RouteNavigatorFunction(navigator, 1.toByte()),
+            ContentRenderer(state?.data, viewModel, formatter, null, RouteNavigatorFunction(navigator, 1.toByte()),
                 RouteNavigatorFunction(navigator, 2.toByte()), null, colors, 1.toByte())
         } else {
             ContentRenderer(state?.data, state, formatter, RouteNavigatorFunction(navigator, 3.toByte()), host, scroll, viewModel,
@@ -165,9 +166,32 @@ object Screens {
         val content = BudgetSharingUi.rememberComposableLambda(-1147011533,
             ScreenLambda3(form, viewModel, lk1 { navigator.popBackStack(); Unit }, budgets, colors, pickCurrency), composer)
         val title = if (viewModel.route.walletId == null) R.string.new_account else R.string.editing_an_account
+        // An edited wallet's Delete asks first (OK, Cancel); the last wallet's refusal is shown.
+        val asking = remember(composer) { SnapshotStates.mutableStateOf(false) }
+        val refusal = remember(composer) { SnapshotStates.mutableStateOf<String?>(null) }
+        val actions = if (viewModel.route.walletId == null) null else { _: Any?, a: Any?, _: Any? ->
+            Material.textButton(StringResources.stringResource(R.string.delete, a as ActionContext), { asking.value = true }, null, 0L, true, a, 0, 0)
+            Unit
+        }
         Material.screenScaffold(StringResources.stringResource(title, composer), null,
-            ActionCallback { navigator.popBackStack() }, null, content, colors.background, false, composer, 24576, 106)
+            ActionCallback { navigator.popBackStack() }, actions, content, colors.background, false, composer, 24576, 106)
+        val delete = StringResources.stringResource(R.string.delete, composer)
+        if (asking.value) {
+            confirm("$delete ${(form.value as AccountFormState).account?.name}?", composer) { ok ->
+                asking.value = false
+                if (ok) viewModel.viewModelScope.launch { refusal.value = viewModel.delete(ActionCallback { navigator.popBackStack() }) }
+            }
+        }
+        refusal.value?.let { renderMessage(delete, it, Action0 { refusal.value = null; Unit }, composer, 0) }
         composer.endReplaceGroup()
+    }
+
+    /** A question with OK and Cancel; either (or a tap outside, as Cancel) closes it with the answer. */
+    @JvmStatic
+    fun confirm(question: String, composer: ActionContext, onAnswer: (Boolean) -> Unit) {
+        ComposeContainers.alertDialog(composer, { onAnswer(false) }, ComposeContainers.dialogButton(android.R.string.ok) { onAnswer(true) },
+            null, ComposeContainers.dialogButton(android.R.string.cancel) { onAnswer(false) }, null,
+            Action2 { c, _ -> ComposeUi.text(c as ActionContext, question, null, null); Unit }, null, 0L)
     }
 
     /** The paywall (PaywallContent branch 0) in a box that knows its height; close goes back. */

@@ -697,6 +697,7 @@ final class NodeRenderer {
         int minWidth = 0;
         int minHeight = 0;
         OnPlacedElement placed = null;
+        DragElement drag = null;
         for (Modifier.Element e : elements) {
             if (margins && endsMargins(e)) {
                 margins = false;
@@ -723,6 +724,8 @@ final class NodeRenderer {
                 }
             } else if (e instanceof OnPlacedElement) {
                 placed = (OnPlacedElement) e;
+            } else if (e instanceof DragElement) {
+                drag = (DragElement) e;
             } else if (e instanceof RotateElement) {
                 rotation += ((RotateElement) e).degrees;
             } else if (e instanceof OffsetElement) {
@@ -781,13 +784,35 @@ final class NodeRenderer {
             view.setOnClickListener(null);
             view.setClickable(false);
         }
+        if (drag != null) {
+            view.setOnTouchListener(dragListener(drag));
+        }
         if (!(view instanceof ImageView) || description != null) {
             view.setContentDescription(description);
         }
         view.setTag(testTag);
     }
 
-    private void syncScroll(ViewGroup scroller, ScrollElement element) {
+    /** Reports a vertical drag beyond the touch slop, in the view's heights; a touch that stays put taps. */
+    private static View.OnTouchListener dragListener(DragElement drag) {
+        float[] down = new float[1];
+        return (v, event) -> {
+            float dy = event.getRawY() - down[0];
+            boolean moved = Math.abs(dy) > android.view.ViewConfiguration.get(v.getContext()).getScaledTouchSlop();
+            if (event.getActionMasked() == android.view.MotionEvent.ACTION_DOWN) {
+                down[0] = event.getRawY();
+            } else if (event.getActionMasked() == android.view.MotionEvent.ACTION_UP) {
+                if (moved) {
+                    drag.onDragStopped.invoke(dy / Math.max(1, v.getHeight()));
+                } else {
+                    v.performClick();
+                }
+            }
+            return true;
+        };
+    }
+
+        private void syncScroll(ViewGroup scroller, ScrollElement element) {
         ScrollState state = element.state;
         if (scroller instanceof ScrollView) {
             ScrollView view = (ScrollView) scroller;

@@ -68,7 +68,8 @@ public final class ViewModelComponentBuilder implements ViewModelComponent {
         return new ViewModelHolder(
                 (TransactionRepository) app.transactionRepo.get(),
                 (SettingsSource) app.settingsSource.get(),
-                (AuthRepository) app.auth.get());
+                (AuthRepository) app.auth.get(),
+                (ErrorReporter) app.errorReporter.get());
     };
 
     public final Provider languageViewModelProvider = () -> new LanguageViewModel(singleton().holder.context);
@@ -127,7 +128,8 @@ public final class ViewModelComponentBuilder implements ViewModelComponent {
         return new AccountEditor(handle(),
                 new WalletRepository(((QuavotroDatabase) app.database.get()).getSyncDao(), clock, Dispatchers.getIO()),
                 new LedgerSource(transactions), new CurrencyRepositoryImpl((SettingsSource) app.settingsSource.get()),
-                (ErrorReporter) app.errorReporter.get(), clock, transactions);
+                (ErrorReporter) app.errorReporter.get(), clock, transactions,
+                new FeatureGate((PremiumRepository) app.profileRepo.get(), (AuthRepository) app.auth.get(), clock));
     };
 
     public final Provider currencyViewModelProvider = () -> {

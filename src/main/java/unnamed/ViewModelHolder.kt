@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -8,8 +9,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 import java.math.BigDecimal
-import java.math.RoundingMode
 import java.time.LocalDate
 import java.util.Currency
 import java.util.Locale
@@ -18,13 +19,15 @@ import java.util.TreeSet
 /**
  * The transactions tab's view model: the ledger split into periods by the period setting, each
  * with its expense, income and transfer sections in the base currency, narrowed to the selected
- * wallet and the search query; the wallets' balances and their total.
+ * wallet and the search query; the wallets' balances and their total. The wallets tab sets the
+ * wallet filter (the settings' selectedId, through StateMachineLambda case 15) and the wallets' order.
  */
 class ViewModelHolder(
     private val repository: TransactionRepository,
-    settings: SettingsSource,
-    auth: AuthRepository
-) : ViewModel(), Label {
+    private val settings: SettingsSource,
+    auth: AuthRepository,
+    private val reporter: ErrorReporter
+) : ViewModel(), Label, ActionHost {
     private val query = MutableStateFlow("")
     private val labels = MutableStateFlow(SearchLabels(LabelResolver(), ""))
 
@@ -69,6 +72,29 @@ class ViewModelHolder(
         labels.value = SearchLabels(resolver, transferLabel)
     }
 
+    /** Shows only this wallet's transactions and balance on the main screen; null shows all wallets. */
+    override fun filterWallet(walletId: String?) {
+        viewModelScope.launch {
+            @Suppress("UNCHECKED_CAST")
+            settings.edit(StateMachineLambda(walletId, walletId != null, null) as suspend (MutablePrefs) -> Unit)
+            reporter.record(WalletFilterChangeEvent(walletId == null))
+        }
+    }
+
+    /** Keeps the wallets in this order (their sortOrder), then runs onSaved. */
+    override fun saveOrder(walletIds: List<String>, onSaved: ActionCallback) {
+        viewModelScope.launch {
+            val dao = repository.daoGroup
+            walletIds.forEachIndexed { index, id ->
+                val wallet = dao.findWallet(id)
+                if (wallet != null && wallet.sortOrder != index) {
+                    dao.upsertWallet(wallet.copy(sortOrder = index, updatedAt = repository.clock.millis()))
+                }
+            }
+            onSaved.invoke()
+        }
+    }
+
     /** Shows the page at index. */
     fun selectPeriod(index: Int) {
         selection.value = index
@@ -80,7 +106,7 @@ class ViewModelHolder(
         val wallets = AccountList(data.wallets)
         val base = settings.currency ?: data.wallets.firstOrNull()?.let { CurrencyInfo(it.currencyCode, it.currencySymbol) }
             ?: Currency.getInstance(Locale.getDefault()).let { CurrencyInfo(it.currencyCode, it.symbol) }
-        val rates = Rates(ledger.rates, base.code)
+        val rates = Rates(ExchangeRates(ledger.rates), base.code)
         val balances = Balances.compute(data)
 
         var total = BigDecimal.ZERO
@@ -186,17 +212,9 @@ class ViewModelHolder(
 
     private class Ledger(val data: EntryData, val budgets: Map<String, Workspace>, val rates: Map<String, BigDecimal>, val settings: Settings)
 
-    /** Amounts in the base currency, by the rates in units per US dollar; null without a rate. */
-    private class Rates(private val perUsd: Map<String, BigDecimal>, private val base: String) {
-        private fun rate(code: String) = perUsd[code] ?: if (code == "USD") BigDecimal.ONE else null
-
-        fun toBase(amount: BigDecimal, code: String): BigDecimal? {
-            if (code == base) return amount
-            val from = rate(code) ?: return null
-            val to = rate(base) ?: return null
-            if (from.signum() == 0) return null
-            return amount.multiply(to).divide(from, 8, RoundingMode.HALF_UP)
-        }
+    /** Amounts in the base currency (ExchangeRates.convert); null without a rate. */
+    private class Rates(private val rates: ExchangeRates, private val base: String) {
+        fun toBase(amount: BigDecimal, code: String): BigDecimal? = rates.convert(amount, code, base)
 
         fun toBase(item: Item, data: EntryData): BigDecimal? {
             val wallet = data.wallets.firstOrNull { it.id == item.accountId } ?: return null

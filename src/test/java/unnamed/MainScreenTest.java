@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -121,7 +122,9 @@ public class MainScreenTest {
         }
 
         SettingsSource settings = DataSources.create(() -> new File(context.getFilesDir(), "settings.preferences_pb"));
-        ViewModelHolder viewModel = new ViewModelHolder(repository, settings, new AuthRepository(new FirebaseHelper(context)));
+        List<String> events = new ArrayList<>();
+        ErrorReporter reporter = new ErrorReporter((params, name) -> events.add(name + params), new SupportPrefs(new ToolbarController()));
+        ViewModelHolder viewModel = new ViewModelHolder(repository, settings, new AuthRepository(new FirebaseHelper(context)), reporter);
         for (int i = 0; i < 500 && (viewModel.uiState.getValue() == null
                 || viewModel.uiState.getValue().data.period.bundle.isEmpty()); i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -153,5 +156,21 @@ public class MainScreenTest {
         texts = shown(host);
         assertTrue(texts.toString(), texts.contains("Lunch"));
         assertTrue(texts.toString(), texts.contains("Coffee"));
+
+        // The wallet filter (the wallets tab's "Only NAME"): only that wallet's transactions and balance.
+        run((scope, c) -> dao.upsertWallet(new WalletEntity("W2", budget, "Card", "cash", "USD", "$", "50", 1, false, 0L, 0L,
+                null, false, null), (Continuation) c));
+        Item taxi = new Item("T4", budget, "W2", "C1", TransactionType.EXPENSE, new BigDecimal("5"), today, "09:30", "Taxi", null, null, null, 0L);
+        run((scope, c) -> repository.insertTransaction(taxi, (Continuation) c));
+        viewModel.filterWallet("W2");
+        for (int i = 0; i < 500 && viewModel.uiState.getValue().data.selectedAccount == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        Locale2 filtered = viewModel.uiState.getValue().data;
+        assertEquals("W2", filtered.selectedAccount.id);
+        assertEquals(0, new BigDecimal("5").compareTo(filtered.period.bundle.expenseTotal));
+        assertEquals(0, new BigDecimal("45").compareTo(filtered.balances.get("W2")));
+        assertEquals(List.of("wallet_filter_change{scope=single}"), events);
     }
 }

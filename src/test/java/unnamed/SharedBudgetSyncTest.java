@@ -190,4 +190,28 @@ public class SharedBudgetSyncTest {
         assertEquals("30", stored.getString("amount"));
         assertEquals(Long.valueOf(2), stored.getLong("rev"));
     }
+
+    /** The wallet editor's currency box asks the WALLET_CURRENCY gate: a free user meets the paywall, a premium one the picker. */
+    @Test
+    public void walletCurrencyIsPremium() {
+        AppComponentImpl app = new AppComponentImpl(new ApplicationContextModule(RuntimeEnvironment.getApplication(), (byte) 0));
+        AccountEditor editor = (AccountEditor) new ViewModelComponentBuilder(app, null, new SavedStateHandle()).accountEditorProvider.get();
+        List<Object> paywall = new java.util.ArrayList<>();
+        List<String> picker = new java.util.ArrayList<>();
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(editor), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, (scope, c) -> editor.getFeatureGate().getPaywallRequests().collect((v, k) -> paywall.add(v), c));
+        WalletLambda currencyBox = new WalletLambda(editor, new SettingsActions(() -> kotlin.Unit.INSTANCE, code -> { picker.add(code); return kotlin.Unit.INSTANCE; }),
+                SnapshotStates.mutableStateOf(new AccountFormState(null, null, "", "", "", false, WalletType.BANK_CARD,
+                        new CurrencyInfo("USD", "$"), false, true, false, false, null)), (byte) 24);
+        currencyBox.invoke();
+        until(() -> !paywall.isEmpty());
+        assertEquals(List.of(PaywallSource.WALLET_CURRENCY), paywall);
+        assertTrue(picker.isEmpty());
+
+        signIn((BudgetSyncRepository) app.budgetSync.get(), "ann@example.com", "Ann");
+        currencyBox.invoke();
+        until(() -> !picker.isEmpty());
+        assertEquals(List.of("USD"), picker);
+        assertEquals(1, paywall.size());
+    }
 }

@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -65,6 +66,23 @@ public final class AppStartSession {
         if (target == null) throw new AssertionError("nothing on screen shows: " + step.substring(4));
         while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
         target.performClick();
+      } else if (step.matches("drag:.+:(up|down)")) {
+        // A drag of the control showing TEXT by one row up or down: touch, move a row's height, lift.
+        String text = step.substring(5, step.lastIndexOf(':'));
+        View target = find(root(), text, false);
+        if (target == null) throw new AssertionError("nothing on screen shows: " + text);
+        while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+        int[] at = new int[2];
+        target.getLocationOnScreen(at);
+        float x = at[0] + target.getWidth() / 2f, y = at[1] + target.getHeight() / 2f;
+        float to = y + (step.endsWith(":up") ? -1 : 1) * target.getHeight();
+        long now = android.os.SystemClock.uptimeMillis();
+        for (Object[] e : new Object[][] {{MotionEvent.ACTION_DOWN, y}, {MotionEvent.ACTION_MOVE, to}, {MotionEvent.ACTION_UP, to}}) {
+          MotionEvent event = MotionEvent.obtain(now, now, (Integer) e[0], x, (Float) e[1], 0);
+          event.offsetLocation(-at[0], -at[1]);
+          target.dispatchTouchEvent(event);
+          event.recycle();
+        }
       } else if (step.startsWith("type:") && step.contains("=")) {
         String label = step.substring(5, step.indexOf('='));
         View field = label.isEmpty() ? first(root()) : find(root(), label, true);
