@@ -172,5 +172,14 @@ public class MainScreenTest {
         assertEquals(0, new BigDecimal("5").compareTo(filtered.period.bundle.expenseTotal));
         assertEquals(0, new BigDecimal("45").compareTo(filtered.balances.get("W2")));
         assertEquals(List.of("wallet_filter_change{scope=single}"), events);
+
+        // The wallets tab's reorder keeps its order: W2 first from then on.
+        viewModel.saveOrder(List.of("W2", "W1"), () -> kotlin.Unit.INSTANCE);
+        for (int i = 0; i < 500 && !((CachedRecord) viewModel.uiState.getValue().data.accounts.get(0)).id.equals("W2"); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals("W2", ((CachedRecord) viewModel.uiState.getValue().data.accounts.get(0)).id);
+        assertEquals(1, ((WalletEntity) run((scope, c) -> dao.findWallet("W1", (Continuation) c))).sortOrder);
     }
 }

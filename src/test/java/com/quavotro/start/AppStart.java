@@ -16,6 +16,7 @@ import org.junit.runner.notification.Failure;
  * start [--link URL] [--extra KEY=VALUE]... [STEP]...
  *   STEP: tap:TEXT            tap the control that shows TEXT
  *         type:LABEL=VALUE    type VALUE into the field whose label or hint is LABEL (none: the first field)
+ *         drag:TEXT:up|down   drag the control that shows TEXT one row up or down
  *         back                press back
  * </pre>
  */
