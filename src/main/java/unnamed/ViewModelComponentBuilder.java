@@ -84,7 +84,7 @@ public final class ViewModelComponentBuilder implements ViewModelComponent {
         PremiumRepository premium = (PremiumRepository) app.profileRepo.get();
         return new SettingsViewModel(
                 (PreferencesSource) app.preferencesSource.get(),
-                new FeatureGate(premium, (AuthRepository) app.auth.get(), (Clock) app.clock.get()),
+                (FeatureGate) app.featureGate.get(),
                 (ErrorReporter) app.errorReporter.get(),
                 premium,
                 ViewModelInputs.accountCount(((QuavotroDatabase) app.database.get()).getSyncDao()),
@@ -129,7 +129,7 @@ public final class ViewModelComponentBuilder implements ViewModelComponent {
                 new WalletRepository(((QuavotroDatabase) app.database.get()).getSyncDao(), clock, Dispatchers.getIO()),
                 new LedgerSource(transactions), new CurrencyRepositoryImpl((SettingsSource) app.settingsSource.get()),
                 (ErrorReporter) app.errorReporter.get(), clock, transactions,
-                new FeatureGate((PremiumRepository) app.profileRepo.get(), (AuthRepository) app.auth.get(), clock));
+                (FeatureGate) app.featureGate.get());
     };
 
     public final Provider currencyViewModelProvider = () -> {
