@@ -478,30 +478,46 @@ public final class ComposeContainers {
     }
 
     /**
-     * DatePicker: the picked day, and the days before and after it as buttons that pick them (the
-     * picker's grid of a month reduced to the day and its neighbours).
+     * DatePicker: the picked day, the shown month with buttons to the month before (<) and after
+     * (>), and the month's days as buttons that pick them.
      */
     public static void datePicker(ActionContext composer, DatePickerState state, Object modifier, Object title) {
         composer.startReplaceGroup(-1592425939);
         Long selected = state.getSelectedDateMillis();
-        long day = 86_400_000L;
-        long shown = selected != null ? selected : state.getDisplayedMonthMillis() / day * day;
+        java.time.LocalDate month = DateConverter.toLocalDate(state.getDisplayedMonthMillis()).withDayOfMonth(1);
         ComposeUi.column(composer, orCompanion(modifier).then(new PaddingElement(16f, 8f, 16f, 8f, true)), Arrangement.Top,
                 BiasAlignment.Start, col -> {
                     ComposeUi.invoke(title, col);
                     String label = selected != null ? dateText(selected) : "";
                     ComposeUi.text(col, label, null, null);
                     ComposeUi.row(col, null, new mp(8f, true, null), BiasAlignment.CenterVertically, row -> {
-                        for (long offset : new long[]{-day, 0L, day}) {
-                            long pick = shown + offset;
-                            row.startReplaceGroup((int) (offset / day) + 2);
-                            ComposeUi.textButton(row, dateText(pick), () -> {
-                                state.setSelectedDateMillis(pick);
-                                return kotlin.Unit.INSTANCE;
-                            }, null, 0L, true);
-                            row.endReplaceGroup();
-                        }
+                        ComposeUi.textButton(row, "<", () -> {
+                            state.setDisplayedMonthMillis(DateConverter.toMillis(month.minusMonths(1)));
+                            return kotlin.Unit.INSTANCE;
+                        }, null, 0L, true);
+                        ComposeUi.text(row, month.format(java.time.format.DateTimeFormatter.ofPattern("LLLL yyyy")), null, null);
+                        ComposeUi.textButton(row, ">", () -> {
+                            state.setDisplayedMonthMillis(DateConverter.toMillis(month.plusMonths(1)));
+                            return kotlin.Unit.INSTANCE;
+                        }, null, 0L, true);
                     });
+                    int days = month.lengthOfMonth();
+                    for (int week = 0; week * 7 < days; week++) {
+                        int first = week * 7 + 1;
+                        col.startReplaceGroup(week + 1);
+                        ComposeUi.row(col, null, new mp(0f, true, null), BiasAlignment.CenterVertically, row -> {
+                            for (int day = first; day < first + 7 && day <= days; day++) {
+                                long pick = DateConverter.toMillis(month.withDayOfMonth(day));
+                                row.startReplaceGroup(day);
+                                ComposeUi.textButton(row, String.valueOf(day), () -> {
+                                    state.setSelectedDateMillis(pick);
+                                    return kotlin.Unit.INSTANCE;
+                                }, null, 0L, true);
+                                row.endReplaceGroup();
+                            }
+                        });
+                        col.endReplaceGroup();
+                    }
                 });
         composer.endReplaceGroup();
     }

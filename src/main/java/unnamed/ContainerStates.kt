@@ -167,7 +167,13 @@ open class DatePickerState(initialSelectedDateMillis: Long?, initialDisplayedMon
             selected.value = value
         }
 
-    var displayedMonthMillis: Long = initialDisplayedMonthMillis ?: initialSelectedDateMillis ?: System.currentTimeMillis()
+    private val month = SnapshotStates.mutableStateOf(initialDisplayedMonthMillis ?: initialSelectedDateMillis ?: System.currentTimeMillis())
+
+    var displayedMonthMillis: Long
+        get() = month.value
+        set(value) {
+            month.value = value
+        }
 
     override fun value(): Long? = selected.value
 }

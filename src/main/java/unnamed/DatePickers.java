@@ -5,8 +5,8 @@ import java.time.LocalDate;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The app's date picker dialog: confirm hands the picked day to onConfirm as a LocalDate (no
- * pick, no call), as SwitchLambda's kind 20 does; cancel and a tap outside call onDismiss.
+ * The app's date picker dialog: confirm hands the picked day to onConfirm as a LocalDate through
+ * SwitchLambda's kind 20 (no pick, no call); cancel and a tap outside call onDismiss.
  */
 public final class DatePickers {
     private DatePickers() {
@@ -17,15 +17,8 @@ public final class DatePickers {
             int changed) {
         composer.startReplaceGroup(1339016390);
         DatePickerState state = ComposeContainers.rememberDatePickerState(DateConverter.toMillis(date), null, composer);
-        Function1<Object, Object> confirm = (Function1<Object, Object>) onConfirm;
         ComposeContainers.datePickerDialog(composer, ComposeContainers.action(onDismiss),
-                ComposeContainers.dialogButton(android.R.string.ok, () -> {
-                    Long millis = state.value();
-                    if (millis != null) {
-                        confirm.invoke(DateConverter.toLocalDate(millis));
-                    }
-                    return kotlin.Unit.INSTANCE;
-                }), null, ComposeContainers.dialogButton(android.R.string.cancel, ComposeContainers.action(onDismiss)),
+                ComposeContainers.dialogButton(android.R.string.ok, new SwitchLambda(state, onConfirm, (byte) 20)), null, ComposeContainers.dialogButton(android.R.string.cancel, ComposeContainers.action(onDismiss)),
                 (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
                     ComposeContainers.datePicker((ActionContext) c, state, null, null);
                     return kotlin.Unit.INSTANCE;

@@ -13,7 +13,8 @@ public final class SectionContent implements Action2 {
     @Override
     public Object invoke(Object composerArg, Object changed) {
         ActionContext composer = (ActionContext) composerArg;
-        ComposeUi.image(composer, MaterialIcons.build("Delete"), "delete", null, colors.error);
+        ComposeUi.image(composer, MaterialIcons.build("Delete"), StringResources.stringResource(com.finance.inn.app.R.string.delete, composer), null,
+                colors.error);
         return kotlin.Unit.INSTANCE;
     }
 }

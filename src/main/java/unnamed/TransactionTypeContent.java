@@ -148,10 +148,10 @@ public final class TransactionTypeContent implements ThreeArgFunction {
                 MemberActions memberActions = (MemberActions) this.first;
                 StateHolder entryState = (MemberActions) this.second;
                 PaywallColors colors = (PaywallColors) this.third;
-                ColumnScope columnScope = (ColumnScope) scopeArg;
+                RowScope rowScope = (RowScope) scopeArg;
                 ActionContext composer = (ActionContext) ctxArg;
                 int changed = (Integer) changedArg;
-                columnScope.getClass();
+                rowScope.getClass();
                 // The scope is never read here, so the flags are not probed for it and only the
                 // bits under mask 17 decide skipping.
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {

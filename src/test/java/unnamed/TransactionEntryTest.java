@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.finance.inn.app.R;
+import com.quavotro.app.QuavotroApplication;
 import com.quavotro.core.data.db.QuavotroDatabase;
 import com.quavotro.feature.entry.SelectCategoryRoute;
 import com.quavotro.feature.entry.TransactionEntryRoute;
@@ -23,9 +24,11 @@ import java.time.Clock;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -202,5 +205,69 @@ public class TransactionEntryTest {
         assertEquals("C1", rows.get(0).categoryId);
         assertEquals("EXPENSE", rows.get(0).kind);
         assertEquals(0, new BigDecimal("12.5").compareTo(new BigDecimal(rows.get(0).amount)));
+    }
+
+    /** The view that shows text, or describes itself by it. */
+    private static View described(View root, String text) {
+        for (View view : views(root, new ArrayList<>())) {
+            if (text.equals(String.valueOf(view.getContentDescription()))) {
+                return view;
+            }
+        }
+        return find(root, text);
+    }
+
+    private static List<?> rows(SyncDao dao) throws InterruptedException {
+        return (List<?>) run((s, c) -> kotlinx.coroutines.flow.FlowKt.first(dao.observeTransactions(), (Continuation) c));
+    }
+
+    @Test
+    @Config(application = QuavotroApplication.class)
+    public void theEditScreensDeleteAsksThenDeletesAndGoesBack() throws Exception {
+        // MainActivity for the app's view-model factory; the nav host below takes its content's place.
+        Activity activity = Robolectric.buildActivity(com.quavotro.app.MainActivity.class).setup().get();
+        AppComponentImpl app = (AppComponentImpl) ((QuavotroApplication) activity.getApplication()).generatedComponent();
+        TransactionRepository repository = (TransactionRepository) app.transactionRepo.get();
+        SyncDao dao = ((QuavotroDatabase) app.database.get()).getSyncDao();
+        String budgetId = (String) run((s, c) -> repository.ensureDefaultLedger("Personal", (Continuation) c));
+        run((s, c) -> dao.upsertWallet(new WalletEntity("W1", budgetId, "Cash", "cash", "USD", "$", "100", 0, false, 1L, 1L, null, false, null),
+                (Continuation) c));
+        Item lunch = new Item("T1", budgetId, "W1", null, TransactionType.EXPENSE, new BigDecimal("12.5"), LocalDate.now(), "09:30", "Lunch",
+                null, null, null, 0L);
+        run((s, c) -> repository.insertTransaction(lunch, (Continuation) c));
+
+        // The entry screen of the app's nav host, editing T1 over the transactions.
+        Navigator2 navigator = new Navigator2(TransactionsRoute.INSTANCE);
+        Map<Class<?>, ComposableBlock> destinations = new HashMap<>();
+        destinations.put(TransactionsRoute.class, new ComposableBlock(3, true, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (e, c, f) -> kotlin.Unit.INSTANCE));
+        destinations.put(TransactionEntryRoute.class, new ComposableBlock(4, true, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (e, c, f) -> {
+            EntryScreens.transactionEntry(navigator, (ActionContext) c);
+            return kotlin.Unit.INSTANCE;
+        }));
+        Navigator.navigate(navigator, new TransactionEntryRoute(null, "T1", null, null, 13));
+        ComposeHostView host = new ComposeHostView(activity);
+        host.setContent(new ComposableBlock(1, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            NavHost.host(navigator, destinations, (ActionContext) c, 0);
+            return kotlin.Unit.INSTANCE;
+        }));
+        activity.setContentView(host);
+        String delete = activity.getString(R.string.delete);
+        for (int i = 0; i < 200 && views(host, new ArrayList<>()).stream().noneMatch(v -> delete.equals(String.valueOf(v.getContentDescription()))); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        // Cancel keeps the entry; OK deletes it and goes back.
+        tap(described(host, delete));
+        tap(find(host, activity.getString(android.R.string.cancel)));
+        assertEquals(1, rows(dao).size());
+        tap(described(host, delete));
+        tap(find(host, activity.getString(android.R.string.ok)));
+        for (int i = 0; i < 200 && navigator.getCurrentEntry().route != TransactionsRoute.INSTANCE; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(TransactionsRoute.INSTANCE, navigator.getCurrentEntry().route);
+        assertEquals(0, rows(dao).size());
     }
 }
