@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.google.firebase.functions.FirebaseFunctionsException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -48,8 +49,7 @@ class SharingViewModel(
     /** Busy while joining or claiming. */
     val shareInfo = MutableStateFlow(ShareInfo())
 
-    /** Asked for when the user wants premium for shared budgets. */
-    private val paywall = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    /** Asked for when the user wants premium for shared budgets (one flow for the app, which its root collects). */
     val paywallRequests: SharedFlow<Unit> = paywall
 
     /** The invite code (and link) made last, for sharing. */
@@ -175,11 +175,15 @@ class SharingViewModel(
                 throw e
             } catch (e: Exception) {
                 // A refused call (an unknown invite code, no network) is reported, not fatal.
-                analytics.reportException(e, ErrorArea.SHARED_BUDGET, "busy", 0)
+                analytics.reportException(e, ErrorArea.SHARED_BUDGET, "busy", (e as? FirebaseFunctionsException)?.code?.ordinal ?: 0)
             } finally {
                 shareInfo.value = ShareInfo(false)
             }
         }
+    }
+
+    private companion object {
+        val paywall = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     }
 }
 
