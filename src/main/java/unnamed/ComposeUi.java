@@ -57,6 +57,14 @@ public final class ComposeUi {
         }
     }
 
+    /** AndroidView: the view factory makes for this node, update run on it after each pass. */
+    public static void androidView(ActionContext composer, Function1<android.content.Context, ? extends android.view.View> factory,
+            Object modifier, Function1<android.view.View, ?> update) {
+        composer.startReplaceGroup(-1783766393);
+        node(composer, null, modifier, new ViewPayload(factory, update), null);
+        composer.endReplaceGroup();
+    }
+
     // ---- containers ----
 
     public static void column(ActionContext composer, Object modifier, kp arrangement, ny alignment, Content content) {

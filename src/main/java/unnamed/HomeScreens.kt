@@ -9,6 +9,7 @@ import com.quavotro.feature.paywall.WebPurchaseRoute
 import com.quavotro.feature.sharing.SharedBudgetDetailRoute
 import com.quavotro.feature.sharing.SharedBudgetRoute
 import com.quavotro.feature.wallets.WalletEditorRoute
+import androidx.emoji2.emojipicker.EmojiPickerView
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharingStarted
@@ -92,7 +93,8 @@ object Screens {
 
     /**
      * The category picker of a new entry (TransactionTypeContent case 0): expense or income, a tap
-     * on a category opens the entry; "+ New category" opens the category editor for the type shown.
+     * on a category opens the entry (from the settings: its editor); "+ New category" opens the category
+     * editor for the type shown once the custom-category gate lets it (else the paywall is asked for).
      */
     @JvmStatic
     fun selectCategory(navigator: Navigator, composer: ActionContext) {
@@ -102,10 +104,10 @@ object Screens {
         val draft = s44.B(viewModel.uiState, composer).value
         val content = BudgetSharingUi.rememberComposableLambda(-1147011529,
             TransactionTypeContent(draft, viewModel, RouteNavigatorFunction(navigator, 5.toByte()), 0.toByte()), composer)
-        val type = (draft?.type ?: CategoryType.EXPENSE).name
         val actions = { _: Any?, a: Any?, _: Any? ->
             Material.textButton(StringResources.stringResource(R.string.plus_new_category, a as ActionContext),
-                { navigator.navigate(CategoryEditorRoute(null, type)) }, null, 0L, true, a, 0, 0)
+                { viewModel.newCategory(SwitchLambda(RouteNavigatorFunction(navigator, 0.toByte()), draft, 14.toByte()) as CategoryAction) },
+                null, 0L, true, a, 0, 0)
             Unit
         }
         Material.screenScaffold(StringResources.stringResource(R.string.categories, composer), null,
@@ -115,7 +117,7 @@ object Screens {
 
     /**
      * The category editor (ScreenLambda3 kind 0, its own top bar); saved or deleted goes back. The
-     * emoji box opens a field for the category's emoji.
+     * emoji box opens the emoji picker in a dialog; the delete asks in an OK/Cancel dialog.
      */
     @JvmStatic
     fun categoryEditor(navigator: Navigator, composer: ActionContext) {
@@ -127,16 +129,29 @@ object Screens {
         val emoji = remember(composer) { SnapshotStates.mutableStateOf(false) }
         val content = BudgetSharingUi.rememberComposableLambda(-1147011531,
             ScreenLambda3(NavAction { navigator.popBackStack() }, viewModel, form, menu, colors, emoji), composer)
-        // The emoji box's request: no picker came with the editor, so a field below takes the emoji.
+        val confirmation = viewModel.confirmation
         val picker = BudgetSharingUi.rememberComposableLambda(-1147011537, Action2 { c, _ ->
             c as ActionContext
             c.startReplaceGroup(if (emoji.value) -1147011538 else -1147011539)
             if (emoji.value) {
-                Material.textField("", nk1 { text -> viewModel.setEmoji(text as String); emoji.value = text.isBlank(); Unit }, xq2.a, null,
-                    StringResources.stringResource(R.string.cd_choose_emoji, c), null, 0, false, false, false, 0.0F, null, null, null, null, c,
-                    384, 0, 32736)
+                // emoji2's picker; a picked emoji becomes the form's and closes the dialog.
+                ComposeContainers.dialog(c, { emoji.value = false }, Action2 { d, _ ->
+                    ComposeUi.androidView(d as ActionContext, { context ->
+                        EmojiPickerView(context).apply {
+                            setOnEmojiPickedListener { item -> viewModel.setEmoji(item.emoji); emoji.value = false }
+                        }
+                    }, SizeModifiers.height(fc4.a, 360f), { })
+                    Unit
+                })
             }
             c.endReplaceGroup()
+            if (s44.B(confirmation.pending, c).value != null) {
+                ComposeContainers.alertDialog(c, { confirmation.answer(false) },
+                    ComposeContainers.dialogButton(android.R.string.ok) { confirmation.answer(true) }, null,
+                    ComposeContainers.dialogButton(android.R.string.cancel) { confirmation.answer(false) }, null,
+                    Action2 { t, _ -> ComposeUi.text(t as ActionContext, StringResources.stringResource(R.string.delete, t), null, null); Unit },
+                    Action2 { t, _ -> ComposeUi.text(t as ActionContext, form.value.title, null, null); Unit }, 0L)
+            }
             Unit
         }, composer)
         ScaffoldComposable.scaffold(null, null, picker, null, null, 0, colors.background, 0L, null, content, composer, 805306416, 445)

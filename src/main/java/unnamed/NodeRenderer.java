@@ -42,7 +42,8 @@ import java.util.List;
  * offset the rotation and translation. A node keeps its views across passes while its kind stays
  * the same, so an EditText keeps focus and selection. An overlay node (OverlayPayload: dialog,
  * sheet, menu, snackbar) is taken out of its parent and shown over the root's view in a frame
- * of the host, its content in a panel (see ComposeContainers).
+ * of the host, its content in a panel (see ComposeContainers). A view node (ViewPayload) shows the
+ * view its factory made, kept while the node lives.
  */
 final class NodeRenderer {
     private final View host;
@@ -136,6 +137,9 @@ final class NodeRenderer {
         if (payload instanceof OverlayPayload) {
             return "overlay" + ((OverlayPayload) payload).kind;
         }
+        if (payload instanceof ViewPayload) {
+            return "view";
+        }
         Object policy = node.measurePolicy;
         if (policy instanceof ta0) {
             return "column";
@@ -167,14 +171,14 @@ final class NodeRenderer {
         }
         Rendered r = rendered.get(node);
         if (r == null || !r.kind.equals(kind)) {
-            r = create(kind, scroll >= 0 ? (ScrollElement) elements.get(scroll) : null);
+            r = create(kind, scroll >= 0 ? (ScrollElement) elements.get(scroll) : null, node.payload);
         }
         next.put(node, r);
 
         configure(r, node);
         if (r.panel != null) {
             syncChildren(r.panel, node);
-        } else if (r.content instanceof ViewGroup && !"field".equals(kindOf(node))) {
+        } else if (r.content instanceof ViewGroup && !"field".equals(kindOf(node)) && !"view".equals(kindOf(node))) {
             syncChildren((ViewGroup) r.content, node);
         }
         if (scroll >= 0) {
@@ -191,7 +195,7 @@ final class NodeRenderer {
         return r.outer();
     }
 
-    private Rendered create(String kind, ScrollElement scroll) {
+    private Rendered create(String kind, ScrollElement scroll, Object payload) {
         String contentKind = kind.contains("/") ? kind.substring(0, kind.indexOf('/')) : kind;
         View content;
         Rendered r;
@@ -235,6 +239,9 @@ final class NodeRenderer {
             case "overlay" + OverlayPayload.MENU:
             case "overlay" + OverlayPayload.SNACKBAR:
                 content = new FrameLayout(context);
+                break;
+            case "view":
+                content = ((ViewPayload) payload).factory.invoke(context);
                 break;
             default:
                 content = new View(context);
@@ -282,6 +289,8 @@ final class NodeRenderer {
             configureToggle((CompoundButton) content, (TogglePayload) payload);
         } else if (payload instanceof OverlayPayload) {
             configureOverlay(r, (OverlayPayload) payload);
+        } else if (payload instanceof ViewPayload) {
+            ((ViewPayload) payload).update.invoke(content);
         } else if (payload instanceof DividerPayload) {
             DividerPayload divider = (DividerPayload) payload;
             content.setBackgroundColor(divider.color != 0L ? argb(divider.color) : 0x1F000000);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.quavotro.feature.categories.CategoryEditorRoute;
 import com.quavotro.feature.entry.TransactionEntryRoute;
 
 import kotlin.Unit;
 
 /**
  * The category picker's grid (13): a cell for each category of the draft's type, its emoji on its
- * colour over its name; a tap opens the entry of that category in the draft's wallet on its date.
+ * colour over its name; a tap opens the entry of that category in the draft's wallet on its date, or
+ * with no date (the settings' list) the category's editor.
  */
 public final class TypeCallback implements Callback {
     public final TransactionDraft draft;
@@ -35,7 +37,10 @@ public final class TypeCallback implements Callback {
         scope.items(categories.size(), index -> categories.get((Integer) index).id, null, null, (itemScope, index, composer, changed) -> {
             CachedEntry category = categories.get((Integer) index);
             String date = draft.date == null ? null : draft.date.toString();
-            cell((ActionContext) composer, category, () -> navigator.invoke(new TransactionEntryRoute(category.id, null, draft.walletId, date, 2)));
+            // With no date the list came from the settings: a category opens its editor.
+            cell((ActionContext) composer, category, date == null
+                    ? () -> new RouteNavigatorFunction(navigator.navigator, (byte) 0).invoke(new CategoryEditorRoute(category.id, category.type.name()))
+                    : () -> navigator.invoke(new TransactionEntryRoute(category.id, null, draft.walletId, date, 2)));
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;

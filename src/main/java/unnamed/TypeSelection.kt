@@ -9,9 +9,14 @@ import java.time.LocalDate
 
 /**
  * The category picker of a new entry: expense or income, and the categories of that type, for
- * the wallet and date the route names.
+ * the wallet and date the route names; with no date (from the settings) the category list, whose
+ * categories open their editor. A new category passes the custom-category gate first.
  */
-class TypeSelection(savedStateHandle: SavedStateHandle, private val ledger: LedgerSource) : ViewModel() {
+class TypeSelection(
+    savedStateHandle: SavedStateHandle,
+    private val ledger: LedgerSource,
+    override val featureGate: FeatureGate,
+) : ViewModel(), CategoryScreenModel {
     @JvmField
     val route: SelectCategoryRoute = savedStateHandle.toRoute<SelectCategoryRoute?>() ?: SelectCategoryRoute(null, null, null)
 
@@ -31,5 +36,10 @@ class TypeSelection(savedStateHandle: SavedStateHandle, private val ledger: Ledg
 
     fun setType(type: CategoryType) {
         this.type.value = type
+    }
+
+    /** "+ New category": runs onAllowed once the gate lets a custom category through (StateMachineLambda 14). */
+    fun newCategory(onAllowed: CategoryAction) {
+        ImageVectorFactory.launch(viewModelScope, null, StateMachineLambda(this, onAllowed, null, 14.toByte()), 3)
     }
 }

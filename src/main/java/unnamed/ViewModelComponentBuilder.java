@@ -136,8 +136,11 @@ public final class ViewModelComponentBuilder implements ViewModelComponent {
         return new CurrencyViewModel(new CurrencyStore(settings), new CurrencyRepositoryImpl(settings), (ErrorReporter) app.errorReporter.get());
     };
 
-    public final Provider typeSelectionProvider = () ->
-            new TypeSelection(handle(), new LedgerSource((TransactionRepository) singleton().transactionRepo.get()));
+    public final Provider typeSelectionProvider = () -> {
+        AppComponentImpl app = singleton();
+        return new TypeSelection(handle(), new LedgerSource((TransactionRepository) app.transactionRepo.get()),
+                new FeatureGate((PremiumRepository) app.profileRepo.get(), (AuthRepository) app.auth.get(), (Clock) app.clock.get()));
+    };
 
     public final Provider categoryEditorProvider = () -> {
         AppComponentImpl app = singleton();
