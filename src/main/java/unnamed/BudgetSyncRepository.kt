@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class BudgetSyncRepository(
@@ -371,6 +372,19 @@ class BudgetSyncRepository(
             .onFailure { Log.w("SharedBudget", "syncWebPremium: " + it.message) }
         refreshStatus(true)
         syncRequests.tryEmit(Unit)
+    }
+
+    /**
+     * The web shop's payment-success link: while hasPremium polls the shop (off the main thread),
+     * the payment shows as being checked; an active subscription is then claimed as premium.
+     */
+    suspend fun onPaymentSuccess() = withContext(Dispatchers.IO) {
+        subscriptionSource.checkingPayment.value = true
+        try {
+            if (subscriptionSource.hasPremium()) syncWebPremium(true)
+        } finally {
+            subscriptionSource.checkingPayment.value = false
+        }
     }
 
     fun logEvent(reason: SyncFailureReason) {

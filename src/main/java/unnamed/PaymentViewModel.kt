@@ -98,7 +98,7 @@ class PaymentViewModel(
     fun handleDeepLink(raw: String?) {
         if (raw != null) {
             if (raw.startsWith("budgetapp://payment-success")) {
-                viewModelScope.launch { settings.syncWebPremium(true) }
+                viewModelScope.launch { settings.onPaymentSuccess() }
                 return
             }
             val uri = runCatching { URI(raw.trim()) }.getOrNull()

@@ -30,6 +30,10 @@ class PaywallViewModel(
     @JvmField
     val state = MutableStateFlow(PaywallState())
 
+    init {
+        viewModelScope.launch { premium.checkingPayment.collect { checking -> state.update { it.copy(checkingPayment = checking) } } }
+    }
+
     /** What opened the paywall, recorded once. */
     @JvmField
     var initialPlan: PaywallSource? = null

@@ -54,6 +54,9 @@ class PremiumRepository(
 
     private val userIdMutex = Mutex()
 
+    /** Whether a web payment is being checked (the payment-success link), for the paywall to show. */
+    val checkingPayment = MutableStateFlow(false)
+
     /**
      * State is computed once against the current clock, so an expiry passing later does not flip
      * userState until the next apply.

@@ -10,11 +10,22 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.quavotro.stubs.server.WebBackendServer;
+
+import java.util.Locale;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+
+import unnamed.PremiumRepository;
+import unnamed.SubscriptionState;
 
 /** The app's start as ./start does it: the application, then MainActivity, with or without a link. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,5 +76,28 @@ public final class AppStartTest {
     MainActivity activity = launch(new Intent(Intent.ACTION_VIEW, Uri.parse("budgetapp://join/ABCD2345")));
     Shadows.shadowOf(Looper.getMainLooper()).idle();
     assertEquals("ABCD2345", activity.getViewModel().getDeepLinkState().getValue());
+  }
+
+  @Test
+  public void paymentSuccessLinkFindsThePaidSubscription() throws Exception {
+    WebBackendServer backend = WebBackendServer.start(0);
+    System.setProperty("quavotro.backend.url", backend.baseUrl());
+    try {
+      PremiumRepository premium = ((QuavotroApplication) RuntimeEnvironment.getApplication()).sharedBudgets.getSubscriptionSource();
+      String manage = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> premium.manageUrl(Locale.US, c));
+      backend.recordSubscription(Uri.parse(manage).getQueryParameter("userId"), "month");
+
+      launch(new Intent(Intent.ACTION_VIEW, Uri.parse("budgetapp://payment-success")));
+      for (int i = 0; i < 250 && (premium.getSubscriptionState().getValue() != SubscriptionState.ACTIVE
+          || premium.getCheckingPayment().getValue()); i++) {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(20);
+      }
+      assertEquals(SubscriptionState.ACTIVE, premium.getSubscriptionState().getValue());
+      assertEquals(false, premium.getCheckingPayment().getValue());
+    } finally {
+      System.clearProperty("quavotro.backend.url");
+      backend.stop();
+    }
   }
 }

@@ -3,9 +3,10 @@
 //   POST /.netlify/functions/link-account         {userId, idToken, provider, app} -> {ok, userId, email}
 //                                                  (400 for a missing userId or an idToken that is no Google ID token)
 //   GET  /.netlify/functions/subscription-status?userId=  -> {userId, active, startDate, endDate, plan}
-//   GET  /finance/premium/?plan=&userId=&platform=&lang=  purchase page; POST there buys the plan
+//   GET  /finance/premium/?plan=&userId=&platform=&lang=  purchase page: the plan, no payment taken
 //   GET  /finance/manage/?userId=                  the subscription as a page
-// (AccountApiClient and PremiumRepository name these.) A web user id's subscription counts for
+// (AccountApiClient and PremiumRepository name these.) It answers unpaid: no request records a
+// subscription; only a test's own call to recordSubscription does. A web user id's subscription counts for
 // every web user id linked to the same Google account. The app reaches it through the system
 // property quavotro.backend.url (AccountApiClient).
 package com.quavotro.stubs.server;
@@ -142,35 +143,28 @@ public final class WebBackendServer {
         Http.json(exchange, 200, status(userId));
     }
 
+    /** For tests only: records a paid plan (week, month or year) for the web user, as the shop does after a payment. */
+    public synchronized void recordSubscription(String userId, String plan) {
+        // A purchase while active extends the current period.
+        Instant now = Instant.now();
+        Subscription current = subscriptions.get(userId);
+        Instant from = current != null && current.endDate.isAfter(now) ? current.endDate : now;
+        Instant until = plan.equals("week") ? from.plusSeconds(7L * 24 * 3600)
+                : plan.equals("month") ? from.atOffset(ZoneOffset.UTC).plusMonths(1).toInstant()
+                : from.atOffset(ZoneOffset.UTC).plusYears(1).toInstant();
+        subscriptions.put(userId, new Subscription(plan, current != null && current.endDate.isAfter(now) ? current.startDate : now, until));
+    }
+
     private void premium(HttpExchange exchange) throws IOException {
         Map<String, String> params = Http.query(exchange);
-        if ("POST".equals(exchange.getRequestMethod())) {
-            params.putAll(Http.parseQuery(Http.body(exchange)));
-        }
         String plan = params.get("plan");
         String userId = params.get("userId");
         if (userId == null || userId.isBlank() || plan == null || !(plan.equals("week") || plan.equals("month") || plan.equals("year"))) {
             Http.reply(exchange, 400, "text/html", "<p>A plan (week, month or year) and a userId are required.</p>");
             return;
         }
-        if (!"POST".equals(exchange.getRequestMethod())) {
-            Http.reply(exchange, 200, "text/html", "<h1>Quavotro Premium</h1><p>Plan: " + Http.html(plan) + "</p>"
-                    + "<form method=\"post\"><input type=\"hidden\" name=\"plan\" value=\"" + Http.html(plan) + "\">"
-                    + "<input type=\"hidden\" name=\"userId\" value=\"" + Http.html(userId) + "\">"
-                    + "<button type=\"submit\">Pay</button></form>");
-            return;
-        }
-        synchronized (this) {
-            // A purchase while active extends the current period.
-            Instant now = Instant.now();
-            Subscription current = subscriptions.get(userId);
-            Instant from = current != null && current.endDate.isAfter(now) ? current.endDate : now;
-            Instant until = plan.equals("week") ? from.plusSeconds(7L * 24 * 3600)
-                    : plan.equals("month") ? from.atOffset(ZoneOffset.UTC).plusMonths(1).toInstant()
-                    : from.atOffset(ZoneOffset.UTC).plusYears(1).toInstant();
-            subscriptions.put(userId, new Subscription(plan, current != null && current.endDate.isAfter(now) ? current.startDate : now, until));
-        }
-        Http.reply(exchange, 200, "text/html", "<p>Payment received.</p><a href=\"budgetapp://payment-success\">Back to the app</a>");
+        Http.reply(exchange, 200, "text/html", "<h1>Quavotro Premium</h1><p>Plan: " + Http.html(plan) + "</p>"
+                + "<p>No payment is taken here.</p>");
     }
 
     private void manage(HttpExchange exchange) throws IOException {
