@@ -17,6 +17,7 @@ import org.junit.runner.notification.Failure;
  *   STEP: tap:TEXT            tap the control that shows TEXT
  *         type:LABEL=VALUE    type VALUE into the field whose label or hint is LABEL (none: the first field)
  *         back                press back
+ *         link:URL            deliver URL to the running MainActivity (a link opened while it runs)
  *         relaunch            finish MainActivity and launch it again over the same app data
  *         swipe:[TEXT:]left   swipe the first pager (that shows TEXT) to the left (or right)
  * </pre>

@@ -71,6 +71,8 @@ public final class AppStartSession {
       }
       if (step.equals("back")) {
         activity.onBackPressed();
+      } else if (step.startsWith("link:")) {
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(step.substring(5))));
       } else if (step.startsWith("tap:")) {
         View target = find(root(), step.substring(4), false);
         if (target == null) throw new AssertionError("nothing on screen shows: " + step.substring(4));
@@ -179,6 +181,10 @@ public final class AppStartSession {
     }
     System.out.println("== screen after: " + step);
     print(root(), "");
+    for (Intent started; (started = Shadows.shadowOf(activity.getApplication()).getNextStartedActivity()) != null; ) {
+      Intent sent = started.getParcelableExtra(Intent.EXTRA_INTENT);
+      System.out.println("== started: " + started.toUri(0) + (sent != null ? " with " + sent.toUri(0) : ""));
+    }
     View view = root();
     if (view.getWidth() > 0 && view.getHeight() > 0) {
       Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
