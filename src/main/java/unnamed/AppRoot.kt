@@ -205,7 +205,7 @@ object SharedBudgetScreen {
         val message = s44.B(viewModel.subscriptionMessage, composer)
         val shareInfo = s44.B(viewModel.shareInfo, composer)
         // The screen's requests (restore, learn more, edit the name, sign out, delete), each a flag
-        // its dialog reads.
+        // its dialog reads (the account's in BudgetSharingUi.accountDialogs).
         val restore = remember(composer) { SnapshotStates.mutableStateOf(false) }
         val learnMore = remember(composer) { SnapshotStates.mutableStateOf(false) }
         val editName = remember(composer) { SnapshotStates.mutableStateOf(false) }
@@ -227,6 +227,7 @@ object SharedBudgetScreen {
                 message, shareInfo, editName, context, signOut, delete), composer)
         Material.screenScaffold(StringResources.stringResource(com.finance.inn.app.R.string.shared_budget, composer), null,
             ActionCallback { navigator.popBackStack() }, null, content, colors.background, false, composer, 24576, 106)
+        BudgetSharingUi.accountDialogs(viewModel, account.value.user, editName, signOut, delete, context, composer)
         composer.endReplaceGroup()
     }
 }

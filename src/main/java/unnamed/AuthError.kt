@@ -33,7 +33,7 @@ class GoogleSignInUnavailableError : AuthError()
 class SignInCancelledError(message: String) : AuthError(message)
 
 /** Credential Manager gave no usable Google ID token credential. */
-class GoogleCredentialError : AuthError()
+class GoogleCredentialError : AuthError("Google sign-in found no account")
 
 /** A display name that is empty after cleaning or longer than 40 code points. */
 class InvalidDisplayNameException : AuthError()

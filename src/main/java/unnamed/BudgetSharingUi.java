@@ -87,8 +87,8 @@ public final class BudgetSharingUi {
     }
 
     /**
-     * Joining while signed out: sign in with Google, or join a budget by its invite code (not while
-     * busy).
+     * Joining while signed out: sign in with Google (and why it failed), or join a budget by its
+     * invite code (not while busy).
      */
     public static void joinSection(SharingViewModel viewModel, boolean busy, ActionContext composer, int changed) {
         composer.startReplaceGroup(-1771359226);
@@ -99,6 +99,8 @@ public final class BudgetSharingUi {
             composer.updateRememberedValue(remembered);
         }
         SnapshotMutableState<String> code = (SnapshotMutableState<String>) remembered;
+        // A failed sign-in: the state's ErrorMessage (StateMachineLambda 21).
+        StateMarker error = ((AuthState) s44.B(viewModel.getUiState(), composer).getValue()).signedIn;
         String signIn = StringResources.string(com.finance.inn.app.R.string.web_purchase_sign_in_google, composer);
         String enterCode = StringResources.string(com.finance.inn.app.R.string.shared_enter_code, composer);
         String join = StringResources.string(com.finance.inn.app.R.string.shared_join, composer);
@@ -107,6 +109,9 @@ public final class BudgetSharingUi {
                 viewModel.signInWithGoogle(context);
                 return kotlin.Unit.INSTANCE;
             }, fc4.a, !busy, 0f, false, c, 0, 16);
+            if (error instanceof MessageError) {
+                ComposeUi.text(c, error.toString(), new PaddingElement(4f, 8f, 4f, 0f, true), null);
+            }
             ComposeUi.spacer(c, SizeElement.height(16f));
             Material.textField(code.getValue(), value -> {
                 code.setValue((String) value);
@@ -164,8 +169,8 @@ public final class BudgetSharingUi {
 
     /**
      * A dialog asking for one line of text: the title, a field starting at initialValue (at most
-     * maxLength characters, placeholder as its label), and a button with confirmLabel that passes
-     * the trimmed text to onConfirm (only when it is not blank); a tap outside calls onDismiss.
+     * maxLength characters, placeholder as its label), and Save (ComposableLambdaWrapper 14) that
+     * passes the text to onConfirm (only when it is not blank); a tap outside calls onDismiss.
      */
     public static void TextInputDialog(String title, String initialValue, String placeholder, int maxLength,
             kotlin.jvm.functions.Function0<?> onDismiss, String confirmLabel, kotlin.jvm.functions.Function1 onConfirm,
@@ -185,13 +190,79 @@ public final class BudgetSharingUi {
                     text.setValue(typed.length() > maxLength ? typed.substring(0, maxLength) : typed);
                     return kotlin.Unit.INSTANCE;
                 }, fc4.a, placeholder, null, null, 1, true, true, false, 0f, null, null, null, null, col, 0, 0, 32632);
-                Material.button(confirmLabel, () -> {
-                    onConfirm.invoke(text.getValue().trim());
-                    return kotlin.Unit.INSTANCE;
-                }, fc4.a, !text.getValue().trim().isEmpty(), 0f, false, col, 0, 16);
+                Callback2 confirm = onConfirm instanceof Callback2 ? (Callback2) onConfirm : onConfirm::invoke;
+                ComposeUi.invoke(new ComposableLambdaWrapper(confirm, text, (byte) 14), col);
             });
             return kotlin.Unit.INSTANCE;
         });
         composer.endReplaceGroup();
+    }
+
+    /**
+     * The account's dialogs on the shared budget screen, each open while its flag is set: the
+     * display name (Save renames), sign out and delete (confirm runs them), and the sign-in again a
+     * deletion asks for: Google (ComposableLambdaWrapper 10) or the password (13, 12).
+     */
+    public static void accountDialogs(SharingViewModel viewModel, AccountInfo user, MemberActions<Boolean> editName,
+            MemberActions<Boolean> signOut, MemberActions<Boolean> delete, android.content.Context context, ActionContext composer) {
+        composer.startReplaceGroup(-1520336460);
+        if (editName.getValue() && user != null) {
+            String title = StringResources.string(com.finance.inn.app.R.string.shared_display_name, composer);
+            TextInputDialog(title, user.getDisplayName() != null ? user.getDisplayName() : "", title, 40, close(editName), null,
+                    (kotlin.jvm.functions.Function1<Object, Object>) name -> {
+                        viewModel.updateDisplayName((String) name);
+                        editName.setValue(false);
+                        return kotlin.Unit.INSTANCE;
+                    }, composer, 0, 0);
+        }
+        confirm(signOut, com.finance.inn.app.R.string.shared_sign_out_question, android.R.string.ok, viewModel::signOut, composer);
+        confirm(delete, com.finance.inn.app.R.string.shared_delete_question, com.finance.inn.app.R.string.delete,
+                viewModel::deleteAccount, composer);
+        ReauthState reauth = (ReauthState) s44.B(viewModel.getReauth(), composer).getValue();
+        composer.startReplaceGroup(reauth instanceof PasswordReauthState ? -1520336461 : -1520336462);
+        if (reauth != null) {
+            Object remembered = composer.rememberedValue();
+            if (remembered == zd0.a) {
+                remembered = SnapshotStates.mutableStateOf("");
+                composer.updateRememberedValue(remembered);
+            }
+            boolean password = reauth instanceof PasswordReauthState;
+            String title = StringResources.string(com.finance.inn.app.R.string.shared_reauth_title, composer);
+            ComposeContainers.alertDialog(composer, () -> {
+                        viewModel.getReauth().setValue(null);
+                        return kotlin.Unit.INSTANCE;
+                    }, password ? new ComposableLambdaWrapper(viewModel, remembered, (byte) 12) : new ComposableLambdaWrapper(viewModel, context, (byte) 10),
+                    null, null, null, (Function2<Object, Object, Object>) (c, ch) -> {
+                        ComposeUi.text((ActionContext) c, title, null, null);
+                        return kotlin.Unit.INSTANCE;
+                    }, password ? new ComposableLambdaWrapper(reauth, remembered, (byte) 13) : null, 0L);
+        }
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
+    }
+
+    /** A question while the flag is set: Cancel, and the label (a string of the app or the platform) that runs the action. */
+    private static void confirm(MemberActions<Boolean> flag, int question, int label, Runnable action, ActionContext composer) {
+        composer.startReplaceGroup(question);
+        if (flag.getValue()) {
+            String text = StringResources.string(question, composer);
+            ComposeContainers.alertDialog(composer, close(flag), ComposeContainers.dialogButton(label, () -> {
+                        flag.setValue(false);
+                        action.run();
+                        return kotlin.Unit.INSTANCE;
+                    }), null, ComposeContainers.dialogButton(android.R.string.cancel, close(flag)), null,
+                    (Function2<Object, Object, Object>) (c, ch) -> {
+                        ComposeUi.text((ActionContext) c, text, null, null);
+                        return kotlin.Unit.INSTANCE;
+                    }, null, 0L);
+        }
+        composer.endReplaceGroup();
+    }
+
+    private static kotlin.jvm.functions.Function0<Object> close(MemberActions<Boolean> flag) {
+        return () -> {
+            flag.setValue(false);
+            return kotlin.Unit.INSTANCE;
+        };
     }
 }

@@ -70,11 +70,10 @@ class SharingViewModel(
         repository.refreshStatus(true)
     }
 
+    /** Signs in; a failure (no Google account, no network) is uiState's ErrorMessage. */
     @Suppress("UNCHECKED_CAST")
-    fun signInWithGoogle(context: Context) {
-        viewModelScope.launch {
-            (ContextSuspendLambda(this@SharingViewModel, context, null, 0) as (suspend () -> Any?))()
-        }
+    fun signInWithGoogle(context: Context) = action("sign_in") {
+        (ContextSuspendLambda(this@SharingViewModel, context, null, 0) as (suspend () -> Any?))()
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -93,13 +92,11 @@ class SharingViewModel(
     }
 
     /** Deletes the account; when the backend wants a recent sign-in, reauth says with what. */
-    fun deleteAccount() {
-        viewModelScope.launch {
-            when (val result = authRepository.deleteAccount()) {
-                is DeleteAccountResult.Deleted -> repository.deleteAccount()
-                is DeleteAccountResult.ReauthRequired -> reauth.value =
-                    if (result.provider == "google.com") GoogleReauthState(result.email) else PasswordReauthState(result.email)
-            }
+    fun deleteAccount() = action("delete_account") {
+        when (val result = authRepository.deleteAccount()) {
+            is DeleteAccountResult.Deleted -> repository.deleteAccount()
+            is DeleteAccountResult.ReauthRequired -> reauth.value =
+                if (result.provider == "google.com") GoogleReauthState(result.email) else PasswordReauthState(result.email)
         }
     }
 
@@ -114,13 +111,11 @@ class SharingViewModel(
     }
 
     /** Re-authenticates with Google, then deletes the account. */
-    fun reauthenticateWithGoogle(context: Context) {
-        viewModelScope.launch {
-            @Suppress("UNCHECKED_CAST")
-            (AuthCall(authRepository, context, null, 0) as (suspend () -> Any?))()
-            reauth.value = null
-            deleteAccount()
-        }
+    fun reauthenticateWithGoogle(context: Context) = action("reauthenticate") {
+        @Suppress("UNCHECKED_CAST")
+        (AuthCall(authRepository, context, null, 0) as (suspend () -> Any?))()
+        reauth.value = null
+        deleteAccount()
     }
 
     fun joinByCode(code: String) = busy { repository.joinBudget(code) }
@@ -163,6 +158,22 @@ class SharingViewModel(
     fun syncNow() {
         val uid = authRepository.account.value?.uid ?: return
         viewModelScope.launch { repository.syncSharedBudgets(uid) }
+    }
+
+    /**
+     * Runs the account action as StateMachineLambda's block 21 runs one: a failure becomes uiState's
+     * ErrorMessage; it is reported as well.
+     */
+    private fun action(operation: String, call: suspend () -> Any?) {
+        val reported: suspend () -> Any? = {
+            try {
+                call()
+            } catch (e: Exception) {
+                if (e !is CancellationException) analytics.reportException(e, ErrorArea.SHARED_BUDGET, operation, 0)
+                throw e
+            }
+        }
+        ImageVectorFactory.launch(viewModelScope, null, StateMachineLambda(reported, this, null, 21), 3)
     }
 
     private fun busy(call: suspend () -> Any?) {

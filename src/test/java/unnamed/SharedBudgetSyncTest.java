@@ -190,4 +190,24 @@ public class SharedBudgetSyncTest {
         assertEquals("30", stored.getString("amount"));
         assertEquals(Long.valueOf(2), stored.getLong("rev"));
     }
+
+    /** A deletion after the recent-login window asks to sign in with Google again, then deletes the account. */
+    @Test
+    public void deleteAfterOldSignInReauthenticates() {
+        BudgetSyncRepository repo = device("ann.db");
+        SharingViewModel viewModel = new SharingViewModel(repo, repo.getEventLogger());
+        String uid = signIn(repo, "ann@example.com", "Ann");
+        AuthServer.get(uid).lastSignInAt -= 10 * 60 * 1000L;
+        await(repo.getAuthRepository().requireAuth().getCurrentUser().getIdToken(true));
+
+        viewModel.deleteAccount();
+        until(() -> viewModel.getReauth().getValue() != null);
+        assertEquals("ann@example.com", ((GoogleReauthState) viewModel.getReauth().getValue()).email);
+        assertTrue(AuthServer.get(uid) != null);
+
+        viewModel.reauthenticateWithGoogle(RuntimeEnvironment.getApplication());
+        until(() -> AuthServer.get(uid) == null);
+        until(() -> viewModel.getAccountState().getValue().user == null);
+        assertNull(viewModel.getReauth().getValue());
+    }
 }
