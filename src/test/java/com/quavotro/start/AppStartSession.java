@@ -1,11 +1,16 @@
 package com.quavotro.start;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -13,10 +18,19 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.Query;
+import com.google.firebase.firestore.QuerySnapshot;
+import com.quavotro.stubs.AnalyticsLog;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TreeMap;
+import java.util.TreeSet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +47,9 @@ public final class AppStartSession {
   static final String ARGS = "quavotro.start.args";
 
   private Activity activity;
+  private ActivityController<? extends Activity> controller;
   private int shot;
+  private Notification posted;
 
   @Test
   @SuppressWarnings("unchecked")
@@ -54,10 +70,23 @@ public final class AppStartSession {
       }
     }
     intent.setClassName("com.finance.inn.app", main.getName());
-    ActivityController<? extends Activity> controller = Robolectric.buildActivity(main, intent).setup();
+    controller = Robolectric.buildActivity(main, intent).setup();
     activity = controller.get();
     show("launch");
     for (String step : steps) {
+      if (step.equals("relaunch")) {
+        // A second start of the same install: the activity finishes and starts again over the same app data.
+        controller.pause().stop().destroy();
+        controller = Robolectric.buildActivity(main, new Intent(Intent.ACTION_MAIN).setClassName("com.finance.inn.app", main.getName())).setup();
+        activity = controller.get();
+        show(step);
+        continue;
+      }
+      if (step.startsWith("push:") || step.startsWith("token:") || step.equals("open-notification")) {
+        messaging(step);
+        show(step);
+        continue;
+      }
       if (step.equals("back")) {
         activity.onBackPressed();
       } else if (step.startsWith("tap:")) {
@@ -70,10 +99,80 @@ public final class AppStartSession {
         View field = label.isEmpty() ? first(root()) : find(root(), label, true);
         if (!(field instanceof EditText)) throw new AssertionError("no field labelled: " + label);
         ((EditText) field).setText(step.substring(step.indexOf('=') + 1));
+      } else if (step.matches("swipe:(.*:)?(left|right)")) {
+        String text = step.indexOf(':', 6) > 0 ? step.substring(6, step.lastIndexOf(':')) : null;
+        View pager = swipeable(root(), text);
+        if (pager == null) throw new AssertionError("no pager shows: " + (text != null ? text : "on screen"));
+        swipe(pager, step.endsWith(":left"));
       } else {
         throw new IllegalArgumentException("unknown step: " + step);
       }
       show(step);
+    }
+    received();
+  }
+
+  /**
+   * push: hands the messaging service a notification message (title= and body= its notification, the rest its data) and
+   * prints what it posted; token: a new token; open-notification starts the last one's content intent, as a tap does.
+   */
+  private void messaging(String step) throws Exception {
+    NotificationManager manager = activity.getSystemService(NotificationManager.class);
+    if (step.equals("open-notification")) {
+      if (posted == null) throw new AssertionError("no notification posted");
+      posted.contentIntent.send();
+      Intent started = Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();
+      if (started != null && started.getComponent() != null && activity.getClass().getName().equals(started.getComponent().getClassName())) {
+        controller.newIntent(started); // MainActivity is singleTop: the intent comes to the running one
+      }
+      return;
+    }
+    Intent intent;
+    if (step.startsWith("token:")) {
+      intent = new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", step.substring(6));
+    } else {
+      intent = new Intent("com.google.firebase.MESSAGING_EVENT").putExtra("gcm.n.e", "1");
+      for (String pair : step.substring(5).split(",")) {
+        String[] kv = pair.split("=", 2);
+        String key = kv[0].equals("title") || kv[0].equals("body") ? "gcm.n." + kv[0] : kv[0];
+        intent.putExtra(key, kv.length > 1 ? kv[1] : "");
+      }
+    }
+    List<Notification> before = Shadows.shadowOf(manager).getAllNotifications();
+    Class<? extends Service> service = Class.forName("com.quavotro.app.QuavotroMessagingService").asSubclass(Service.class);
+    Robolectric.buildService(service, intent).create().startCommand(0, 1);
+    for (int i = 0; i < 50; i++) {
+      Shadows.shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(20);
+    }
+    for (Notification n : Shadows.shadowOf(manager).getAllNotifications()) {
+      if (before.contains(n)) continue;
+      posted = n;
+      System.out.println("== notification: channel=" + n.getChannelId() + " title=\"" + n.extras.getCharSequence(Notification.EXTRA_TITLE)
+          + "\" text=\"" + n.extras.getCharSequence(Notification.EXTRA_TEXT) + "\"");
+    }
+  }
+
+  /** What the stand-ins received in the run: analytics events, the app's recent errors, and the devices' and support requests' documents. */
+  private void received() throws Exception {
+    System.out.println("== analytics events");
+    for (AnalyticsLog.Event event : AnalyticsLog.events()) {
+      StringBuilder params = new StringBuilder();
+      if (event.params != null) {
+        for (String key : new TreeSet<>(event.params.keySet())) params.append(' ').append(key).append('=').append(event.params.get(key));
+      }
+      System.out.println("  " + event.name + params);
+    }
+    System.out.println("== recent errors");
+    String errors = activity.getApplication().getSharedPreferences("support", 0).getString("recent_errors", "");
+    for (String line : errors.split("\n")) if (!line.isEmpty()) System.out.println("  " + line);
+    FirebaseFirestore store = FirebaseFirestore.getInstance();
+    for (Query query : new Query[] {store.collectionGroup("devices"), store.collection("support_requests")}) {
+      Task<QuerySnapshot> read = query.get();
+      while (!read.isComplete()) Thread.sleep(10);
+      for (DocumentSnapshot doc : read.getResult().getDocuments()) {
+        System.out.println("== document " + doc.getReference().getPath() + " " + new TreeMap<>(doc.getData()));
+      }
     }
   }
 
@@ -111,6 +210,37 @@ public final class AppStartSession {
       if (v.isClickable()) return true;
     }
     return false;
+  }
+
+  /** The first view that takes swipes (a pager) showing text (null: any). */
+  private static View swipeable(View view, String text) {
+    if (Shadows.shadowOf(view).getOnTouchListener() != null && (text == null || shows(view, text))) return view;
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        View hit = swipeable(((ViewGroup) view).getChildAt(i), text);
+        if (hit != null) return hit;
+      }
+    }
+    return null;
+  }
+
+  private static boolean shows(View view, String text) {
+    if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) return true;
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+    }
+    return false;
+  }
+
+  /** A finger across the middle of the view, from near one edge to near the other. */
+  private static void swipe(View view, boolean left) {
+    float y = view.getHeight() / 2f;
+    float from = view.getWidth() * (left ? 0.9f : 0.1f);
+    float to = view.getWidth() * (left ? 0.1f : 0.9f);
+    long t = SystemClock.uptimeMillis();
+    view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from, y, 0));
+    view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, (from + to) / 2, y, 0));
+    view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, to, y, 0));
   }
 
   private static EditText first(View view) {
