@@ -13,6 +13,7 @@ import com.quavotro.feature.paywall.WebPurchaseRoute
 import com.quavotro.feature.transfer.TransferRoute
 import com.quavotro.feature.wallets.WalletEditorRoute
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * MainActivity's root content (ScreenContent's branch 21): the app's nav host, opened on the screen PaymentViewModel chooses
@@ -50,6 +51,17 @@ object AppRoot {
             Navigator2(routeOf(screen)).also { it.setOnBackPressedDispatcher(activity.onBackPressedDispatcher) }
         }
         val destinations = remember(composer) { destinations(navigator) }
+        // The gates' and the shared budgets' paywall requests open the paywall (ActionHandler kind 1;
+        // the shared budgets' have no source).
+        val gate = remember(composer) {
+            (EntryPointAccess.get(activity, FactoryEntryPoint::class.java) as ActivityComponentImpl).appComponent.featureGate.get() as FeatureGate
+        }
+        val sharing = viewModel(SharingViewModel::class.java, composer)
+        Effects.launchedEffect(navigator, effect {
+            val open = ActionHandler(navigator, 1)
+            launch { sharing.paywallRequests.collect { open.emit(null) } }
+            gate.paywallRequests.collect(open)
+        }, composer)
         val inviteCode = s44.B(vm.deepLinkState, composer).value
         Effects.launchedEffect(inviteCode, effect {
             if (inviteCode != null && SharedBudgetRoute::class.java in destinations) {
@@ -213,7 +225,7 @@ object SharedBudgetScreen {
         val message = s44.B(viewModel.subscriptionMessage, composer)
         val shareInfo = s44.B(viewModel.shareInfo, composer)
         // The screen's requests (restore, learn more, edit the name, sign out, delete), each a flag
-        // its dialog reads.
+        // its dialog reads (the account's in BudgetSharingUi.accountDialogs).
         val restore = remember(composer) { SnapshotStates.mutableStateOf(false) }
         val learnMore = remember(composer) { SnapshotStates.mutableStateOf(false) }
         val editName = remember(composer) { SnapshotStates.mutableStateOf(false) }
@@ -235,6 +247,7 @@ object SharedBudgetScreen {
                 message, shareInfo, editName, context, signOut, delete), composer)
         Material.screenScaffold(StringResources.stringResource(com.finance.inn.app.R.string.shared_budget, composer), null,
             ActionCallback { navigator.popBackStack() }, null, content, colors.background, false, composer, 24576, 106)
+        BudgetSharingUi.accountDialogs(viewModel, account.value.user, editName, signOut, delete, context, composer)
         composer.endReplaceGroup()
     }
 }
@@ -255,11 +268,33 @@ object EntryScreens {
         val formatter = u02.U(composer)
         val focus = remember(composer) { FocusHandle() }
         val datePicker = remember(composer) { SnapshotStates.mutableStateOf(false) }
+        val deleteQuestion = remember(composer) { SnapshotStates.mutableStateOf(false) }
         // Saved, and the category row (the category is chosen before the entry): back.
         val back = NavAction { navigator.popBackStack() }
         val content = BudgetSharingUi.rememberComposableLambda(-1147011522,
             TransactionEditComposable(formatter, state, viewModel, back, focus, datePicker, back), composer)
-        Material.screenScaffold(null, null, ActionCallback { navigator.popBackStack() }, null, content, colors.background, false, composer, 24576, 106)
+        // The top bar's delete (TransactionTypeContent case 2), shown for an edited entry: it asks first.
+        val actions = BudgetSharingUi.rememberComposableLambda(-1147011525, TransactionTypeContent(deleteQuestion, state, colors, 2.toByte()), composer)
+        Material.screenScaffold(null, null, ActionCallback { navigator.popBackStack() }, actions, content, colors.background, false, composer, 24576, 106)
+        // The date row's picker (ComposeSwitchLambda case 4) on the entry's date; OK sets the date.
+        composer.startReplaceGroup(if (datePicker.value) -1147011526 else -1147011527)
+        if (datePicker.value) {
+            ComposeSwitchLambda(PickerConfig(null), state.value.date, ActionCallback { datePicker.value = false },
+                Callback2 { date -> viewModel.onDateChange(date as java.time.LocalDate); datePicker.value = false; Unit }, 4.toByte()).invoke(composer, 0)
+        }
+        composer.endReplaceGroup()
+        // The delete question: OK deletes the entry and goes back, Cancel keeps it.
+        composer.startReplaceGroup(if (deleteQuestion.value) -1147011528 else -1147011529)
+        if (deleteQuestion.value) {
+            val close = { deleteQuestion.value = false }
+            ComposeContainers.alertDialog(composer, close, ComposeContainers.dialogButton(android.R.string.ok) {
+                close()
+                viewModel.delete(ActionCallback { navigator.popBackStack() })
+            }, null, ComposeContainers.dialogButton(android.R.string.cancel, close), null,
+                Action2 { c, _ -> ComposeUi.text(c as ActionContext, StringResources.stringResource(com.finance.inn.app.R.string.delete, c), null, null); Unit },
+                null, 0L)
+        }
+        composer.endReplaceGroup()
         composer.endReplaceGroup()
     }
 

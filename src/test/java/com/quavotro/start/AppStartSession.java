@@ -9,6 +9,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -87,16 +89,40 @@ public final class AppStartSession {
       }
       if (step.equals("back")) {
         activity.onBackPressed();
+      } else if (step.startsWith("link:")) {
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(step.substring(5))));
       } else if (step.startsWith("tap:")) {
         View target = find(root(), step.substring(4), false);
         if (target == null) throw new AssertionError("nothing on screen shows: " + step.substring(4));
         while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
         target.performClick();
+      } else if (step.matches("drag:.+:(up|down)")) {
+        // A drag of the control showing TEXT by one row up or down: touch, move a row's height, lift.
+        String text = step.substring(5, step.lastIndexOf(':'));
+        View target = find(root(), text, false);
+        if (target == null) throw new AssertionError("nothing on screen shows: " + text);
+        while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+        int[] at = new int[2];
+        target.getLocationOnScreen(at);
+        float x = at[0] + target.getWidth() / 2f, y = at[1] + target.getHeight() / 2f;
+        float to = y + (step.endsWith(":up") ? -1 : 1) * target.getHeight();
+        long now = android.os.SystemClock.uptimeMillis();
+        for (Object[] e : new Object[][] {{MotionEvent.ACTION_DOWN, y}, {MotionEvent.ACTION_MOVE, to}, {MotionEvent.ACTION_UP, to}}) {
+          MotionEvent event = MotionEvent.obtain(now, now, (Integer) e[0], x, (Float) e[1], 0);
+          event.offsetLocation(-at[0], -at[1]);
+          target.dispatchTouchEvent(event);
+          event.recycle();
+        }
       } else if (step.startsWith("type:") && step.contains("=")) {
         String label = step.substring(5, step.indexOf('='));
         View field = label.isEmpty() ? first(root()) : find(root(), label, true);
         if (!(field instanceof EditText)) throw new AssertionError("no field labelled: " + label);
         ((EditText) field).setText(step.substring(step.indexOf('=') + 1));
+      } else if (step.matches("swipe:(.*:)?(left|right)")) {
+        String text = step.indexOf(':', 6) > 0 ? step.substring(6, step.lastIndexOf(':')) : null;
+        View pager = swipeable(root(), text);
+        if (pager == null) throw new AssertionError("no pager shows: " + (text != null ? text : "on screen"));
+        swipe(pager, step.endsWith(":left"));
       } else {
         throw new IllegalArgumentException("unknown step: " + step);
       }
@@ -205,6 +231,37 @@ public final class AppStartSession {
     return false;
   }
 
+  /** The first view that takes swipes (a pager) showing text (null: any). */
+  private static View swipeable(View view, String text) {
+    if (Shadows.shadowOf(view).getOnTouchListener() != null && (text == null || shows(view, text))) return view;
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        View hit = swipeable(((ViewGroup) view).getChildAt(i), text);
+        if (hit != null) return hit;
+      }
+    }
+    return null;
+  }
+
+  private static boolean shows(View view, String text) {
+    if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) return true;
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+    }
+    return false;
+  }
+
+  /** A finger across the middle of the view, from near one edge to near the other. */
+  private static void swipe(View view, boolean left) {
+    float y = view.getHeight() / 2f;
+    float from = view.getWidth() * (left ? 0.9f : 0.1f);
+    float to = view.getWidth() * (left ? 0.1f : 0.9f);
+    long t = SystemClock.uptimeMillis();
+    view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from, y, 0));
+    view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, (from + to) / 2, y, 0));
+    view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, to, y, 0));
+  }
+
   private static EditText first(View view) {
     if (view instanceof EditText) return (EditText) view;
     if (view instanceof ViewGroup) {
@@ -224,6 +281,10 @@ public final class AppStartSession {
     }
     System.out.println("== screen after: " + step);
     print(root(), "");
+    for (Intent started; (started = Shadows.shadowOf(activity.getApplication()).getNextStartedActivity()) != null; ) {
+      Intent sent = started.getParcelableExtra(Intent.EXTRA_INTENT);
+      System.out.println("== started: " + started.toUri(0) + (sent != null ? " with " + sent.toUri(0) : ""));
+    }
     View view = root();
     if (view.getWidth() > 0 && view.getHeight() > 0) {
       Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
