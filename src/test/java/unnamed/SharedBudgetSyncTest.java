@@ -196,6 +196,7 @@ public class SharedBudgetSyncTest {
     public void walletCurrencyIsPremium() {
         AppComponentImpl app = new AppComponentImpl(new ApplicationContextModule(RuntimeEnvironment.getApplication(), (byte) 0));
         AccountEditor editor = (AccountEditor) new ViewModelComponentBuilder(app, null, new SavedStateHandle()).accountEditorProvider.get();
+        ((AuthRepository) app.auth.get()).requireAuth().signOut();
         List<Object> paywall = new java.util.ArrayList<>();
         List<String> picker = new java.util.ArrayList<>();
         BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(editor), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
