@@ -192,21 +192,17 @@ object Screens {
             ActionCallback { navigator.popBackStack() }, actions, content, colors.background, false, composer, 24576, 106)
         val delete = StringResources.stringResource(R.string.delete, composer)
         if (asking.value) {
-            confirm("$delete ${(form.value as AccountFormState).account?.name}?", composer) { ok ->
+            val answer = { ok: Boolean ->
                 asking.value = false
                 if (ok) viewModel.viewModelScope.launch { refusal.value = viewModel.delete(ActionCallback { navigator.popBackStack() }) }
             }
+            ComposeContainers.alertDialog(composer, { answer(false) }, ComposeContainers.dialogButton(android.R.string.ok) { answer(true) }, null,
+                ComposeContainers.dialogButton(android.R.string.cancel) { answer(false) }, null,
+                Action2 { t, _ -> ComposeUi.text(t as ActionContext, "$delete ${(form.value as AccountFormState).account?.name}?", null, null); Unit },
+                null, 0L)
         }
         refusal.value?.let { renderMessage(delete, it, Action0 { refusal.value = null; Unit }, composer, 0) }
         composer.endReplaceGroup()
-    }
-
-    /** A question with OK and Cancel; either (or a tap outside, as Cancel) closes it with the answer. */
-    @JvmStatic
-    fun confirm(question: String, composer: ActionContext, onAnswer: (Boolean) -> Unit) {
-        ComposeContainers.alertDialog(composer, { onAnswer(false) }, ComposeContainers.dialogButton(android.R.string.ok) { onAnswer(true) },
-            null, ComposeContainers.dialogButton(android.R.string.cancel) { onAnswer(false) }, null,
-            Action2 { c, _ -> ComposeUi.text(c as ActionContext, question, null, null); Unit }, null, 0L)
     }
 
     /** The paywall (PaywallContent branch 0) in a box that knows its height; close goes back. */
