@@ -12,6 +12,8 @@ public final class ActionHandlers {
     public final Function2<String, MemberRole, Unit> invite;
     public final Function2<String, Boolean, Unit> setMuted;
     public final Function1<String, Boolean> isMuted;
+    /** The sync now row (ComposableLambdaWrapper 15) shown under the mute; the screen sets it as it composes. */
+    public Object syncRow;
 
     public ActionHandlers(Function2<String, MemberRole, Unit> invite, Function2<String, Boolean, Unit> setMuted,
             Function1<String, Boolean> isMuted) {

@@ -224,7 +224,10 @@ object SharedBudgetScreen {
         val signOut = remember(composer) { SnapshotStates.mutableStateOf(false) }
         val delete = remember(composer) { SnapshotStates.mutableStateOf(false) }
         val joined = remember(composer) { SnapshotStates.mutableStateOf(false) }
+        val sheet = remember(composer) { SnapshotStates.mutableStateOf(false) }
         val pendingCode = route.pendingCode
+        // A join link's code stays for the join field until it is used.
+        remember(composer) { pendingCode?.let { viewModel.repository.savePendingInviteCode(it) } ?: Unit }
         val signedIn = account.value.user != null
         val join: suspend CoroutineScope.() -> Unit = {
             if (pendingCode != null && signedIn && !joined.value) {
@@ -237,8 +240,14 @@ object SharedBudgetScreen {
         val content = BudgetSharingUi.rememberComposableLambda(-1490322772,
             SharedAccountContent(colors, viewModel, RouteNavigatorFunction(navigator, 6.toByte()), restore, learnMore, account, subscription,
                 message, shareInfo, editName, context, signOut, delete), composer)
+        // Signed in, the title bar's Budgets opens the budgets sheet.
+        val budgets = StringResources.stringResource(com.finance.inn.app.R.string.shared_budgets, composer)
+        val actions = if (!signedIn) null else ThreeArgLambda { _, c, _ ->
+            ComposeUi.textButton(c as ActionContext, budgets, { sheet.value = true }, null, 0L, true); Unit
+        }
         Material.screenScaffold(StringResources.stringResource(com.finance.inn.app.R.string.shared_budget, composer), null,
-            ActionCallback { navigator.popBackStack() }, null, content, colors.background, false, composer, 24576, 106)
+            ActionCallback { navigator.popBackStack() }, actions, content, colors.background, false, composer, 24576, 106)
+        SharedBudgetUi.budgets(viewModel, sheet, RouteNavigatorFunction(navigator, 6.toByte()), composer)
         BudgetSharingUi.accountDialogs(viewModel, account.value.user, editName, signOut, delete, context, composer)
         composer.endReplaceGroup()
     }

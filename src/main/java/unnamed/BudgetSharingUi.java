@@ -95,7 +95,9 @@ public final class BudgetSharingUi {
         android.content.Context context = (android.content.Context) composer.consume(ComposeHostView.LocalContext);
         Object remembered = composer.rememberedValue();
         if (remembered == zd0.a) {
-            remembered = SnapshotStates.mutableStateOf("");
+            // The code a join link brought, if any.
+            String pending = viewModel.getPendingInvite().getValue();
+            remembered = SnapshotStates.mutableStateOf(pending != null ? pending : "");
             composer.updateRememberedValue(remembered);
         }
         SnapshotMutableState<String> code = (SnapshotMutableState<String>) remembered;

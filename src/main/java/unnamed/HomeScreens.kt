@@ -207,9 +207,9 @@ object Screens {
 
     /**
      * A shared budget's detail (PaywallContent branch 1: its header, members and roles, invites,
-     * mute, leave) on SharingViewModel's budgets and the stored members. Leave leaves the budget and
-     * goes back; the rename and remove-member requests (the header's and a member's flags) have no
-     * dialog here.
+     * mute, sync now, leave) on SharingViewModel's budgets and the stored members. Leave leaves the
+     * budget and goes back; a member's tap (remove) opens the role dialog, an invite its code
+     * (SharedBudgetUi.detail); the header's rename flag has no dialog here.
      */
     @JvmStatic
     fun sharedBudgetDetail(navigator: Navigator2, route: SharedBudgetDetailRoute, composer: ActionContext) {
@@ -235,6 +235,7 @@ object Screens {
                 navigator.popBackStack()
             }
         }, composer)
+        SharedBudgetUi.detail(viewModel, route.budgetId, actions, remove, composer)
         val content = BudgetSharingUi.rememberComposableLambda(-1147011541,
             PaywallContent(budget, members, route.budgetId, colors, leave, rename, userId, actions, remove), composer)
         Material.screenScaffold(budget?.name ?: StringResources.stringResource(R.string.shared_budget, composer), null,

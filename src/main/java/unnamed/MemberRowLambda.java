@@ -45,6 +45,7 @@ public final class MemberRowLambda implements Action2 {
                                 return Unit.INSTANCE;
                             }, null, true);
                         });
+                ComposeUi.invoke(actions.syncRow, composer);
             } else {
                 inviteRow(R.string.shared_invite_editor, MemberRole.EDITOR, composer);
                 Material.itemDivider(0, composer);

@@ -58,7 +58,21 @@ class SharingViewModel(
     /** The re-authentication the account deletion waits for (null: none). */
     val reauth = MutableStateFlow<ReauthState?>(null)
 
-    private val muted = MutableStateFlow<Set<String>>(emptySet())
+    /** The budgets muted on this account, as the push registration stores them (users/{uid}.mutedBudgetIds). */
+    val muted = MutableStateFlow<Set<String>>(emptySet())
+
+    /** The invite code a join link brought (kept until used). */
+    val pendingInvite: StateFlow<String?> = repository.inviteCodeFlow
+
+    init {
+        viewModelScope.launch {
+            authRepository.account.collect { account ->
+                val user = account?.let { repository.authConfig.firestore?.collection("users")?.document(it.uid) }
+                muted.value = runCatching { (user?.get()?.await()?.get("mutedBudgetIds") as? List<*>)?.map { it.toString() }?.toSet() }
+                    .getOrNull() ?: emptySet()
+            }
+        }
+    }
 
     fun subscribe() {
         paywall.tryEmit(Unit)
@@ -118,7 +132,21 @@ class SharingViewModel(
         deleteAccount()
     }
 
+    /** Joins with the code; a refused one (unknown, used) is uiState's ErrorMessage. */
     fun joinByCode(code: String) = busy { repository.joinBudget(code) }
+
+    /** Create shared budget: with premium, true (the screen asks for the name); without, the paywall. */
+    fun requestCreate(): Boolean {
+        if (subscriptionState.value == SyncStatus.GRANTED) return true
+        subscribe()
+        return false
+    }
+
+    /** The owner gives a member another role (editor or viewer). */
+    fun setMemberRole(budgetId: String, uid: String, role: MemberRole) = busy {
+        setMemberRole(repository.getFirestoreClient(), budgetId, uid, role.name.lowercase())
+        repository.syncBudgetMembers(budgetId)
+    }
 
     /** Creates a budget of this name, owned by the signed-in user. */
     fun createBudget(name: String) {
@@ -187,6 +215,7 @@ class SharingViewModel(
             } catch (e: Exception) {
                 // A refused call (an unknown invite code, no network) is reported, not fatal.
                 analytics.reportException(e, ErrorArea.SHARED_BUDGET, "busy", (e as? FirebaseFunctionsException)?.code?.ordinal ?: 0)
+                uiState.value = uiState.value.copy(signedIn = ErrorMessage(e))
             } finally {
                 shareInfo.value = ShareInfo(false)
             }

@@ -1,7 +1,8 @@
 // Part of the Firestore stand-in (stubs/): the in-memory document store that stands in for the
 // Firestore server. One per process, shared by every FirebaseFirestore instance, so two apps (two
 // users) in one process see the same data. Commits are atomic, resolve the FieldValue sentinels,
-// check transaction reads, and wake the snapshot listeners whose results changed.
+// check transaction reads, and wake the snapshot listeners whose results changed. It may start
+// from a seed file (the setting quavotro.firestore.seed).
 package com.google.firebase.firestore;
 
 import com.google.firebase.Timestamp;
@@ -43,7 +44,23 @@ final class StoreServer {
     private long lastVersion;
     private long lastCommitMicros;
 
+    /** Starts with the documents of the JSON file the setting quavotro.firestore.seed names: {"path": {fields}}. */
+    @SuppressWarnings("unchecked")
     private StoreServer() {
+        String seed = System.getProperty("quavotro.firestore.seed");
+        if (seed == null) {
+            return;
+        }
+        try {
+            Object parsed = com.quavotro.stubs.Json.parse(new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(seed)),
+                    java.nio.charset.StandardCharsets.UTF_8));
+            Timestamp now = Timestamp.now();
+            for (Map.Entry<String, Object> e : ((Map<String, Object>) parsed).entrySet()) {
+                docs.put(e.getKey(), new Doc((Map<String, Object>) Values.normalize(e.getValue(), null), now, now, ++lastVersion));
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException("Firestore seed " + seed, e);
+        }
     }
 
     synchronized Doc read(String path) {
