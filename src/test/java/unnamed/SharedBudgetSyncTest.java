@@ -189,6 +189,19 @@ public class SharedBudgetSyncTest {
         DocumentSnapshot stored = await(lunch.get());
         assertEquals("30", stored.getString("amount"));
         assertEquals(Long.valueOf(2), stored.getLong("rev"));
+
+        // The owner makes the editor a viewer, invites a viewer and mutes the budget, which stays muted for the account.
+        signIn(ownerRepo, "olga@example.com", "Olga");
+        owner.setMemberRole(budgetId, editorUid, MemberRole.VIEWER);
+        DocumentReference egor = ownerRepo.getFirestoreClient().firestore.document("budgets/" + budgetId + "/members/" + editorUid);
+        until(() -> "viewer".equals(((DocumentSnapshot) await(egor.get())).getString("role")));
+        owner.invite(budgetId, MemberRole.VIEWER);
+        until(() -> owner.getInvite().getValue() != null && !code.equals(owner.getInvite().getValue().get("code")));
+        DocumentReference invite = ownerRepo.getFirestoreClient().firestore.document("invites/" + owner.getInvite().getValue().get("code"));
+        assertEquals("viewer", ((DocumentSnapshot) await(invite.get())).getString("role"));
+        owner.setMuted(budgetId, true);
+        SharingViewModel again = new SharingViewModel(ownerRepo, ownerRepo.getEventLogger());
+        until(() -> again.isMuted(budgetId));
     }
 
     /** A deletion after the recent-login window asks to sign in with Google again, then deletes the account. */
