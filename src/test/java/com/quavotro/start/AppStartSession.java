@@ -89,11 +89,30 @@ public final class AppStartSession {
       }
       if (step.equals("back")) {
         activity.onBackPressed();
+      } else if (step.startsWith("link:")) {
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(step.substring(5))));
       } else if (step.startsWith("tap:")) {
         View target = find(root(), step.substring(4), false);
         if (target == null) throw new AssertionError("nothing on screen shows: " + step.substring(4));
         while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
         target.performClick();
+      } else if (step.matches("drag:.+:(up|down)")) {
+        // A drag of the control showing TEXT by one row up or down: touch, move a row's height, lift.
+        String text = step.substring(5, step.lastIndexOf(':'));
+        View target = find(root(), text, false);
+        if (target == null) throw new AssertionError("nothing on screen shows: " + text);
+        while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+        int[] at = new int[2];
+        target.getLocationOnScreen(at);
+        float x = at[0] + target.getWidth() / 2f, y = at[1] + target.getHeight() / 2f;
+        float to = y + (step.endsWith(":up") ? -1 : 1) * target.getHeight();
+        long now = android.os.SystemClock.uptimeMillis();
+        for (Object[] e : new Object[][] {{MotionEvent.ACTION_DOWN, y}, {MotionEvent.ACTION_MOVE, to}, {MotionEvent.ACTION_UP, to}}) {
+          MotionEvent event = MotionEvent.obtain(now, now, (Integer) e[0], x, (Float) e[1], 0);
+          event.offsetLocation(-at[0], -at[1]);
+          target.dispatchTouchEvent(event);
+          event.recycle();
+        }
       } else if (step.startsWith("type:") && step.contains("=")) {
         String label = step.substring(5, step.indexOf('='));
         View field = label.isEmpty() ? first(root()) : find(root(), label, true);
@@ -262,6 +281,10 @@ public final class AppStartSession {
     }
     System.out.println("== screen after: " + step);
     print(root(), "");
+    for (Intent started; (started = Shadows.shadowOf(activity.getApplication()).getNextStartedActivity()) != null; ) {
+      Intent sent = started.getParcelableExtra(Intent.EXTRA_INTENT);
+      System.out.println("== started: " + started.toUri(0) + (sent != null ? " with " + sent.toUri(0) : ""));
+    }
     View view = root();
     if (view.getWidth() > 0 && view.getHeight() > 0) {
       Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
