@@ -231,15 +231,15 @@ public class SharedBudgetSyncTest {
     /** A deletion after the recent-login window asks to sign in with Google again, then deletes the account. */
     @Test
     public void deleteAfterOldSignInReauthenticates() {
-        BudgetSyncRepository repo = device("ann.db");
+        BudgetSyncRepository repo = device("dora.db");
         SharingViewModel viewModel = new SharingViewModel(repo, repo.getEventLogger());
-        String uid = signIn(repo, "ann@example.com", "Ann");
+        String uid = signIn(repo, "dora@example.com", "Dora");
         AuthServer.get(uid).lastSignInAt -= 10 * 60 * 1000L;
         await(repo.getAuthRepository().requireAuth().getCurrentUser().getIdToken(true));
 
         viewModel.deleteAccount();
         until(() -> viewModel.getReauth().getValue() != null);
-        assertEquals("ann@example.com", ((GoogleReauthState) viewModel.getReauth().getValue()).email);
+        assertEquals("dora@example.com", ((GoogleReauthState) viewModel.getReauth().getValue()).email);
         assertTrue(AuthServer.get(uid) != null);
 
         viewModel.reauthenticateWithGoogle(RuntimeEnvironment.getApplication());
