@@ -189,6 +189,19 @@ public class SharedBudgetSyncTest {
         DocumentSnapshot stored = await(lunch.get());
         assertEquals("30", stored.getString("amount"));
         assertEquals(Long.valueOf(2), stored.getLong("rev"));
+
+        // The owner makes the editor a viewer, invites a viewer and mutes the budget, which stays muted for the account.
+        signIn(ownerRepo, "olga@example.com", "Olga");
+        owner.setMemberRole(budgetId, editorUid, MemberRole.VIEWER);
+        DocumentReference egor = ownerRepo.getFirestoreClient().firestore.document("budgets/" + budgetId + "/members/" + editorUid);
+        until(() -> "viewer".equals(((DocumentSnapshot) await(egor.get())).getString("role")));
+        owner.invite(budgetId, MemberRole.VIEWER);
+        until(() -> owner.getInvite().getValue() != null && !code.equals(owner.getInvite().getValue().get("code")));
+        DocumentReference invite = ownerRepo.getFirestoreClient().firestore.document("invites/" + owner.getInvite().getValue().get("code"));
+        assertEquals("viewer", ((DocumentSnapshot) await(invite.get())).getString("role"));
+        owner.setMuted(budgetId, true);
+        SharingViewModel again = new SharingViewModel(ownerRepo, ownerRepo.getEventLogger());
+        until(() -> again.isMuted(budgetId));
     }
 
     /** The wallet editor's currency box asks the WALLET_CURRENCY gate: a free user meets the paywall, a premium one the picker. */
@@ -219,15 +232,15 @@ public class SharedBudgetSyncTest {
     /** A deletion after the recent-login window asks to sign in with Google again, then deletes the account. */
     @Test
     public void deleteAfterOldSignInReauthenticates() {
-        BudgetSyncRepository repo = device("ann.db");
+        BudgetSyncRepository repo = device("dora.db");
         SharingViewModel viewModel = new SharingViewModel(repo, repo.getEventLogger());
-        String uid = signIn(repo, "ann@example.com", "Ann");
+        String uid = signIn(repo, "dora@example.com", "Dora");
         AuthServer.get(uid).lastSignInAt -= 10 * 60 * 1000L;
         await(repo.getAuthRepository().requireAuth().getCurrentUser().getIdToken(true));
 
         viewModel.deleteAccount();
         until(() -> viewModel.getReauth().getValue() != null);
-        assertEquals("ann@example.com", ((GoogleReauthState) viewModel.getReauth().getValue()).email);
+        assertEquals("dora@example.com", ((GoogleReauthState) viewModel.getReauth().getValue()).email);
         assertTrue(AuthServer.get(uid) != null);
 
         viewModel.reauthenticateWithGoogle(RuntimeEnvironment.getApplication());

@@ -1,7 +1,8 @@
 // Part of the Firestore stand-in (stubs/): the in-memory document store that stands in for the
 // Firestore server. One per process, shared by every FirebaseFirestore instance, so two apps (two
 // users) in one process see the same data. Commits are atomic, resolve the FieldValue sentinels,
-// check transaction reads, and wake the snapshot listeners whose results changed.
+// check transaction reads, and wake the snapshot listeners whose results changed. It may start
+// from a seed file (the setting quavotro.firestore.seed).
 package com.google.firebase.firestore;
 
 import com.google.firebase.Timestamp;
