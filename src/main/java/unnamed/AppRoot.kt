@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.graphics.drawable.ColorDrawable
 import com.quavotro.app.MainActivity
 import com.quavotro.core.ui.currency.CurrencyPickerRoute
 import com.quavotro.feature.categories.CategoryEditorRoute
@@ -75,7 +76,18 @@ object AppRoot {
                 vm.loadingState.value = null
             }
         }, composer)
+        // The stored theme: the system bars follow its check (DispatchFunction 13 light, 14 dark,
+        // 12 the system's night mode), and the window and the screens its colours.
+        val barsDark = DispatchFunction(when (info!!.theme) { ThemeMode.LIGHT -> 13; ThemeMode.DARK -> 14; ThemeMode.SYSTEM -> 12 }.toByte())
+        val colors = if (barsDark.invoke(activity.resources) as Boolean) PaywallColors.DARK else PaywallColors.LIGHT
+        Effects.launchedEffect(info.theme, effect {
+            EdgeToEdgeHelper.enable(activity, BarStyle(0, 0, 0, barsDark),
+                BarStyle(EdgeToEdgeHelper.LIGHT_SCRIM, EdgeToEdgeHelper.DARK_SCRIM, 0, barsDark))
+            activity.window.setBackgroundDrawable(ColorDrawable(Colors.toArgb(colors.background)))
+        }, composer)
+        composer.startProviders(arrayOf(AppColors.local.provides(colors)))
         NavHost.host(navigator, destinations, composer, 0)
+        composer.endProviders()
         composer.endReplaceableGroup()
     }
 

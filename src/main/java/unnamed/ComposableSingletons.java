@@ -7,9 +7,9 @@ public final class ComposableSingletons {
     private ComposableSingletons() {
     }
 
-    /** The share button's icon: () -> Unit. */
+    /** The share button's icon (a placeholder, described "Share"): () -> Unit. */
     public static final kotlin.jvm.functions.Function2<Object, Object, Object> iconContent = (c, changed) -> {
-        ComposeUi.image((ActionContext) c, MaterialIcons.build("Outlined.Share"), null, null, 0L);
+        ComposeUi.image((ActionContext) c, MaterialIcons.build("Outlined.Share"), "Share", null, 0L);
         return kotlin.Unit.INSTANCE;
     };
 }

@@ -106,8 +106,13 @@ public final class ComposeUi {
 
     public static void text(ActionContext composer, String text, Object modifier, TextPayload payload) {
         composer.startReplaceGroup(-1507651931);
-        node(composer, null, modifier, payload != null ? payload : new TextPayload(text, 0L, 0L, false, Integer.MAX_VALUE, 1),
-                null);
+        // A text of no colour takes the theme's text colour (as Material's content colour).
+        long themed = ((AppColors) composer.consume(AppColors.local)).textColor;
+        TextPayload p = payload != null ? payload : new TextPayload(text, 0L, 0L, false, Integer.MAX_VALUE, 1);
+        if (p.color == 0L || NodeRenderer.isUnspecified(p.color)) {
+            p = new TextPayload(p.text, themed, p.fontSize, p.bold, p.maxLines, p.overflow);
+        }
+        node(composer, null, modifier, p, null);
         composer.endReplaceGroup();
     }
 

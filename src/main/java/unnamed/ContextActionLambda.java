@@ -2,13 +2,13 @@ package unnamed;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
-import android.content.Intent;
 
 import kotlin.Unit;
 
 /**
- * Shares a text (kind 4: share the app): opens the system's share sheet with it, then runs
- * onAction; if nothing can share, onResult gets the failure.
+ * A share button's click (kind 4): runs the share (onAction, e.g. SwitchLambda 4, share the app);
+ * if nothing can share, onResult gets the failure. text is what is shared where the share takes it
+ * (the app's share carries its own address).
  */
 public final class ContextActionLambda implements ActionCallback {
     public final Callback2 onResult;
@@ -27,9 +27,7 @@ public final class ContextActionLambda implements ActionCallback {
 
     @Override
     public final Object invoke() {
-        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
         try {
-            context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             onAction.invoke();
         } catch (ActivityNotFoundException e) {
             onResult.invoke(e);

@@ -34,7 +34,7 @@ public final class SearchResultsList implements nk1 {
                 TextComposable.text(option.flag + "  " + option.displayName, null, this.colors.textPrimary, TextUnits.sp(17), null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 24576, 0, 262122);
                 if (option.tag.equals(this.selected)) {
                     c.startReplaceGroup(-1398765432);
-                    IconComposable.icon(MaterialIcons.check(), null, null, this.colors.accent, c, 48, 4);
+                    IconComposable.icon(MaterialIcons.check(), "Selected", null, this.colors.accent, c, 48, 4);
                     c.endReplaceGroup();
                 } else {
                     c.startReplaceGroup(-1398765433);

@@ -1,8 +1,15 @@
 package unnamed;
 
+import android.content.Context;
+
+import com.quavotro.app.MainActivity;
+
 import kotlin.Unit;
 
-/** The settings screen's title bar (() -> Unit content, kind 1): its back arrow leaves the screen. */
+/**
+ * The settings screen's title bar (() -> Unit content, kind 1): its back arrow leaves the screen;
+ * its share button (ComposeSwitchLambda 12) shares the app (SwitchLambda 4, on MainActivity's view model).
+ */
 public final class SettingsLambda implements Action2 {
     public final Navigator navigator;
     public final byte kind;
@@ -20,7 +27,11 @@ public final class SettingsLambda implements Action2 {
             Navigator navigator = this.navigator;
             ActionCallback onBack = () -> navigator.popBackStack();
             PaywallColors colors = (PaywallColors) composer.consume(Locals.PAYWALL_COLORS);
-            Material.titleBar(null, null, onBack, null, null, colors.surface, false, composer, 0, 0);
+            Context context = (Context) composer.consume(ComposeHostView.LocalContext);
+            Callback2 onFailed = e -> Unit.INSTANCE;
+            Object share = ComposeNodeUpdater.rememberComposableLambda(-1618311480, new ComposeSwitchLambda(onFailed, context, null,
+                    new SwitchLambda(((MainActivity) context).getViewModel(), context, (byte) 4), (byte) 12), composer);
+            Material.titleBar(null, null, onBack, null, share, colors.surface, false, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -29,19 +29,14 @@ class SettingsViewModel(
             SettingsState(count, prefs, if (subscription == SubscriptionState.ACTIVE) PlanStatus.ACTIVE else PlanStatus.INACTIVE)
         }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    /** Stores the theme, then records the change. */
+    /** Stores the theme, then records the change (StateMachineLambda 17). */
     fun setTheme(theme: ThemeOption) {
-        viewModelScope.launch {
-            settings.setTheme(theme)
-            events.record(ThemeChangeEvent(theme))
-        }
+        ImageVectorFactory.launch(viewModelScope, null, StateMachineLambda(this, theme, null, 17.toByte()), 3)
     }
 
-    /** Runs open (the currency picker) when the base currency may be changed: with premium. */
+    /** Runs open (the currency picker) when the base currency may be changed: with premium (StateMachineLambda 16). */
     fun changeBaseCurrency(open: () -> Unit) {
-        viewModelScope.launch {
-            if (featureGate.isAllowed(Feature.BASE_CURRENCY)) open()
-        }
+        ImageVectorFactory.launch(viewModelScope, null, StateMachineLambda(this, open, null, 16.toByte()), 3)
     }
 
     /** Stores the base currency the picker answered. */

@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.quavotro.stubs.PlayBilling;
+import com.quavotro.stubs.server.WebBackendServer;
 
 import java.math.BigDecimal;
 import java.time.Clock;
@@ -33,6 +34,10 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -159,5 +164,47 @@ public class SettingsScreensTest {
         Preferences stored = run((scope, c) -> FlowKt.first(store.getData(), c));
         assertEquals("DARK", stored.get(SettingsKeys.theme));
         assertTrue(sent.toString(), sent.contains("theme_change{theme=DARK}"));
+    }
+
+    @Test
+    public void baseCurrencyAsksForThePaywallUnlessPremium() throws Exception {
+        WebBackendServer backend = WebBackendServer.start(0);
+        System.setProperty("quavotro.backend.url", backend.baseUrl());
+        try {
+            Application app = Robolectric.buildActivity(Activity.class).setup().get().getApplication();
+            AuthRepository auth = new AuthRepository(new FirebaseHelper(app));
+            PremiumRepository premium = new PremiumRepository(app, new AccountApiClient(new OkHttpClient()), auth, Clock.systemUTC());
+            FeatureGate gate = new FeatureGate(premium, auth, Clock.systemUTC());
+            File file = new File(app.getFilesDir(), "datastore/settings-gate.preferences_pb");
+            SettingsViewModel viewModel = new SettingsViewModel(new PreferencesSource(DataSources.create(() -> file)), gate,
+                    new ErrorReporter((params, name) -> { }, new SupportPrefs(new ToolbarController())), premium, StateFlowKt.MutableStateFlow(1), true);
+            List<Object> asked = new ArrayList<>();
+            Job collector = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.UNDISPATCHED,
+                    (scope, c) -> gate.getPaywallRequests().collect((value, c2) -> asked.add(value) ? Unit.INSTANCE : Unit.INSTANCE, c));
+            int[] opened = {0};
+
+            viewModel.changeBaseCurrency(() -> { opened[0]++; return Unit.INSTANCE; });
+            for (int i = 0; i < 200 && asked.isEmpty(); i++) {
+                Thread.sleep(25);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(Arrays.asList(PaywallSource.BASE_CURRENCY), asked);
+            assertEquals(0, opened[0]);
+
+            String manage = run((scope, c) -> premium.manageUrl(Locale.US, c));
+            backend.recordSubscription(android.net.Uri.parse(manage).getQueryParameter("userId"), "year");
+            run((scope, c) -> premium.fetchSubscriptionStatus(true, c));
+            viewModel.changeBaseCurrency(() -> { opened[0]++; return Unit.INSTANCE; });
+            for (int i = 0; i < 200 && opened[0] == 0; i++) {
+                Thread.sleep(25);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(1, opened[0]);
+            assertEquals(1, asked.size());
+            collector.cancel(null);
+        } finally {
+            System.clearProperty("quavotro.backend.url");
+            backend.stop();
+        }
     }
 }

@@ -22,6 +22,7 @@ import unnamed.ControllerJob;
 import unnamed.DispatcherPool;
 import unnamed.ExchangeRateRepository;
 import unnamed.ImageVectorFactory;
+import unnamed.LanguageViewModel;
 import unnamed.JobFactory;
 import unnamed.LaunchBlock;
 import unnamed.NetworkWatcher;
@@ -78,6 +79,7 @@ public final class QuavotroApplication extends Application implements ComponentH
   public final void onCreate() {
     // Must run first, because every field read below is null until it has run.
     initDependencies();
+    LanguageViewModel.restore(this);
     BillingManager b = this.billing;
     if (b == null) {
       StringChecks.throwUninitialized("billing");
