@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  * from the first-run state of the settings (onboarding, base currency, starting balance or the
  * main screen); nothing shows until that state has loaded. Each first-run screen leads to the
  * next. A join link's code opens the shared budgets with it; a shared-budget notification's
- * budget is opened through PaymentViewModel.checkReminder. The other destinations are the
+ * budget opens on its detail once PaymentViewModel.checkReminder finds it stored here. The other destinations are the
  * language, support, main (transactions), transaction entry, transfer, currency picker and
  * shared-budget screens.
  */
@@ -74,6 +74,14 @@ object AppRoot {
             if (target != null) {
                 vm.checkReminder(ReminderInfo(target, null))
                 vm.loadingState.value = null
+            }
+        }, composer)
+        // The budget checkReminder selected, once it is known here, opens on its detail.
+        val selected = s44.B(vm.repository.selectedBudget, composer).value
+        Effects.launchedEffect(selected, effect {
+            if (selected != null) {
+                navigator.navigate(SharedBudgetDetailRoute(selected))
+                vm.repository.selectedBudget.value = null
             }
         }, composer)
         // The stored theme: the system bars follow its check (DispatchFunction 13 light, 14 dark,
@@ -229,7 +237,7 @@ object SharedBudgetScreen {
         val message = s44.B(viewModel.subscriptionMessage, composer)
         val shareInfo = s44.B(viewModel.shareInfo, composer)
         // The screen's requests (restore, learn more, edit the name, sign out, delete), each a flag
-        // its dialog reads.
+        // its dialog reads (the account's in BudgetSharingUi.accountDialogs).
         val restore = remember(composer) { SnapshotStates.mutableStateOf(false) }
         val learnMore = remember(composer) { SnapshotStates.mutableStateOf(false) }
         val editName = remember(composer) { SnapshotStates.mutableStateOf(false) }
@@ -251,6 +259,7 @@ object SharedBudgetScreen {
                 message, shareInfo, editName, context, signOut, delete), composer)
         Material.screenScaffold(StringResources.stringResource(com.finance.inn.app.R.string.shared_budget, composer), null,
             ActionCallback { navigator.popBackStack() }, null, content, colors.background, false, composer, 24576, 106)
+        BudgetSharingUi.accountDialogs(viewModel, account.value.user, editName, signOut, delete, context, composer)
         composer.endReplaceGroup()
     }
 }
@@ -271,11 +280,33 @@ object EntryScreens {
         val formatter = u02.U(composer)
         val focus = remember(composer) { FocusHandle() }
         val datePicker = remember(composer) { SnapshotStates.mutableStateOf(false) }
+        val deleteQuestion = remember(composer) { SnapshotStates.mutableStateOf(false) }
         // Saved, and the category row (the category is chosen before the entry): back.
         val back = NavAction { navigator.popBackStack() }
         val content = BudgetSharingUi.rememberComposableLambda(-1147011522,
             TransactionEditComposable(formatter, state, viewModel, back, focus, datePicker, back), composer)
-        Material.screenScaffold(null, null, ActionCallback { navigator.popBackStack() }, null, content, colors.background, false, composer, 24576, 106)
+        // The top bar's delete (TransactionTypeContent case 2), shown for an edited entry: it asks first.
+        val actions = BudgetSharingUi.rememberComposableLambda(-1147011525, TransactionTypeContent(deleteQuestion, state, colors, 2.toByte()), composer)
+        Material.screenScaffold(null, null, ActionCallback { navigator.popBackStack() }, actions, content, colors.background, false, composer, 24576, 106)
+        // The date row's picker (ComposeSwitchLambda case 4) on the entry's date; OK sets the date.
+        composer.startReplaceGroup(if (datePicker.value) -1147011526 else -1147011527)
+        if (datePicker.value) {
+            ComposeSwitchLambda(PickerConfig(null), state.value.date, ActionCallback { datePicker.value = false },
+                Callback2 { date -> viewModel.onDateChange(date as java.time.LocalDate); datePicker.value = false; Unit }, 4.toByte()).invoke(composer, 0)
+        }
+        composer.endReplaceGroup()
+        // The delete question: OK deletes the entry and goes back, Cancel keeps it.
+        composer.startReplaceGroup(if (deleteQuestion.value) -1147011528 else -1147011529)
+        if (deleteQuestion.value) {
+            val close = { deleteQuestion.value = false }
+            ComposeContainers.alertDialog(composer, close, ComposeContainers.dialogButton(android.R.string.ok) {
+                close()
+                viewModel.delete(ActionCallback { navigator.popBackStack() })
+            }, null, ComposeContainers.dialogButton(android.R.string.cancel, close), null,
+                Action2 { c, _ -> ComposeUi.text(c as ActionContext, StringResources.stringResource(com.finance.inn.app.R.string.delete, c), null, null); Unit },
+                null, 0L)
+        }
+        composer.endReplaceGroup()
         composer.endReplaceGroup()
     }
 
