@@ -197,15 +197,16 @@ public final class ComposeContainers {
     }
 
     /**
-     * HorizontalPager / VerticalPager: shows the current page, and a horizontal swipe moves it a page
-     * (its node carries the state for the renderer). pageContent is PagerScope.(page) -> Unit.
+     * HorizontalPager / VerticalPager: shows the current page across the pager's full width, and a
+     * horizontal swipe moves it a page (its node carries the state for the renderer). pageContent is
+     * PagerScope.(page) -> Unit.
      */
     @SuppressWarnings("unchecked")
     public static void pager(ActionContext composer, PagerState state, Object modifier, Object pageContent) {
         composer.startReplaceGroup(-1677736225);
         int page = state.getCurrentPage();
         int count = state.getPageCount();
-        ComposeUi.node(composer, a00.c(BiasAlignment.TopStart, false), modifier, state, c -> {
+        ComposeUi.node(composer, a00.c(BiasAlignment.TopStart, false), orCompanion(modifier).then(fc4.a), state, c -> {
             if (page >= 0 && page < count) {
                 c.startMovableGroup(page, page);
                 ((Function4<Object, Object, Object, Object, Object>) pageContent).invoke(ITEM_SCOPE, page, c, 0);
@@ -233,14 +234,14 @@ public final class ComposeContainers {
     public static final PaddingValues NO_PADDING = new PaddingValues(0f);
 
     /**
-     * Scaffold: the top bar, the content (taking the height left) and the bottom bar in a column,
-     * the floating action button at the bottom end and the snackbar host at the bottom over it.
-     * content is (PaddingValues) -> Unit.
+     * Scaffold, filling the room it is given: the top bar, the content (taking the height left) and
+     * the bottom bar in a column, the floating action button at the bottom end and the snackbar host
+     * at the bottom over it. content is (PaddingValues) -> Unit.
      */
     public static void scaffold(ActionContext composer, Object modifier, Object topBar, Object bottomBar,
             Object snackbarHost, Object floatingActionButton, long containerColor, Object content) {
         composer.startReplaceGroup(-1219521777);
-        Modifier m = orCompanion(modifier);
+        Modifier m = orCompanion(modifier).then(fc4.b);
         if (containerColor != 0L && !NodeRenderer.isUnspecified(containerColor)) {
             m = m.then(new BackgroundElement(containerColor, null));
         }
@@ -301,7 +302,7 @@ public final class ComposeContainers {
         composer.startReplaceGroup(-1771826389);
         Object navigation = onBack == null ? navigationIcon : (Function2<Object, Object, Object>) (c, changed) -> {
             ComposeUi.iconButton((ActionContext) c, onBack, null, true, (Function2<Object, Object, Object>) (i, ich) -> {
-                ComposeUi.image((ActionContext) i, null, null, null, 0L);
+                ComposeUi.image((ActionContext) i, null, "Back", null, 0L);
                 return kotlin.Unit.INSTANCE;
             });
             return kotlin.Unit.INSTANCE;

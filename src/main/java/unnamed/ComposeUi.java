@@ -117,9 +117,24 @@ public final class ComposeUi {
         composer.endReplaceGroup();
     }
 
-    /** An icon or image: a placeholder drawable, sized by the modifier (24dp when it gives none). */
+    /** Whether the content is an icon button's: its icons show a word there (see image). */
+    static final CompositionLocal IN_ICON_BUTTON = new CompositionLocal(() -> Boolean.FALSE);
+
+    /**
+     * An icon or image: a placeholder drawable, sized by the modifier (24dp when it gives none). In
+     * an icon button, which has no word of its own, it shows its word instead: its content
+     * description, else its name ("Filled.Search": Search).
+     */
     public static void image(ActionContext composer, Object source, String contentDescription, Object modifier, long tint) {
         composer.startReplaceGroup(-1142959010);
+        String word = contentDescription != null ? contentDescription
+                : source instanceof Painter && ((Painter) source).name != null
+                        ? ((Painter) source).name.substring(((Painter) source).name.lastIndexOf('.') + 1) : null;
+        if (word != null && !word.isEmpty() && Boolean.TRUE.equals(composer.consume(IN_ICON_BUTTON))) {
+            text(composer, word, null, new TextPayload(word, tint, 0L, false, 1, 1));
+            composer.endReplaceGroup();
+            return;
+        }
         Modifier m = (Modifier) (modifier == null ? xq2.a : modifier);
         if (contentDescription != null) {
             m = m.then(new SemanticsElement(false, receiver -> {
@@ -179,13 +194,18 @@ public final class ComposeUi {
         composer.endReplaceGroup();
     }
 
-    /** An icon button: a 48dp clickable box centring its content (() -> Unit). */
+    /** An icon button: a clickable box of at least 48dp centring its content (() -> Unit), its icons shown as words. */
+    @SuppressWarnings("unchecked")
     public static void iconButton(ActionContext composer, Function0<?> onClick, Object modifier, boolean enabled,
             Object content) {
         composer.startReplaceGroup(-1460425931);
         Modifier m = (Modifier) (modifier == null ? xq2.a : modifier);
-        m = m.then(SizeElement.size(48f, 48f)).then(new ClickableElement(enabled, null, 0, onClick));
-        node(composer, a00.c(BiasAlignment.Center, false), m, null, c -> invoke(content, c));
+        m = m.then(new SizeElement(48f, 48f, Float.NaN, Float.NaN)).then(new ClickableElement(enabled, null, 0, onClick));
+        node(composer, a00.c(BiasAlignment.Center, false), m, null, c -> CompositionLocal.provide(
+                new ProvidedValue[]{IN_ICON_BUTTON.provides(Boolean.TRUE)}, (Function2<Object, Object, ?>) (pc, ch) -> {
+                    invoke(content, (ActionContext) pc);
+                    return kotlin.Unit.INSTANCE;
+                }, c));
         composer.endReplaceGroup();
     }
 

@@ -91,7 +91,7 @@ public final class Material {
         ComposeUi.divider(composer, null, 1f, 0L, false);
     }
 
-    /** A section: its title (none when null) over a surface holding content (() -> Unit). */
+    /** A section: its title (none when null) over a surface holding content (() -> Unit), its rows in a column. */
     public static void section(String title, Object action, Object content, ActionContext composer, int changed) {
         section(title, action, xq2.a, content, composer, changed);
     }
@@ -104,7 +104,10 @@ public final class Material {
                     if (title != null) {
                         ComposeUi.text(c, title, ek5.K(xq2.a, 16f, 8f, 0), null);
                     }
-                    ComposeUi.surface(c, fc4.a, null, 0L, null, content);
+                    ComposeUi.surface(c, fc4.a, null, 0L, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (sc, ch) -> {
+                        ComposeUi.column((ActionContext) sc, fc4.a, Arrangement.Top, BiasAlignment.Start, col -> ComposeUi.invoke(content, col));
+                        return kotlin.Unit.INSTANCE;
+                    });
                 });
         composer.endReplaceGroup();
     }

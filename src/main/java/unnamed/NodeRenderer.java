@@ -77,6 +77,63 @@ final class NodeRenderer {
         }
     }
 
+    /**
+     * A child's measure spec as Compose's constraints give it: at most the room left (what the
+     * siblings before it in a row or column left), and a fill takes all of that room.
+     */
+    static int roomSpec(int parentSpec, int used, int size) {
+        int room = Math.max(0, View.MeasureSpec.getSize(parentSpec) - used);
+        if (View.MeasureSpec.getMode(parentSpec) != View.MeasureSpec.UNSPECIFIED
+                && (size == ViewGroup.LayoutParams.MATCH_PARENT || size > room)) {
+            return View.MeasureSpec.makeMeasureSpec(room, View.MeasureSpec.EXACTLY);
+        }
+        return ViewGroup.getChildMeasureSpec(parentSpec, used, size);
+    }
+
+    /**
+     * A row's or column's view, measuring its children by roomSpec; a child filling across it makes
+     * it as wide (a row: as tall) as its room.
+     */
+    private static final class Linear extends LinearLayout {
+        Linear(Context context) {
+            super(context);
+        }
+
+        @Override
+        protected void onMeasure(int widthSpec, int heightSpec) {
+            boolean vertical = getOrientation() == VERTICAL;
+            int across = vertical ? widthSpec : heightSpec;
+            for (int i = 0; i < getChildCount() && MeasureSpec.getMode(across) == MeasureSpec.AT_MOST; i++) {
+                ViewGroup.LayoutParams lp = getChildAt(i).getLayoutParams();
+                if (getChildAt(i).getVisibility() != GONE && (vertical ? lp.width : lp.height) == ViewGroup.LayoutParams.MATCH_PARENT) {
+                    across = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(across), MeasureSpec.EXACTLY);
+                }
+            }
+            super.onMeasure(vertical ? across : widthSpec, vertical ? heightSpec : across);
+        }
+
+        @Override
+        protected void measureChildWithMargins(View child, int widthSpec, int widthUsed, int heightSpec, int heightUsed) {
+            MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
+            child.measure(roomSpec(widthSpec, getPaddingLeft() + getPaddingRight() + lp.leftMargin + lp.rightMargin + widthUsed, lp.width),
+                    roomSpec(heightSpec, getPaddingTop() + getPaddingBottom() + lp.topMargin + lp.bottomMargin + heightUsed, lp.height));
+        }
+    }
+
+    /** A box's view, measuring its children by roomSpec. */
+    private static final class Box extends FrameLayout {
+        Box(Context context) {
+            super(context);
+        }
+
+        @Override
+        protected void measureChildWithMargins(View child, int widthSpec, int widthUsed, int heightSpec, int heightUsed) {
+            MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
+            child.measure(roomSpec(widthSpec, getPaddingLeft() + getPaddingRight() + lp.leftMargin + lp.rightMargin + widthUsed, lp.width),
+                    roomSpec(heightSpec, getPaddingTop() + getPaddingBottom() + lp.topMargin + lp.bottomMargin + heightUsed, lp.height));
+        }
+    }
+
     NodeRenderer(View host) {
         this.host = host;
         this.context = host.getContext();
@@ -217,15 +274,15 @@ final class NodeRenderer {
                 content = new RadioButton(context);
                 break;
             case "column":
-                content = new LinearLayout(context);
+                content = new Linear(context);
                 ((LinearLayout) content).setOrientation(LinearLayout.VERTICAL);
                 break;
             case "row":
-                content = new LinearLayout(context);
+                content = new Linear(context);
                 ((LinearLayout) content).setOrientation(LinearLayout.HORIZONTAL);
                 break;
             case "box":
-                content = new FrameLayout(context);
+                content = new Box(context);
                 break;
             case "progress":
                 content = new ProgressBar(context);
@@ -350,6 +407,13 @@ final class NodeRenderer {
                 FieldPayload field = r.field;
                 if (!r.settingText && field != null && field.onValueChange != null && !s.toString().equals(field.value)) {
                     field.onValueChange.invoke(s.toString());
+                    // A screen that refuses the text leaves its state as it was, so no pass comes to
+                    // show its value again: the field does, unless a pass has given it a new one.
+                    edit.post(() -> {
+                        if (r.field == field) {
+                            showValue(r, field);
+                        }
+                    });
                 }
             }
         });
@@ -374,15 +438,7 @@ final class NodeRenderer {
         supporting.setText(field.supportingText);
         supporting.setVisibility(field.supportingText != null ? View.VISIBLE : View.GONE);
         edit.setHint(field.placeholder != null ? field.placeholder : field.label);
-        if (!edit.getText().toString().equals(field.value)) {
-            r.settingText = true;
-            try {
-                edit.setText(field.value);
-                edit.setSelection(field.value.length());
-            } finally {
-                r.settingText = false;
-            }
-        }
+        showValue(r, field);
         edit.setEnabled(field.enabled);
         edit.setFocusable(!field.readOnly);
         edit.setFocusableInTouchMode(!field.readOnly);
@@ -395,6 +451,20 @@ final class NodeRenderer {
             edit.setMaxLines(Integer.MAX_VALUE);
         }
         edit.setMinHeight(field.minHeight > 0f ? px(field.minHeight) : 0);
+    }
+
+    /** Shows the field's value in its EditText unless it shows it already. */
+    private static void showValue(Rendered r, FieldPayload field) {
+        EditText edit = r.editText;
+        if (!edit.getText().toString().equals(field.value)) {
+            r.settingText = true;
+            try {
+                edit.setText(field.value);
+                edit.setSelection(field.value.length());
+            } finally {
+                r.settingText = false;
+            }
+        }
     }
 
     private void configureImage(ImageView view, ImagePayload image) {
@@ -600,6 +670,22 @@ final class NodeRenderer {
             } else if (e instanceof VerticalAlignElement) {
                 gravity = verticalGravity(((VerticalAlignElement) e).alignment);
             }
+        }
+        if (scroll >= 0) {
+            // A scroll hands its constraints on across its axis: content filling that way fills the scroller.
+            boolean vertical = ((ScrollElement) elements.get(scroll)).vertical;
+            for (Modifier.Element e : elements.subList(scroll + 1, elements.size())) {
+                if (e instanceof gb1 && vertical && ((gb1) e).fillsWidth() && width == ViewGroup.LayoutParams.WRAP_CONTENT) {
+                    width = ViewGroup.LayoutParams.MATCH_PARENT;
+                } else if (e instanceof gb1 && !vertical && ((gb1) e).fillsHeight() && height == ViewGroup.LayoutParams.WRAP_CONTENT) {
+                    height = ViewGroup.LayoutParams.MATCH_PARENT;
+                }
+            }
+        }
+        if (child.measurePolicy instanceof SpacerPolicy) {
+            // A spacer measures 0 along an axis it is given no size on.
+            width = width == ViewGroup.LayoutParams.WRAP_CONTENT ? 0 : width;
+            height = height == ViewGroup.LayoutParams.WRAP_CONTENT ? 0 : height;
         }
         if (child.payload instanceof DividerPayload && ((DividerPayload) child.payload).vertical
                 && parent instanceof LinearLayout && ((LinearLayout) parent).getOrientation() == LinearLayout.HORIZONTAL) {

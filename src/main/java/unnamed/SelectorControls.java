@@ -35,18 +35,25 @@ public final class SelectorControls {
         composer.endReplaceGroup();
     }
 
-    /** The colours as round patches, the current one marked; a tap picks one. */
+    /** The colours as patches in rows of five, each showing its code (its word: the current one marked); a tap picks one. */
     public static void colorSelector(String current, Function1<?, ?> onSelect, ActionContext composer, int changed) {
         @SuppressWarnings("unchecked")
         Function1<Object, Object> select = (Function1<Object, Object>) onSelect;
         composer.startReplaceGroup(1402830417);
-        ComposeUi.row(composer, Padding.paddingSymmetric(fc4.a, 16f, 0f), new mp(8f, true, null), BiasAlignment.CenterVertically, row -> {
-            for (String color : COLORS) {
-                row.startMovableGroup(color.hashCode(), color);
-                Modifier patch = hc6.j(fc4.j(xq2.a, 28f), AppColors.parse(color), bv3.a);
-                ComposeUi.box(row, t02.r(patch, true, color, null, () -> select.invoke(color), 14), BiasAlignment.Center, false,
-                        c -> ComposeUi.text(c, color.equalsIgnoreCase(current) ? "\u2713" : "", null, null));
-                row.endMovableGroup();
+        ComposeUi.column(composer, Padding.paddingSymmetric(fc4.a, 16f, 0f), new mp(8f, true, null), BiasAlignment.Start, column -> {
+            for (int start = 0; start < COLORS.length; start += 5) {
+                int from = start;
+                ComposeUi.row(column, null, new mp(8f, true, null), BiasAlignment.CenterVertically, row -> {
+                    for (String color : java.util.Arrays.copyOfRange(COLORS, from, Math.min(from + 5, COLORS.length))) {
+                        row.startMovableGroup(color.hashCode(), color);
+                        Modifier patch = hc6.j(new SizeElement(28f, 28f, Float.NaN, Float.NaN), AppColors.parse(color), bv3.a);
+                        String word = color.equalsIgnoreCase(current) ? "\u2713" + color : color;
+                        ComposeUi.box(row, t02.r(patch, true, color, null, () -> select.invoke(color), 14).then(new PaddingElement(6f, 4f, 6f, 4f, true)),
+                                BiasAlignment.Center, false, c -> ComposeUi.text(c, word, null,
+                                        new TextPayload(word, 0xFFFFFFFFL << 32, s83.x(12), false, 1, 1)));
+                        row.endMovableGroup();
+                    }
+                });
             }
         });
         composer.endReplaceGroup();

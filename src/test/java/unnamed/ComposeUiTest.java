@@ -216,4 +216,39 @@ public class ComposeUiTest {
         assertTrue(!hasText(host, "Delete Wallet 1?"));
         assertTrue(hasText(host, "Wallet 2"));
     }
+    /** A row with a spacer given only a height before a text, and a section of two rows. */
+    private Object spacerAndSection(Object composerObj, Object changed) {
+        ComposeUi.column((ActionContext) composerObj, null, Arrangement.Top, BiasAlignment.Start, col -> {
+            ComposeUi.row(col, null, Arrangement.Start, BiasAlignment.CenterVertically, row -> {
+                ComposeUi.spacer(row, SizeElement.height(26f));
+                ComposeUi.text(row, "Balance", null, null);
+            });
+            Material.section("Purchases", null, (Function2<Object, Object, Object>) (s, ch) -> {
+                ComposeUi.text((ActionContext) s, "Upgrade plan", null, null);
+                ComposeUi.text((ActionContext) s, "Purchase on the website", null, null);
+                return Unit.INSTANCE;
+            }, col, 0);
+        });
+        return Unit.INSTANCE;
+    }
+
+    @Test
+    public void spacerMeasuresZeroOnAnAxisWithNoSizeAndSectionRowsStack() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeHostView host = new ComposeHostView(activity);
+        host.setContent(new ComposableBlock(-1390287315, true, (Function2<Object, Object, Object>) this::spacerAndSection));
+        activity.setContentView(host);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        TextView balance = text(host, "Balance");
+        View spacer = ((ViewGroup) balance.getParent()).getChildAt(0);
+        assertEquals(0, spacer.getWidth());
+        assertEquals(26, spacer.getHeight());
+        assertTrue(balance.getWidth() > 0);
+        int[] upgrade = new int[2];
+        int[] website = new int[2];
+        text(host, "Upgrade plan").getLocationInWindow(upgrade);
+        text(host, "Purchase on the website").getLocationInWindow(website);
+        assertTrue(website[1] >= upgrade[1] + text(host, "Upgrade plan").getHeight());
+    }
 }
