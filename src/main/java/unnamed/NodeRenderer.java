@@ -43,7 +43,8 @@ import java.util.List;
  * offset the rotation and translation; a pager's node (its PagerState as payload) takes swipes. A node keeps its views across passes while its kind stays
  * the same, so an EditText keeps focus and selection. An overlay node (OverlayPayload: dialog,
  * sheet, menu, snackbar) is taken out of its parent and shown over the root's view in a frame
- * of the host, its content in a panel (see ComposeContainers).
+ * of the host, its content in a panel (see ComposeContainers). A view node (ViewPayload) shows the
+ * view its factory made, kept while the node lives.
  */
 final class NodeRenderer {
     private final View host;
@@ -194,6 +195,9 @@ final class NodeRenderer {
         if (payload instanceof OverlayPayload) {
             return "overlay" + ((OverlayPayload) payload).kind;
         }
+        if (payload instanceof ViewPayload) {
+            return "view";
+        }
         Object policy = node.measurePolicy;
         if (policy instanceof ta0) {
             return "column";
@@ -225,14 +229,14 @@ final class NodeRenderer {
         }
         Rendered r = rendered.get(node);
         if (r == null || !r.kind.equals(kind)) {
-            r = create(kind, scroll >= 0 ? (ScrollElement) elements.get(scroll) : null);
+            r = create(kind, scroll >= 0 ? (ScrollElement) elements.get(scroll) : null, node.payload);
         }
         next.put(node, r);
 
         configure(r, node);
         if (r.panel != null) {
             syncChildren(r.panel, node);
-        } else if (r.content instanceof ViewGroup && !"field".equals(kindOf(node))) {
+        } else if (r.content instanceof ViewGroup && !"field".equals(kindOf(node)) && !"view".equals(kindOf(node))) {
             syncChildren((ViewGroup) r.content, node);
         }
         if (scroll >= 0) {
@@ -249,7 +253,7 @@ final class NodeRenderer {
         return r.outer();
     }
 
-    private Rendered create(String kind, ScrollElement scroll) {
+    private Rendered create(String kind, ScrollElement scroll, Object payload) {
         String contentKind = kind.contains("/") ? kind.substring(0, kind.indexOf('/')) : kind;
         View content;
         Rendered r;
@@ -293,6 +297,9 @@ final class NodeRenderer {
             case "overlay" + OverlayPayload.MENU:
             case "overlay" + OverlayPayload.SNACKBAR:
                 content = new FrameLayout(context);
+                break;
+            case "view":
+                content = ((ViewPayload) payload).factory.invoke(context);
                 break;
             default:
                 content = new View(context);
@@ -341,6 +348,8 @@ final class NodeRenderer {
             configureToggle((CompoundButton) content, (TogglePayload) payload);
         } else if (payload instanceof OverlayPayload) {
             configureOverlay(r, (OverlayPayload) payload);
+        } else if (payload instanceof ViewPayload) {
+            ((ViewPayload) payload).update.invoke(content);
         } else if (payload instanceof DividerPayload) {
             DividerPayload divider = (DividerPayload) payload;
             content.setBackgroundColor(divider.color != 0L ? argb(divider.color) : 0x1F000000);
@@ -798,6 +807,7 @@ final class NodeRenderer {
         int minWidth = 0;
         int minHeight = 0;
         OnPlacedElement placed = null;
+        DragElement drag = null;
         for (Modifier.Element e : elements) {
             if (margins && endsMargins(e)) {
                 margins = false;
@@ -824,6 +834,8 @@ final class NodeRenderer {
                 }
             } else if (e instanceof OnPlacedElement) {
                 placed = (OnPlacedElement) e;
+            } else if (e instanceof DragElement) {
+                drag = (DragElement) e;
             } else if (e instanceof RotateElement) {
                 rotation += ((RotateElement) e).degrees;
             } else if (e instanceof OffsetElement) {
@@ -882,13 +894,35 @@ final class NodeRenderer {
             view.setOnClickListener(null);
             view.setClickable(false);
         }
+        if (drag != null) {
+            view.setOnTouchListener(dragListener(drag));
+        }
         if (!(view instanceof ImageView) || description != null) {
             view.setContentDescription(description);
         }
         view.setTag(testTag);
     }
 
-    private void syncScroll(ViewGroup scroller, ScrollElement element) {
+    /** Reports a vertical drag beyond the touch slop, in the view's heights; a touch that stays put taps. */
+    private static View.OnTouchListener dragListener(DragElement drag) {
+        float[] down = new float[1];
+        return (v, event) -> {
+            float dy = event.getRawY() - down[0];
+            boolean moved = Math.abs(dy) > android.view.ViewConfiguration.get(v.getContext()).getScaledTouchSlop();
+            if (event.getActionMasked() == android.view.MotionEvent.ACTION_DOWN) {
+                down[0] = event.getRawY();
+            } else if (event.getActionMasked() == android.view.MotionEvent.ACTION_UP) {
+                if (moved) {
+                    drag.onDragStopped.invoke(dy / Math.max(1, v.getHeight()));
+                } else {
+                    v.performClick();
+                }
+            }
+            return true;
+        };
+    }
+
+        private void syncScroll(ViewGroup scroller, ScrollElement element) {
         ScrollState state = element.state;
         if (scroller instanceof ScrollView) {
             ScrollView view = (ScrollView) scroller;

@@ -16,7 +16,7 @@ import java.time.format.DateTimeParseException
 import java.util.Locale
 
 class PaymentViewModel(
-    private val repository: AppRepository,
+    @JvmField val repository: AppRepository,
     private val profileSource: TransactionRepository,
     private val preferences: SettingsSource?,
     private val settings: BudgetSyncRepository,
@@ -98,7 +98,7 @@ class PaymentViewModel(
     fun handleDeepLink(raw: String?) {
         if (raw != null) {
             if (raw.startsWith("budgetapp://payment-success")) {
-                viewModelScope.launch { settings.syncWebPremium(true) }
+                viewModelScope.launch { settings.onPaymentSuccess() }
                 return
             }
             val uri = runCatching { URI(raw.trim()) }.getOrNull()

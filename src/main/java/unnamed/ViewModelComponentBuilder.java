@@ -43,7 +43,7 @@ public final class ViewModelComponentBuilder implements ViewModelComponent {
         AppComponentImpl app = singleton();
         SupportPrefs support = (SupportPrefs) app.supportPrefs.get();
         return new PaymentViewModel(
-                new AppRepository((PreferencesSource) app.preferencesSource.get(), (SettingsSource) app.settingsSource.get()),
+                new AppRepository((PreferencesSource) app.preferencesSource.get()),
                 (TransactionRepository) app.transactionRepo.get(),
                 (SettingsSource) app.settingsSource.get(),
                 (BudgetSyncRepository) app.budgetSync.get(),
@@ -68,7 +68,8 @@ public final class ViewModelComponentBuilder implements ViewModelComponent {
         return new ViewModelHolder(
                 (TransactionRepository) app.transactionRepo.get(),
                 (SettingsSource) app.settingsSource.get(),
-                (AuthRepository) app.auth.get());
+                (AuthRepository) app.auth.get(),
+                (ErrorReporter) app.errorReporter.get());
     };
 
     public final Provider languageViewModelProvider = () -> new LanguageViewModel(singleton().holder.context);
@@ -83,7 +84,7 @@ public final class ViewModelComponentBuilder implements ViewModelComponent {
         PremiumRepository premium = (PremiumRepository) app.profileRepo.get();
         return new SettingsViewModel(
                 (PreferencesSource) app.preferencesSource.get(),
-                new FeatureGate(premium, (AuthRepository) app.auth.get(), (Clock) app.clock.get()),
+                (FeatureGate) app.featureGate.get(),
                 (ErrorReporter) app.errorReporter.get(),
                 premium,
                 ViewModelInputs.accountCount(((QuavotroDatabase) app.database.get()).getSyncDao()),
@@ -127,7 +128,8 @@ public final class ViewModelComponentBuilder implements ViewModelComponent {
         return new AccountEditor(handle(),
                 new WalletRepository(((QuavotroDatabase) app.database.get()).getSyncDao(), clock, Dispatchers.getIO()),
                 new LedgerSource(transactions), new CurrencyRepositoryImpl((SettingsSource) app.settingsSource.get()),
-                (ErrorReporter) app.errorReporter.get(), clock, transactions);
+                (ErrorReporter) app.errorReporter.get(), clock, transactions,
+                (FeatureGate) app.featureGate.get());
     };
 
     public final Provider currencyViewModelProvider = () -> {
@@ -136,8 +138,11 @@ public final class ViewModelComponentBuilder implements ViewModelComponent {
         return new CurrencyViewModel(new CurrencyStore(settings), new CurrencyRepositoryImpl(settings), (ErrorReporter) app.errorReporter.get());
     };
 
-    public final Provider typeSelectionProvider = () ->
-            new TypeSelection(handle(), new LedgerSource((TransactionRepository) singleton().transactionRepo.get()));
+    public final Provider typeSelectionProvider = () -> {
+        AppComponentImpl app = singleton();
+        return new TypeSelection(handle(), new LedgerSource((TransactionRepository) app.transactionRepo.get()),
+                new FeatureGate((PremiumRepository) app.profileRepo.get(), (AuthRepository) app.auth.get(), (Clock) app.clock.get()));
+    };
 
     public final Provider categoryEditorProvider = () -> {
         AppComponentImpl app = singleton();
