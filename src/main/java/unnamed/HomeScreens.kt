@@ -261,8 +261,9 @@ object Screens {
         val leave = remember(composer) { SnapshotStates.mutableStateOf(false) }
         val rename = remember(composer) { SnapshotStates.mutableStateOf(false) }
         val remove = remember(composer) { SnapshotStates.mutableStateOf<Any?>(null) }
+        val muted = s44.B(viewModel.muted, composer)
         val actions = remember(composer) {
-            ActionHandlers({ id, role -> viewModel.invite(id, role) }, { id, muted -> viewModel.setMuted(id, muted) }, { viewModel.isMuted(it) })
+            ActionHandlers({ id, role -> viewModel.invite(id, role) }, { id, mute -> viewModel.setMuted(id, mute) }, { it in muted.value })
         }
         Effects.launchedEffect(leave.value, effect {
             if (leave.value) {

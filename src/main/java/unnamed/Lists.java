@@ -12,10 +12,6 @@ public final class Lists {
         return ArraysKt.asList(elements);
     }
 
-    public static List listOf(Object... elements) {
-        return CollectionsKt.listOf(elements);
-    }
-
     public static List of(Object... elements) {
         return CollectionsKt.listOf(elements);
     }

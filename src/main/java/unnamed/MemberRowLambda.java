@@ -39,11 +39,11 @@ public final class MemberRowLambda implements Action2 {
                 boolean muted = actions.isMuted.invoke(budgetId);
                 ComposeUi.row(composer, LayoutKit.paddingXY(SizeModifiers.fillWidth, 16f, 8f), Arrangement.Start,
                         BiasAlignment.CenterVertically, c -> {
-                            ComposeUi.text(c, mute, RowWeights.INSTANCE.weight(xq2.a, 1f, true), null);
                             ComposeUi.checkable(c, TogglePayload.SWITCH, muted, value -> {
                                 actions.setMuted.invoke(budgetId, (Boolean) value);
                                 return Unit.INSTANCE;
-                            }, null, true);
+                            }, RowWeights.INSTANCE.weight(xq2.a, 1f, true).then(new SemanticsElement(false,
+                                    new DaoQueryFunction(mute, (byte) 1))), true);
                         });
                 ComposeUi.invoke(actions.syncRow, composer);
             } else {

@@ -900,6 +900,9 @@ final class NodeRenderer {
         if (!(view instanceof ImageView) || description != null) {
             view.setContentDescription(description);
         }
+        if (view instanceof CompoundButton) {
+            ((CompoundButton) view).setText(description); // a toggle's word: its description (its label)
+        }
         view.setTag(testTag);
     }
 

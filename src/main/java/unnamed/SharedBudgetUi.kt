@@ -44,7 +44,6 @@ object SharedBudgetUi {
     @JvmStatic
     fun detail(viewModel: SharingViewModel, budgetId: String, actions: ActionHandlers, remove: SnapshotMutableState<Any?>, composer: ActionContext) {
         composer.startReplaceGroup(-1520336480)
-        s44.B(viewModel.muted, composer)
         actions.syncRow = ComposableLambdaWrapper(s44.B(viewModel.budgetsState, composer).value, viewModel, 15.toByte())
         val invite = s44.B(viewModel.invite, composer).value
         composer.startReplaceGroup(if (invite != null) -1520336481 else -1520336482)

@@ -216,7 +216,7 @@ public class ComposeUiTest {
         assertTrue(!hasText(host, "Delete Wallet 1?"));
         assertTrue(hasText(host, "Wallet 2"));
     }
-    /** A row with a spacer given only a height before a text, and a section of two rows. */
+    /** A row with a spacer given only a height before a text, a section of two rows and a described switch. */
     private Object spacerAndSection(Object composerObj, Object changed) {
         ComposeUi.column((ActionContext) composerObj, null, Arrangement.Top, BiasAlignment.Start, col -> {
             ComposeUi.row(col, null, Arrangement.Start, BiasAlignment.CenterVertically, row -> {
@@ -228,12 +228,14 @@ public class ComposeUiTest {
                 ComposeUi.text((ActionContext) s, "Purchase on the website", null, null);
                 return Unit.INSTANCE;
             }, col, 0);
+            ComposeUi.checkable(col, TogglePayload.SWITCH, false, v -> Unit.INSTANCE,
+                    new SemanticsElement(false, new DaoQueryFunction("Mute", (byte) 1)), true);
         });
         return Unit.INSTANCE;
     }
 
     @Test
-    public void spacerMeasuresZeroOnAnAxisWithNoSizeAndSectionRowsStack() {
+    public void spacerMeasuresZeroOnAnAxisWithNoSizeSectionRowsStackAndSwitchShowsItsWord() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ComposeHostView host = new ComposeHostView(activity);
         host.setContent(new ComposableBlock(-1390287315, true, (Function2<Object, Object, Object>) this::spacerAndSection));
@@ -250,5 +252,6 @@ public class ComposeUiTest {
         text(host, "Upgrade plan").getLocationInWindow(upgrade);
         text(host, "Purchase on the website").getLocationInWindow(website);
         assertTrue(website[1] >= upgrade[1] + text(host, "Upgrade plan").getHeight());
+        assertTrue(text(host, "Mute") instanceof android.widget.Switch);
     }
 }
