@@ -117,7 +117,8 @@ object Screens {
 
     /**
      * The category editor (ScreenLambda3 kind 0, its own top bar); saved or deleted goes back. The
-     * emoji box opens the emoji picker in a dialog; the delete asks in an OK/Cancel dialog.
+     * emoji box opens the emoji picker in a dialog; the delete asks in an OK/Cancel dialog, and OK
+     * deletes the category (CoroutineStateMachine's block only counts its entries and closes the menu).
      */
     @JvmStatic
     fun categoryEditor(navigator: Navigator, composer: ActionContext) {
@@ -147,7 +148,10 @@ object Screens {
             c.endReplaceGroup()
             if (s44.B(confirmation.pending, c).value != null) {
                 ComposeContainers.alertDialog(c, { confirmation.answer(false) },
-                    ComposeContainers.dialogButton(android.R.string.ok) { confirmation.answer(true) }, null,
+                    ComposeContainers.dialogButton(android.R.string.ok) {
+                        confirmation.answer(true)
+                        viewModel.delete(ActionCallback { navigator.popBackStack() })
+                    }, null,
                     ComposeContainers.dialogButton(android.R.string.cancel) { confirmation.answer(false) }, null,
                     Action2 { t, _ -> ComposeUi.text(t as ActionContext, StringResources.stringResource(R.string.delete, t), null, null); Unit },
                     Action2 { t, _ -> ComposeUi.text(t as ActionContext, form.value.title, null, null); Unit }, 0L)

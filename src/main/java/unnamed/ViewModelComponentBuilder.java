@@ -139,7 +139,7 @@ public final class ViewModelComponentBuilder implements ViewModelComponent {
     public final Provider typeSelectionProvider = () -> {
         AppComponentImpl app = singleton();
         return new TypeSelection(handle(), new LedgerSource((TransactionRepository) app.transactionRepo.get()),
-                new FeatureGate((PremiumRepository) app.profileRepo.get(), (AuthRepository) app.auth.get(), (Clock) app.clock.get()));
+                (FeatureGate) app.featureGate.get());
     };
 
     public final Provider categoryEditorProvider = () -> {

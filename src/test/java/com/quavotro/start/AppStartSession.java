@@ -15,6 +15,8 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.emoji2.emojipicker.EmojiView;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
@@ -103,6 +105,7 @@ public final class AppStartSession {
         && tappable(view)) return view;
     if (field && view instanceof EditText && text.equals(String.valueOf(((EditText) view).getHint()))) return view;
     if (!field && text.equals(String.valueOf(view.getContentDescription()))) return view;
+    if (!field && view instanceof EmojiView && text.equals(String.valueOf(((EmojiView) view).getEmoji()))) return view;
     if (view instanceof ViewGroup) {
       ViewGroup group = (ViewGroup) view;
       for (int i = 0; i < group.getChildCount(); i++) {
@@ -204,6 +207,8 @@ public final class AppStartSession {
       line = "[button] " + ((TextView) view).getText();
     } else if (view instanceof TextView && ((TextView) view).length() > 0) {
       line = (view.isClickable() ? "[tap] " : "") + ((TextView) view).getText();
+    } else if (view instanceof EmojiView) {
+      line = "[tap] " + ((EmojiView) view).getEmoji();
     } else if (view.isClickable() && view.getContentDescription() != null) {
       line = "[tap] " + view.getContentDescription();
     } else if (view.isClickable()) {
