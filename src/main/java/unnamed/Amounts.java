@@ -29,8 +29,12 @@ public final class Amounts {
         return AmountParser.toDecimal(text);
     }
 
-    /** A stored amount as the records search compares it: without trailing zeros. */
+    /**
+     * A stored amount as the records search compares it: without trailing zeros past the cents, so
+     * 12.5 reads 12.50 as it is shown.
+     */
     public static BigDecimal toDecimal(BigDecimal amount) {
-        return MoneyFormat.normalize(amount);
+        BigDecimal plain = MoneyFormat.normalize(amount);
+        return plain.scale() < 2 ? plain.setScale(2) : plain;
     }
 }

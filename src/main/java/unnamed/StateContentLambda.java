@@ -22,7 +22,8 @@ public final class StateContentLambda implements ThreeArgLambda {
                 ((MemberActions) searching).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }, null, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-                ComposeUi.image((ActionContext) c, MaterialIcons.build("Outlined.Search"), null, null, 0L);
+                ComposeUi.image((ActionContext) c, MaterialIcons.build("Outlined.Search"),
+                        StringResources.stringResource(com.finance.inn.app.R.string.search, (ActionContext) c), null, 0L);
                 return Unit.INSTANCE;
             });
         } else {

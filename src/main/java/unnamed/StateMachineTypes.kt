@@ -18,7 +18,6 @@ import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -132,10 +131,6 @@ class BackgroundLambda(arity: Int, completion: Continuation<*>?) : Function2<Any
 typealias BlockReceiver = CoroutineScope
 
 // Block 6: the records search results loaded.
-
-interface ScreenModel {
-    val uiState: MutableStateFlow<ScreenState?>
-}
 
 // Block 8: a Firestore query's snapshots as a flow.
 

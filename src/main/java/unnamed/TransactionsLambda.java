@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * kind 0: the transactions tab's scaffold content (PaddingValues, composer, changed): the sections
- * of the period shown, with the member names the rows read provided to them.
+ * kind 0: the transactions tab's scaffold content (PaddingValues, composer, changed): the records
+ * search's filter over the sections of the period shown, with the member names the rows read
+ * provided to them.
  */
 public final class TransactionsLambda implements ThreeArgLambda {
     public final byte kind;
@@ -39,12 +40,15 @@ public final class TransactionsLambda implements ThreeArgLambda {
             // Nothing shows until the view model's first state.
             if (locale != null) {
                 composer.V(-1054305420);
-                CompositionLocal.provide(new ProvidedValue[]{TransactionComposables.defaultStyle.provides(members)},
-                        (c, flags) -> {
-                            TransactionComposables.showTransactionSections(locale.period.bundle, locale, format,
-                                    expandedState, onOpenTransaction, (dm1) c, 0);
-                            return Unit.INSTANCE;
-                        }, composer);
+                ComposeUi.column(composer, null, Arrangement.Top, BiasAlignment.Start, col -> {
+                    filters(col);
+                    CompositionLocal.provide(new ProvidedValue[]{TransactionComposables.defaultStyle.provides(members)},
+                            (c, flags) -> {
+                                TransactionComposables.showTransactionSections(locale.period.bundle, locale, format,
+                                        expandedState, onOpenTransaction, (dm1) c, 0);
+                                return Unit.INSTANCE;
+                            }, col);
+                });
                 composer.p(false);
             } else {
                 composer.V(-1054235031);
@@ -54,5 +58,23 @@ public final class TransactionsLambda implements ThreeArgLambda {
             composer.Q();
         }
         return Unit.INSTANCE;
+    }
+
+    /** The records search's filter: one option for each kind of transaction, the chosen one marked. */
+    private void filters(ActionContext composer) {
+        FilterOption chosen = s44.B(viewModel.filterState, composer).getValue();
+        int[] labels = {com.finance.inn.app.R.string.expenses, com.finance.inn.app.R.string.incomes, com.finance.inn.app.R.string.transfers};
+        ComposeUi.row(composer, null, Arrangement.Start, BiasAlignment.CenterVertically, row -> {
+            for (FilterOption option : FilterOption.values()) {
+                String label = StringResources.stringResource(labels[option.ordinal()], row);
+                Spacer.option(RowWeights.INSTANCE, option == chosen, () -> {
+                    viewModel.onFilter(option);
+                    return Unit.INSTANCE;
+                }, null, null, true, null, null, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                    ComposeUi.text((ActionContext) c, label, null, null);
+                    return Unit.INSTANCE;
+                }, row, 0, 0);
+            }
+        });
     }
 }

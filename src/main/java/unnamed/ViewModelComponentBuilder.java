@@ -68,7 +68,8 @@ public final class ViewModelComponentBuilder implements ViewModelComponent {
         return new ViewModelHolder(
                 (TransactionRepository) app.transactionRepo.get(),
                 (SettingsSource) app.settingsSource.get(),
-                (AuthRepository) app.auth.get());
+                (AuthRepository) app.auth.get(),
+                (ErrorReporter) app.errorReporter.get());
     };
 
     public final Provider languageViewModelProvider = () -> new LanguageViewModel(singleton().holder.context);

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import java.math.BigDecimal
@@ -18,14 +19,24 @@ import java.util.TreeSet
 /**
  * The transactions tab's view model: the ledger split into periods by the period setting, each
  * with its expense, income and transfer sections in the base currency, narrowed to the selected
- * wallet and the search query; the wallets' balances and their total.
+ * wallet and the records search (its filter and query); the wallets' balances and their total.
  */
 class ViewModelHolder(
     private val repository: TransactionRepository,
     settings: SettingsSource,
-    auth: AuthRepository
-) : ViewModel(), Label {
+    auth: AuthRepository,
+    private val reporter: ErrorReporter
+) : ViewModel(), Label, ScreenModel {
     private val query = MutableStateFlow("")
+    private val filter = MutableStateFlow<FilterOption?>(null)
+
+    /** The records search's state (ScreenModel): its loading and results. */
+    private val search = MutableStateFlow<ScreenState?>(ScreenState(null, "", false, null))
+
+    /** The search with the filter and query folded in (TransactionsSuspendLambda's default kind). */
+    @Suppress("UNCHECKED_CAST")
+    private val searched = combine(search.filterNotNull(), filter, query,
+        TransactionsSuspendLambda(4, null, 3) as suspend (ScreenState, FilterOption?, String) -> ScreenState)
     private val labels = MutableStateFlow(SearchLabels(LabelResolver(), ""))
 
     /** The page chosen; null shows the period of today. */
@@ -34,6 +45,10 @@ class ViewModelHolder(
     /** The search query typed. */
     @JvmField
     val topBarState: StateFlow<String> = query
+
+    /** The search's filter chosen; null shows every kind. */
+    @JvmField
+    val filterState: StateFlow<FilterOption?> = filter
 
     @JvmField
     val currentUserId: StateFlow<String?> =
@@ -57,11 +72,22 @@ class ViewModelHolder(
 
     @JvmField
     val uiState: StateFlow<TransactionsState?> =
-        combine(ledger, query, labels, selection) { ledger, query, labels, selection -> stateOf(ledger, query, labels, selection) }
+        combine(ledger, searched, labels, selection) { ledger, search, labels, selection -> stateOf(ledger, search, labels, selection) }
             .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
+    override fun getUiState(): MutableStateFlow<ScreenState?> = search
+
+    /** A search started (the query no longer blank) is recorded as a records_search event. */
     override fun onSearch(query: String) {
+        if (this.query.value.isBlank() && query.isNotBlank()) {
+            reporter.record(RecordsSearchEvent.INSTANCE)
+        }
         this.query.value = query
+    }
+
+    /** The filter tapped; tapping the one chosen again clears it. */
+    fun onFilter(option: FilterOption) {
+        filter.value = if (filter.value == option) null else option
     }
 
     /** The names the search matches categories and transfers by. */
@@ -74,7 +100,7 @@ class ViewModelHolder(
         selection.value = index
     }
 
-    private fun stateOf(ledger: Ledger, query: String, labels: SearchLabels, selection: Int?): TransactionsState {
+    private fun stateOf(ledger: Ledger, search: ScreenState, labels: SearchLabels, selection: Int?): TransactionsState {
         val data = ledger.data
         val settings = ledger.settings
         val wallets = AccountList(data.wallets)
@@ -91,10 +117,16 @@ class ViewModelHolder(
         }
 
         val selected = settings.selectedId?.let { wallets.byId[it] }
-        val text = query.trim()
-        val shown = data.transactions.filter { item ->
-            (selected == null || item.accountId == selected.id) && (text.isEmpty() || matches(item, text, data, wallets, labels))
+        val kind = search.filter?.kind
+        val narrowed = data.transactions.filter { item ->
+            (selected == null || item.accountId == selected.id) && (kind == null || item.kind == kind)
         }
+        // The records search (LambdaDispatcher case 19): the category's name (a transfer's label
+        // without one), the amount, the note.
+        @Suppress("UNCHECKED_CAST")
+        val shown = LambdaDispatcher(search.query, Action1 { labels.resolver.categoryLabel(it as CachedEntry) },
+            Action1 { if ((it as Item).kind == TransactionType.TRANSFER) labels.transferLabel else "" }, 19.toByte())
+            .invoke(narrowed, data) as List<Item>
 
         val today = LocalDate.now(repository.clock)
         val ranges = rangesOf(settings, data.transactions.map { it.date }, today)
@@ -105,18 +137,6 @@ class ViewModelHolder(
         val index = (selection ?: current).coerceIn(0, periods.size - 1)
         val locale = Locale2(base, wallets, balances, Total(total, excluded), periods, periods[index], selected, ledger.budgets)
         return TransactionsState(locale, index)
-    }
-
-    private fun matches(item: Item, text: String, data: EntryData, wallets: AccountList, labels: SearchLabels): Boolean {
-        val category = item.categoryId?.let { data.categories[it] }
-        val names = listOfNotNull(
-            item.note,
-            category?.let { labels.resolver.categoryLabel(it) },
-            labels.resolver.accountLabel(wallets.byId[item.accountId]),
-            if (item.kind == TransactionType.TRANSFER) labels.transferLabel else null,
-            item.amount.toPlainString()
-        )
-        return names.any { it.contains(text, ignoreCase = true) }
     }
 
     /** A period's sections: category groups by amount, then their sums in the base currency. */

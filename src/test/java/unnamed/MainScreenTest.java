@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import android.app.Activity;
@@ -100,8 +102,8 @@ public class MainScreenTest {
         return null;
     }
 
-    @Test
-    public void showsThePeriodsTotalsAndSections() throws Exception {
+    /** The view model over a wallet, Food (Lunch 12.5, Coffee 7.5) and Salary (June 1000), today. */
+    private static ViewModelHolder seeded(ErrorReporter reporter) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         QuavotroDatabase database = open(context);
         TransactionRepository repository = new TransactionRepository(database, Clock.systemDefaultZone());
@@ -121,13 +123,16 @@ public class MainScreenTest {
         }
 
         SettingsSource settings = DataSources.create(() -> new File(context.getFilesDir(), "settings.preferences_pb"));
-        ViewModelHolder viewModel = new ViewModelHolder(repository, settings, new AuthRepository(new FirebaseHelper(context)));
+        ViewModelHolder viewModel = new ViewModelHolder(repository, settings, new AuthRepository(new FirebaseHelper(context)), reporter);
         for (int i = 0; i < 500 && (viewModel.uiState.getValue() == null
                 || viewModel.uiState.getValue().data.period.bundle.isEmpty()); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
+        return viewModel;
+    }
 
+    private static ComposeHostView show(ViewModelHolder viewModel) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ComposeHostView host = new ComposeHostView(activity);
         Navigator2 navigator = new Navigator2(MainRoute.INSTANCE);
@@ -137,7 +142,12 @@ public class MainScreenTest {
         }));
         activity.setContentView(host);
         shadowOf(Looper.getMainLooper()).idle();
+        return host;
+    }
 
+    @Test
+    public void showsThePeriodsTotalsAndSections() throws Exception {
+        ComposeHostView host = show(seeded(new ErrorReporter(ComposeNodeFns.NoOp, null)));
         List<String> texts = shown(host);
         // The totals of the period, then the sections with one card per category.
         assertTrue(texts.toString(), texts.contains("$20.00"));
@@ -153,5 +163,45 @@ public class MainScreenTest {
         texts = shown(host);
         assertTrue(texts.toString(), texts.contains("Lunch"));
         assertTrue(texts.toString(), texts.contains("Coffee"));
+    }
+
+    @Test
+    public void theSearchFindsByAmountWithACommaAndTheFilterNarrowsByKind() throws Exception {
+        List<String> events = new ArrayList<>();
+        ComposeHostView host = show(seeded(new ErrorReporter((params, name) -> events.add(name), null)));
+        // The title bar's search, then the query typed into its field.
+        View search = null;
+        for (View view : all(host, new ArrayList<>())) {
+            search = "Search".equals(String.valueOf(view.getContentDescription())) ? view : search;
+        }
+        while (!search.hasOnClickListeners()) {
+            search = (View) search.getParent();
+        }
+        search.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        EditText field = (EditText) all(host, new ArrayList<>()).stream().filter(v -> v instanceof EditText).findFirst().get();
+        field.setText("12,50");
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> texts = shown(host);
+        assertTrue(texts.toString(), texts.contains("$12.50") && !texts.contains("Salary") && !texts.contains("$20.00"));
+        assertEquals(List.of("records_search"), events);
+
+        // No query, and the Income option: only the income shows.
+        field.setText("");
+        shadowOf(Looper.getMainLooper()).idle();
+        ((View) withText(host, "Income").getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        texts = shown(host);
+        assertTrue(texts.toString(), texts.contains("Salary") && !texts.contains("Food"));
+    }
+
+    private static List<View> all(View view, List<View> out) {
+        out.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                all(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+        return out;
     }
 }
