@@ -265,17 +265,17 @@ object EntryScreens {
         val content = BudgetSharingUi.rememberComposableLambda(-1147011522,
             TransactionEditComposable(formatter, state, viewModel, back, focus, datePicker, back), composer)
         // The top bar's delete (TransactionTypeContent case 2), shown for an edited entry: it asks first.
-        val actions = BudgetSharingUi.rememberComposableLambda(-1147011525, TransactionTypeContent(deleteQuestion, state, colors, 2.toByte()), composer)
+        val actions = BudgetSharingUi.rememberComposableLambda(-1147011605, TransactionTypeContent(deleteQuestion, state, colors, 2.toByte()), composer)
         Material.screenScaffold(null, null, ActionCallback { navigator.popBackStack() }, actions, content, colors.background, false, composer, 24576, 106)
         // The date row's picker (ComposeSwitchLambda case 4) on the entry's date; OK sets the date.
-        composer.startReplaceGroup(if (datePicker.value) -1147011526 else -1147011527)
+        composer.startReplaceGroup(if (datePicker.value) -1147011601 else -1147011602)
         if (datePicker.value) {
             ComposeSwitchLambda(PickerConfig(null), state.value.date, ActionCallback { datePicker.value = false },
                 Callback2 { date -> viewModel.onDateChange(date as java.time.LocalDate); datePicker.value = false; Unit }, 4.toByte()).invoke(composer, 0)
         }
         composer.endReplaceGroup()
         // The delete question: OK deletes the entry and goes back, Cancel keeps it.
-        composer.startReplaceGroup(if (deleteQuestion.value) -1147011528 else -1147011529)
+        composer.startReplaceGroup(if (deleteQuestion.value) -1147011603 else -1147011604)
         if (deleteQuestion.value) {
             val close = { deleteQuestion.value = false }
             ComposeContainers.alertDialog(composer, close, ComposeContainers.dialogButton(android.R.string.ok) {
