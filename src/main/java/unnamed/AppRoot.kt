@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  * from the first-run state of the settings (onboarding, base currency, starting balance or the
  * main screen); nothing shows until that state has loaded. Each first-run screen leads to the
  * next. A join link's code opens the shared budgets with it; a shared-budget notification's
- * budget is opened through PaymentViewModel.checkReminder. The other destinations are the
+ * budget opens on its detail once PaymentViewModel.checkReminder finds it stored here. The other destinations are the
  * language, support, main (transactions), transaction entry, transfer, currency picker and
  * shared-budget screens.
  */
@@ -73,6 +73,14 @@ object AppRoot {
             if (target != null) {
                 vm.checkReminder(ReminderInfo(target, null))
                 vm.loadingState.value = null
+            }
+        }, composer)
+        // The budget checkReminder selected, once it is known here, opens on its detail.
+        val selected = s44.B(vm.repository.selectedBudget, composer).value
+        Effects.launchedEffect(selected, effect {
+            if (selected != null) {
+                navigator.navigate(SharedBudgetDetailRoute(selected))
+                vm.repository.selectedBudget.value = null
             }
         }, composer)
         NavHost.host(navigator, destinations, composer, 0)
@@ -217,14 +225,17 @@ object SharedBudgetScreen {
         val message = s44.B(viewModel.subscriptionMessage, composer)
         val shareInfo = s44.B(viewModel.shareInfo, composer)
         // The screen's requests (restore, learn more, edit the name, sign out, delete), each a flag
-        // its dialog reads.
+        // its dialog reads (the account's in BudgetSharingUi.accountDialogs).
         val restore = remember(composer) { SnapshotStates.mutableStateOf(false) }
         val learnMore = remember(composer) { SnapshotStates.mutableStateOf(false) }
         val editName = remember(composer) { SnapshotStates.mutableStateOf(false) }
         val signOut = remember(composer) { SnapshotStates.mutableStateOf(false) }
         val delete = remember(composer) { SnapshotStates.mutableStateOf(false) }
         val joined = remember(composer) { SnapshotStates.mutableStateOf(false) }
+        val sheet = remember(composer) { SnapshotStates.mutableStateOf(false) }
         val pendingCode = route.pendingCode
+        // A join link's code stays for the join field until it is used.
+        remember(composer) { pendingCode?.let { viewModel.repository.savePendingInviteCode(it) } ?: Unit }
         val signedIn = account.value.user != null
         val join: suspend CoroutineScope.() -> Unit = {
             if (pendingCode != null && signedIn && !joined.value) {
@@ -237,8 +248,15 @@ object SharedBudgetScreen {
         val content = BudgetSharingUi.rememberComposableLambda(-1490322772,
             SharedAccountContent(colors, viewModel, RouteNavigatorFunction(navigator, 6.toByte()), restore, learnMore, account, subscription,
                 message, shareInfo, editName, context, signOut, delete), composer)
+        // Signed in, the title bar's Budgets opens the budgets sheet.
+        val budgets = StringResources.stringResource(com.finance.inn.app.R.string.shared_budgets, composer)
+        val actions = if (!signedIn) null else ThreeArgLambda { _, c, _ ->
+            ComposeUi.textButton(c as ActionContext, budgets, { sheet.value = true }, null, 0L, true); Unit
+        }
         Material.screenScaffold(StringResources.stringResource(com.finance.inn.app.R.string.shared_budget, composer), null,
-            ActionCallback { navigator.popBackStack() }, null, content, colors.background, false, composer, 24576, 106)
+            ActionCallback { navigator.popBackStack() }, actions, content, colors.background, false, composer, 24576, 106)
+        SharedBudgetUi.budgets(viewModel, sheet, RouteNavigatorFunction(navigator, 6.toByte()), composer)
+        BudgetSharingUi.accountDialogs(viewModel, account.value.user, editName, signOut, delete, context, composer)
         composer.endReplaceGroup()
     }
 }

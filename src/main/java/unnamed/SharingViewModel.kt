@@ -58,7 +58,21 @@ class SharingViewModel(
     /** The re-authentication the account deletion waits for (null: none). */
     val reauth = MutableStateFlow<ReauthState?>(null)
 
-    private val muted = MutableStateFlow<Set<String>>(emptySet())
+    /** The budgets muted on this account, as the push registration stores them (users/{uid}.mutedBudgetIds). */
+    val muted = MutableStateFlow<Set<String>>(emptySet())
+
+    /** The invite code a join link brought (kept until used). */
+    val pendingInvite: StateFlow<String?> = repository.inviteCodeFlow
+
+    init {
+        viewModelScope.launch {
+            authRepository.account.collect { account ->
+                val user = account?.let { repository.authConfig.firestore?.collection("users")?.document(it.uid) }
+                muted.value = runCatching { (user?.get()?.await()?.get("mutedBudgetIds") as? List<*>)?.map { it.toString() }?.toSet() }
+                    .getOrNull() ?: emptySet()
+            }
+        }
+    }
 
     fun subscribe() {
         paywall.tryEmit(Unit)
@@ -70,11 +84,10 @@ class SharingViewModel(
         repository.refreshStatus(true)
     }
 
+    /** Signs in; a failure (no Google account, no network) is uiState's ErrorMessage. */
     @Suppress("UNCHECKED_CAST")
-    fun signInWithGoogle(context: Context) {
-        viewModelScope.launch {
-            (ContextSuspendLambda(this@SharingViewModel, context, null, 0) as (suspend () -> Any?))()
-        }
+    fun signInWithGoogle(context: Context) = action("sign_in") {
+        (ContextSuspendLambda(this@SharingViewModel, context, null, 0) as (suspend () -> Any?))()
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -93,13 +106,11 @@ class SharingViewModel(
     }
 
     /** Deletes the account; when the backend wants a recent sign-in, reauth says with what. */
-    fun deleteAccount() {
-        viewModelScope.launch {
-            when (val result = authRepository.deleteAccount()) {
-                is DeleteAccountResult.Deleted -> repository.deleteAccount()
-                is DeleteAccountResult.ReauthRequired -> reauth.value =
-                    if (result.provider == "google.com") GoogleReauthState(result.email) else PasswordReauthState(result.email)
-            }
+    fun deleteAccount() = action("delete_account") {
+        when (val result = authRepository.deleteAccount()) {
+            is DeleteAccountResult.Deleted -> repository.deleteAccount()
+            is DeleteAccountResult.ReauthRequired -> reauth.value =
+                if (result.provider == "google.com") GoogleReauthState(result.email) else PasswordReauthState(result.email)
         }
     }
 
@@ -114,16 +125,28 @@ class SharingViewModel(
     }
 
     /** Re-authenticates with Google, then deletes the account. */
-    fun reauthenticateWithGoogle(context: Context) {
-        viewModelScope.launch {
-            @Suppress("UNCHECKED_CAST")
-            (AuthCall(authRepository, context, null, 0) as (suspend () -> Any?))()
-            reauth.value = null
-            deleteAccount()
-        }
+    fun reauthenticateWithGoogle(context: Context) = action("reauthenticate") {
+        @Suppress("UNCHECKED_CAST")
+        (AuthCall(authRepository, context, null, 0) as (suspend () -> Any?))()
+        reauth.value = null
+        deleteAccount()
     }
 
+    /** Joins with the code; a refused one (unknown, used) is uiState's ErrorMessage. */
     fun joinByCode(code: String) = busy { repository.joinBudget(code) }
+
+    /** Create shared budget: with premium, true (the screen asks for the name); without, the paywall. */
+    fun requestCreate(): Boolean {
+        if (subscriptionState.value == SyncStatus.GRANTED) return true
+        subscribe()
+        return false
+    }
+
+    /** The owner gives a member another role (editor or viewer). */
+    fun setMemberRole(budgetId: String, uid: String, role: MemberRole) = busy {
+        setMemberRole(repository.getFirestoreClient(), budgetId, uid, role.name.lowercase())
+        repository.syncBudgetMembers(budgetId)
+    }
 
     /** Creates a budget of this name, owned by the signed-in user. */
     fun createBudget(name: String) {
@@ -165,6 +188,22 @@ class SharingViewModel(
         viewModelScope.launch { repository.syncSharedBudgets(uid) }
     }
 
+    /**
+     * Runs the account action as StateMachineLambda's block 21 runs one: a failure becomes uiState's
+     * ErrorMessage; it is reported as well.
+     */
+    private fun action(operation: String, call: suspend () -> Any?) {
+        val reported: suspend () -> Any? = {
+            try {
+                call()
+            } catch (e: Exception) {
+                if (e !is CancellationException) analytics.reportException(e, ErrorArea.SHARED_BUDGET, operation, 0)
+                throw e
+            }
+        }
+        ImageVectorFactory.launch(viewModelScope, null, StateMachineLambda(reported, this, null, 21), 3)
+    }
+
     private fun busy(call: suspend () -> Any?) {
         if (shareInfo.value.busy) return
         shareInfo.value = ShareInfo(true)
@@ -176,6 +215,7 @@ class SharingViewModel(
             } catch (e: Exception) {
                 // A refused call (an unknown invite code, no network) is reported, not fatal.
                 analytics.reportException(e, ErrorArea.SHARED_BUDGET, "busy", (e as? FirebaseFunctionsException)?.code?.ordinal ?: 0)
+                uiState.value = uiState.value.copy(signedIn = ErrorMessage(e))
             } finally {
                 shareInfo.value = ShareInfo(false)
             }

@@ -43,7 +43,7 @@ public final class ViewModelComponentBuilder implements ViewModelComponent {
         AppComponentImpl app = singleton();
         SupportPrefs support = (SupportPrefs) app.supportPrefs.get();
         return new PaymentViewModel(
-                new AppRepository((PreferencesSource) app.preferencesSource.get(), (SettingsSource) app.settingsSource.get()),
+                new AppRepository((PreferencesSource) app.preferencesSource.get()),
                 (TransactionRepository) app.transactionRepo.get(),
                 (SettingsSource) app.settingsSource.get(),
                 (BudgetSyncRepository) app.budgetSync.get(),
@@ -128,7 +128,8 @@ public final class ViewModelComponentBuilder implements ViewModelComponent {
         return new AccountEditor(handle(),
                 new WalletRepository(((QuavotroDatabase) app.database.get()).getSyncDao(), clock, Dispatchers.getIO()),
                 new LedgerSource(transactions), new CurrencyRepositoryImpl((SettingsSource) app.settingsSource.get()),
-                (ErrorReporter) app.errorReporter.get(), clock, transactions);
+                (ErrorReporter) app.errorReporter.get(), clock, transactions,
+                (FeatureGate) app.featureGate.get());
     };
 
     public final Provider currencyViewModelProvider = () -> {
@@ -137,8 +138,11 @@ public final class ViewModelComponentBuilder implements ViewModelComponent {
         return new CurrencyViewModel(new CurrencyStore(settings), new CurrencyRepositoryImpl(settings), (ErrorReporter) app.errorReporter.get());
     };
 
-    public final Provider typeSelectionProvider = () ->
-            new TypeSelection(handle(), new LedgerSource((TransactionRepository) singleton().transactionRepo.get()));
+    public final Provider typeSelectionProvider = () -> {
+        AppComponentImpl app = singleton();
+        return new TypeSelection(handle(), new LedgerSource((TransactionRepository) app.transactionRepo.get()),
+                new FeatureGate((PremiumRepository) app.profileRepo.get(), (AuthRepository) app.auth.get(), (Clock) app.clock.get()));
+    };
 
     public final Provider categoryEditorProvider = () -> {
         AppComponentImpl app = singleton();

@@ -102,8 +102,8 @@ public class MainScreenTest {
         return null;
     }
 
-    /** The view model over a wallet, Food (Lunch 12.5, Coffee 7.5) and Salary (June 1000), today. */
-    private static ViewModelHolder seeded(ErrorReporter reporter) throws Exception {
+    @Test
+    public void showsThePeriodsTotalsAndSections() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         QuavotroDatabase database = open(context);
         TransactionRepository repository = new TransactionRepository(database, Clock.systemDefaultZone());
@@ -123,16 +123,15 @@ public class MainScreenTest {
         }
 
         SettingsSource settings = DataSources.create(() -> new File(context.getFilesDir(), "settings.preferences_pb"));
+        List<String> events = new ArrayList<>();
+        ErrorReporter reporter = new ErrorReporter((params, name) -> events.add(name + params), new SupportPrefs(new ToolbarController()));
         ViewModelHolder viewModel = new ViewModelHolder(repository, settings, new AuthRepository(new FirebaseHelper(context)), reporter);
         for (int i = 0; i < 500 && (viewModel.uiState.getValue() == null
                 || viewModel.uiState.getValue().data.period.bundle.isEmpty()); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
-        return viewModel;
-    }
 
-    private static ComposeHostView show(ViewModelHolder viewModel) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ComposeHostView host = new ComposeHostView(activity);
         Navigator2 navigator = new Navigator2(MainRoute.INSTANCE);
@@ -142,12 +141,7 @@ public class MainScreenTest {
         }));
         activity.setContentView(host);
         shadowOf(Looper.getMainLooper()).idle();
-        return host;
-    }
 
-    @Test
-    public void showsThePeriodsTotalsAndSections() throws Exception {
-        ComposeHostView host = show(seeded(new ErrorReporter(ComposeNodeFns.NoOp, null)));
         List<String> texts = shown(host);
         // The totals of the period, then the sections with one card per category.
         assertTrue(texts.toString(), texts.contains("$20.00"));
@@ -163,13 +157,8 @@ public class MainScreenTest {
         texts = shown(host);
         assertTrue(texts.toString(), texts.contains("Lunch"));
         assertTrue(texts.toString(), texts.contains("Coffee"));
-    }
 
-    @Test
-    public void theSearchFindsByAmountWithACommaAndTheFilterNarrowsByKind() throws Exception {
-        List<String> events = new ArrayList<>();
-        ComposeHostView host = show(seeded(new ErrorReporter((params, name) -> events.add(name), null)));
-        // The title bar's search, then the query typed into its field.
+        // The records search: the title bar's search, then "12,50" typed finds Lunch's 12.5 alone.
         View search = null;
         for (View view : all(host, new ArrayList<>())) {
             search = "Search".equals(String.valueOf(view.getContentDescription())) ? view : search;
@@ -182,17 +171,43 @@ public class MainScreenTest {
         EditText field = (EditText) all(host, new ArrayList<>()).stream().filter(v -> v instanceof EditText).findFirst().get();
         field.setText("12,50");
         shadowOf(Looper.getMainLooper()).idle();
-        List<String> texts = shown(host);
+        texts = shown(host);
         assertTrue(texts.toString(), texts.contains("$12.50") && !texts.contains("Salary") && !texts.contains("$20.00"));
-        assertEquals(List.of("records_search"), events);
-
-        // No query, and the Income option: only the income shows.
+        assertEquals(List.of("records_search{}"), events);
+        // No query, and the Income option: only the income shows; a second tap clears it.
         field.setText("");
         shadowOf(Looper.getMainLooper()).idle();
         ((View) withText(host, "Income").getParent()).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         texts = shown(host);
         assertTrue(texts.toString(), texts.contains("Salary") && !texts.contains("Food"));
+        ((View) withText(host, "Income").getParent()).performClick();
+        events.clear();
+
+        // The wallet filter (the wallets tab's "Only NAME"): only that wallet's transactions and balance.
+        run((scope, c) -> dao.upsertWallet(new WalletEntity("W2", budget, "Card", "cash", "USD", "$", "50", 1, false, 0L, 0L,
+                null, false, null), (Continuation) c));
+        Item taxi = new Item("T4", budget, "W2", "C1", TransactionType.EXPENSE, new BigDecimal("5"), today, "09:30", "Taxi", null, null, null, 0L);
+        run((scope, c) -> repository.insertTransaction(taxi, (Continuation) c));
+        viewModel.filterWallet("W2");
+        for (int i = 0; i < 500 && viewModel.uiState.getValue().data.selectedAccount == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        Locale2 filtered = viewModel.uiState.getValue().data;
+        assertEquals("W2", filtered.selectedAccount.id);
+        assertEquals(0, new BigDecimal("5").compareTo(filtered.period.bundle.expenseTotal));
+        assertEquals(0, new BigDecimal("45").compareTo(filtered.balances.get("W2")));
+        assertEquals(List.of("wallet_filter_change{scope=single}"), events);
+
+        // The wallets tab's reorder keeps its order: W2 first from then on.
+        viewModel.saveOrder(List.of("W2", "W1"), () -> kotlin.Unit.INSTANCE);
+        for (int i = 0; i < 500 && !((CachedRecord) viewModel.uiState.getValue().data.accounts.get(0)).id.equals("W2"); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals("W2", ((CachedRecord) viewModel.uiState.getValue().data.accounts.get(0)).id);
+        assertEquals(1, ((WalletEntity) run((scope, c) -> dao.findWallet("W1", (Continuation) c))).sortOrder);
     }
 
     private static List<View> all(View view, List<View> out) {
