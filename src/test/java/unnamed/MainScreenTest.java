@@ -9,6 +9,7 @@ import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import android.app.Activity;
@@ -157,6 +158,32 @@ public class MainScreenTest {
         assertTrue(texts.toString(), texts.contains("Lunch"));
         assertTrue(texts.toString(), texts.contains("Coffee"));
 
+        // The records search: the title bar's search, then "12,50" typed finds Lunch's 12.5 alone.
+        View search = null;
+        for (View view : all(host, new ArrayList<>())) {
+            search = "Search".equals(String.valueOf(view.getContentDescription())) ? view : search;
+        }
+        while (!search.hasOnClickListeners()) {
+            search = (View) search.getParent();
+        }
+        search.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        EditText field = (EditText) all(host, new ArrayList<>()).stream().filter(v -> v instanceof EditText).findFirst().get();
+        field.setText("12,50");
+        shadowOf(Looper.getMainLooper()).idle();
+        texts = shown(host);
+        assertTrue(texts.toString(), texts.contains("$12.50") && !texts.contains("Salary") && !texts.contains("$20.00"));
+        assertEquals(List.of("records_search{}"), events);
+        // No query, and the Income option: only the income shows; a second tap clears it.
+        field.setText("");
+        shadowOf(Looper.getMainLooper()).idle();
+        ((View) withText(host, "Income").getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        texts = shown(host);
+        assertTrue(texts.toString(), texts.contains("Salary") && !texts.contains("Food"));
+        ((View) withText(host, "Income").getParent()).performClick();
+        events.clear();
+
         // The wallet filter (the wallets tab's "Only NAME"): only that wallet's transactions and balance.
         run((scope, c) -> dao.upsertWallet(new WalletEntity("W2", budget, "Card", "cash", "USD", "$", "50", 1, false, 0L, 0L,
                 null, false, null), (Continuation) c));
@@ -181,5 +208,15 @@ public class MainScreenTest {
         }
         assertEquals("W2", ((CachedRecord) viewModel.uiState.getValue().data.accounts.get(0)).id);
         assertEquals(1, ((WalletEntity) run((scope, c) -> dao.findWallet("W1", (Continuation) c))).sortOrder);
+    }
+
+    private static List<View> all(View view, List<View> out) {
+        out.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                all(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+        return out;
     }
 }
