@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.graphics.drawable.ColorDrawable
 import com.quavotro.app.MainActivity
 import com.quavotro.core.ui.currency.CurrencyPickerRoute
 import com.quavotro.feature.categories.CategoryEditorRoute
@@ -20,7 +21,7 @@ import kotlinx.coroutines.launch
  * from the first-run state of the settings (onboarding, base currency, starting balance or the
  * main screen); nothing shows until that state has loaded. Each first-run screen leads to the
  * next. A join link's code opens the shared budgets with it; a shared-budget notification's
- * budget is opened through PaymentViewModel.checkReminder. The other destinations are the
+ * budget opens on its detail once PaymentViewModel.checkReminder finds it stored here. The other destinations are the
  * language, support, main (transactions), transaction entry, transfer, currency picker and
  * shared-budget screens.
  */
@@ -75,7 +76,26 @@ object AppRoot {
                 vm.loadingState.value = null
             }
         }, composer)
+        // The budget checkReminder selected, once it is known here, opens on its detail.
+        val selected = s44.B(vm.repository.selectedBudget, composer).value
+        Effects.launchedEffect(selected, effect {
+            if (selected != null) {
+                navigator.navigate(SharedBudgetDetailRoute(selected))
+                vm.repository.selectedBudget.value = null
+            }
+        }, composer)
+        // The stored theme: the system bars follow its check (DispatchFunction 13 light, 14 dark,
+        // 12 the system's night mode), and the window and the screens its colours.
+        val barsDark = DispatchFunction(when (info!!.theme) { ThemeMode.LIGHT -> 13; ThemeMode.DARK -> 14; ThemeMode.SYSTEM -> 12 }.toByte())
+        val colors = if (barsDark.invoke(activity.resources) as Boolean) PaywallColors.DARK else PaywallColors.LIGHT
+        Effects.launchedEffect(info.theme, effect {
+            EdgeToEdgeHelper.enable(activity, BarStyle(0, 0, 0, barsDark),
+                BarStyle(EdgeToEdgeHelper.LIGHT_SCRIM, EdgeToEdgeHelper.DARK_SCRIM, 0, barsDark))
+            activity.window.setBackgroundDrawable(ColorDrawable(Colors.toArgb(colors.background)))
+        }, composer)
+        composer.startProviders(arrayOf(AppColors.local.provides(colors)))
         NavHost.host(navigator, destinations, composer, 0)
+        composer.endProviders()
         composer.endReplaceableGroup()
     }
 
@@ -217,14 +237,17 @@ object SharedBudgetScreen {
         val message = s44.B(viewModel.subscriptionMessage, composer)
         val shareInfo = s44.B(viewModel.shareInfo, composer)
         // The screen's requests (restore, learn more, edit the name, sign out, delete), each a flag
-        // its dialog reads.
+        // its dialog reads (the account's in BudgetSharingUi.accountDialogs).
         val restore = remember(composer) { SnapshotStates.mutableStateOf(false) }
         val learnMore = remember(composer) { SnapshotStates.mutableStateOf(false) }
         val editName = remember(composer) { SnapshotStates.mutableStateOf(false) }
         val signOut = remember(composer) { SnapshotStates.mutableStateOf(false) }
         val delete = remember(composer) { SnapshotStates.mutableStateOf(false) }
         val joined = remember(composer) { SnapshotStates.mutableStateOf(false) }
+        val sheet = remember(composer) { SnapshotStates.mutableStateOf(false) }
         val pendingCode = route.pendingCode
+        // A join link's code stays for the join field until it is used.
+        remember(composer) { pendingCode?.let { viewModel.repository.savePendingInviteCode(it) } ?: Unit }
         val signedIn = account.value.user != null
         val join: suspend CoroutineScope.() -> Unit = {
             if (pendingCode != null && signedIn && !joined.value) {
@@ -237,8 +260,15 @@ object SharedBudgetScreen {
         val content = BudgetSharingUi.rememberComposableLambda(-1490322772,
             SharedAccountContent(colors, viewModel, RouteNavigatorFunction(navigator, 6.toByte()), restore, learnMore, account, subscription,
                 message, shareInfo, editName, context, signOut, delete), composer)
+        // Signed in, the title bar's Budgets opens the budgets sheet.
+        val budgets = StringResources.stringResource(com.finance.inn.app.R.string.shared_budgets, composer)
+        val actions = if (!signedIn) null else ThreeArgLambda { _, c, _ ->
+            ComposeUi.textButton(c as ActionContext, budgets, { sheet.value = true }, null, 0L, true); Unit
+        }
         Material.screenScaffold(StringResources.stringResource(com.finance.inn.app.R.string.shared_budget, composer), null,
-            ActionCallback { navigator.popBackStack() }, null, content, colors.background, false, composer, 24576, 106)
+            ActionCallback { navigator.popBackStack() }, actions, content, colors.background, false, composer, 24576, 106)
+        SharedBudgetUi.budgets(viewModel, sheet, RouteNavigatorFunction(navigator, 6.toByte()), composer)
+        BudgetSharingUi.accountDialogs(viewModel, account.value.user, editName, signOut, delete, context, composer)
         composer.endReplaceGroup()
     }
 }
@@ -259,11 +289,33 @@ object EntryScreens {
         val formatter = u02.U(composer)
         val focus = remember(composer) { FocusHandle() }
         val datePicker = remember(composer) { SnapshotStates.mutableStateOf(false) }
+        val deleteQuestion = remember(composer) { SnapshotStates.mutableStateOf(false) }
         // Saved, and the category row (the category is chosen before the entry): back.
         val back = NavAction { navigator.popBackStack() }
         val content = BudgetSharingUi.rememberComposableLambda(-1147011522,
             TransactionEditComposable(formatter, state, viewModel, back, focus, datePicker, back), composer)
-        Material.screenScaffold(null, null, ActionCallback { navigator.popBackStack() }, null, content, colors.background, false, composer, 24576, 106)
+        // The top bar's delete (TransactionTypeContent case 2), shown for an edited entry: it asks first.
+        val actions = BudgetSharingUi.rememberComposableLambda(-1147011605, TransactionTypeContent(deleteQuestion, state, colors, 2.toByte()), composer)
+        Material.screenScaffold(null, null, ActionCallback { navigator.popBackStack() }, actions, content, colors.background, false, composer, 24576, 106)
+        // The date row's picker (ComposeSwitchLambda case 4) on the entry's date; OK sets the date.
+        composer.startReplaceGroup(if (datePicker.value) -1147011601 else -1147011602)
+        if (datePicker.value) {
+            ComposeSwitchLambda(PickerConfig(null), state.value.date, ActionCallback { datePicker.value = false },
+                Callback2 { date -> viewModel.onDateChange(date as java.time.LocalDate); datePicker.value = false; Unit }, 4.toByte()).invoke(composer, 0)
+        }
+        composer.endReplaceGroup()
+        // The delete question: OK deletes the entry and goes back, Cancel keeps it.
+        composer.startReplaceGroup(if (deleteQuestion.value) -1147011603 else -1147011604)
+        if (deleteQuestion.value) {
+            val close = { deleteQuestion.value = false }
+            ComposeContainers.alertDialog(composer, close, ComposeContainers.dialogButton(android.R.string.ok) {
+                close()
+                viewModel.delete(ActionCallback { navigator.popBackStack() })
+            }, null, ComposeContainers.dialogButton(android.R.string.cancel, close), null,
+                Action2 { c, _ -> ComposeUi.text(c as ActionContext, StringResources.stringResource(com.finance.inn.app.R.string.delete, c), null, null); Unit },
+                null, 0L)
+        }
+        composer.endReplaceGroup()
         composer.endReplaceGroup()
     }
 

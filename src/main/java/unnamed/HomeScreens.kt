@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 import java.util.Locale
 
 /**
@@ -36,7 +37,7 @@ object HomeScreen {
         val scroll = z66.V(composer)
         val wallets = walletsTab.value
         val content = if (wallets) {
-            ContentRenderer(state?.data, null, formatter, null, RouteNavigatorFunction(navigator, 1.toByte()),
+            ContentRenderer(state?.data, viewModel, formatter, null, RouteNavigatorFunction(navigator, 1.toByte()),
                 RouteNavigatorFunction(navigator, 2.toByte()), null, colors, 1.toByte())
         } else {
             ContentRenderer(state?.data, state, formatter, RouteNavigatorFunction(navigator, 3.toByte()), host, scroll, viewModel,
@@ -184,8 +185,27 @@ object Screens {
         val content = BudgetSharingUi.rememberComposableLambda(-1147011533,
             ScreenLambda3(form, viewModel, lk1 { navigator.popBackStack(); Unit }, budgets, colors, pickCurrency), composer)
         val title = if (viewModel.route.walletId == null) R.string.new_account else R.string.editing_an_account
+        // An edited wallet's Delete asks first (OK, Cancel); the last wallet's refusal is shown.
+        val asking = remember(composer) { SnapshotStates.mutableStateOf(false) }
+        val refusal = remember(composer) { SnapshotStates.mutableStateOf<String?>(null) }
+        val actions = if (viewModel.route.walletId == null) null else { _: Any?, a: Any?, _: Any? ->
+            Material.textButton(StringResources.stringResource(R.string.delete, a as ActionContext), { asking.value = true }, null, 0L, true, a, 0, 0)
+            Unit
+        }
         Material.screenScaffold(StringResources.stringResource(title, composer), null,
-            ActionCallback { navigator.popBackStack() }, null, content, colors.background, false, composer, 24576, 106)
+            ActionCallback { navigator.popBackStack() }, actions, content, colors.background, false, composer, 24576, 106)
+        val delete = StringResources.stringResource(R.string.delete, composer)
+        if (asking.value) {
+            val answer = { ok: Boolean ->
+                asking.value = false
+                if (ok) viewModel.viewModelScope.launch { refusal.value = viewModel.delete(ActionCallback { navigator.popBackStack() }) }
+            }
+            ComposeContainers.alertDialog(composer, { answer(false) }, ComposeContainers.dialogButton(android.R.string.ok) { answer(true) }, null,
+                ComposeContainers.dialogButton(android.R.string.cancel) { answer(false) }, null,
+                Action2 { t, _ -> ComposeUi.text(t as ActionContext, "$delete ${(form.value as AccountFormState).account?.name}?", null, null); Unit },
+                null, 0L)
+        }
+        refusal.value?.let { renderMessage(delete, it, Action0 { refusal.value = null; Unit }, composer, 0) }
         composer.endReplaceGroup()
     }
 
@@ -226,9 +246,9 @@ object Screens {
 
     /**
      * A shared budget's detail (PaywallContent branch 1: its header, members and roles, invites,
-     * mute, leave) on SharingViewModel's budgets and the stored members. Leave leaves the budget and
-     * goes back; the rename and remove-member requests (the header's and a member's flags) have no
-     * dialog here.
+     * mute, sync now, leave) on SharingViewModel's budgets and the stored members. Leave leaves the
+     * budget and goes back; a member's tap (remove) opens the role dialog, an invite its code
+     * (SharedBudgetUi.detail); the header's rename flag has no dialog here.
      */
     @JvmStatic
     fun sharedBudgetDetail(navigator: Navigator2, route: SharedBudgetDetailRoute, composer: ActionContext) {
@@ -254,6 +274,7 @@ object Screens {
                 navigator.popBackStack()
             }
         }, composer)
+        SharedBudgetUi.detail(viewModel, route.budgetId, actions, remove, composer)
         val content = BudgetSharingUi.rememberComposableLambda(-1147011541,
             PaywallContent(budget, members, route.budgetId, colors, leave, rename, userId, actions, remove), composer)
         Material.screenScaffold(budget?.name ?: StringResources.stringResource(R.string.shared_budget, composer), null,

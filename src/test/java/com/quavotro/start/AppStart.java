@@ -16,9 +16,15 @@ import org.junit.runner.notification.Failure;
  * start [--link URL] [--extra KEY=VALUE]... [STEP]...
  *   STEP: tap:TEXT            tap the control that shows TEXT
  *         type:LABEL=VALUE    type VALUE into the field whose label or hint is LABEL (none: the first field)
+ *         drag:TEXT:up|down   drag the control that shows TEXT one row up or down
  *         back                press back
+ *         link:URL            deliver URL to the running MainActivity (a link opened while it runs)
  *         relaunch            finish MainActivity and launch it again over the same app data
  *         swipe:[TEXT:]left   swipe the first pager (that shows TEXT) to the left (or right)
+ *         push:KEY=VALUE,...  hand the messaging service a push (title=, body= its notification), print what it posted
+ *         open-notification   start the last notification's content intent, as a tap on it does
+ *         token:VALUE         hand the messaging service a new push token
+ * then prints what the stand-ins received: analytics events, recent errors, device and support documents.
  * </pre>
  */
 public final class AppStart {
