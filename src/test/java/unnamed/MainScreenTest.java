@@ -159,10 +159,7 @@ public class MainScreenTest {
         assertTrue(texts.toString(), texts.contains("Coffee"));
 
         // The records search: the title bar's search, then "12,50" typed finds Lunch's 12.5 alone.
-        View search = null;
-        for (View view : all(host, new ArrayList<>())) {
-            search = "Search".equals(String.valueOf(view.getContentDescription())) ? view : search;
-        }
+        View search = withText(host, "Search");
         while (!search.hasOnClickListeners()) {
             search = (View) search.getParent();
         }
