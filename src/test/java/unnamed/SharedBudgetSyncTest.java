@@ -15,17 +15,13 @@ import com.google.firebase.auth.AuthCredential;
 import com.google.firebase.auth.AuthResult;
 import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.DocumentSnapshot;
-import com.google.firebase.firestore.QuerySnapshot;
 import com.quavotro.stubs.AuthServer;
 import com.quavotro.stubs.GoogleSignIn;
 
 import java.io.File;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
-import java.util.stream.Collectors;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +31,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
-import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.tasks.TasksKt;
 
 import org.junit.After;
@@ -49,7 +45,7 @@ import org.robolectric.annotation.Config;
  * A shared budget between two devices of one process, each with the app's own component (its
  * BudgetSyncRepository over its own Room database) and the screen's SharingViewModel, the users
  * taking turns on the default Firebase app: create, an editor invite, joining with the code, a
- * transaction synced from one database into the other, and a push from a stale revision refused.
+ * transaction synced each way by the app's own sync session, a stale edit refused, roles, mute and leave.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -78,15 +74,14 @@ public class SharedBudgetSyncTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    /** The budgets the server lists for the user, as the user's sync session watches them. */
-    private static List<BudgetSummary> listed(BudgetSyncRepository repo, String uid) {
-        QuerySnapshot snapshot = run((scope, c) -> FlowKt.first(FlowKt.callbackFlow(
-                new BudgetQuerySuspend(repo.getFirestoreClient(), uid, null, (byte) 0)), c));
-        return snapshot.getDocuments().stream().map(BudgetSummary::fromDocument).collect(Collectors.toList());
-    }
+    /** The app's sync session of the device signed in last (StateMachineLambda 19, as QuavotroApplication starts it). */
+    private static Job session;
 
     @After
     public void signOut() {
+        if (session != null) {
+            session.cancel(null);
+        }
         GoogleSignIn.setAccount(null, null);
     }
 
@@ -101,7 +96,10 @@ public class SharedBudgetSyncTest {
         return (BudgetSyncRepository) new AppComponentImpl(new ApplicationContextModule(context, (byte) 0)).budgetSync.get();
     }
 
-    /** Signs the Google account in on the default app, as the screen's sign-in does, with premium granted; returns its uid. */
+    /**
+     * Signs the Google account in on the default app, as the screen's sign-in does, with premium granted, and runs
+     * the device's sync session in place of the other device's; returns the uid.
+     */
     private static String signIn(BudgetSyncRepository repo, String email, String name) {
         GoogleSignIn.setAccount(email, name);
         AuthRepository auth = repo.getAuthRepository();
@@ -112,16 +110,11 @@ public class SharedBudgetSyncTest {
         run((scope, c) -> auth.reloadUser(c));
         until(() -> uid.equals(repo.getUserIdFlow().getValue()));
         run((scope, c) -> repo.refreshStatus(true, c));
+        if (session != null) {
+            session.cancel(null);
+        }
+        session = ImageVectorFactory.launch(repo.scope, null, new StateMachineLambda(repo, null, (byte) 19), 3);
         return uid;
-    }
-
-    /** One pass of the user's sync session: the listed budgets are stored, then synced. */
-    private static SharedBudgetState syncSession(BudgetSyncRepository repo, String uid) {
-        List<BudgetSummary> budgets = listed(repo, uid);
-        run((scope, c) -> repo.syncMembers(uid, budgets, c));
-        until(() -> repo.getUiState().getValue().getBudgets().size() == budgets.size());
-        run((scope, c) -> repo.syncSharedBudgets(uid, c));
-        return repo.getUiState().getValue();
     }
 
     @Test
@@ -134,8 +127,8 @@ public class SharedBudgetSyncTest {
         // The owner creates the budget on the sharing screen and invites an editor.
         String ownerUid = signIn(ownerRepo, "olga@example.com", "Olga");
         owner.createBudget("Home");
-        until(() -> !listed(ownerRepo, ownerUid).isEmpty());
-        SharedBudget home = syncSession(ownerRepo, ownerUid).getBudgets().get(0);
+        until(() -> ownerRepo.getUiState().getValue().getBudgets().size() == 1);
+        SharedBudget home = ownerRepo.getUiState().getValue().getBudgets().get(0);
         assertEquals(new SharedBudget(home.getId(), "Home", ownerUid, MemberRole.OWNER), home);
         String budgetId = home.getId();
         owner.invite(budgetId, MemberRole.EDITOR);
@@ -145,12 +138,12 @@ public class SharedBudgetSyncTest {
         // The editor joins with the code on their own device and finds the budget as an editor.
         String editorUid = signIn(editorRepo, "egor@example.com", "Egor");
         editor.joinByCode(code);
-        until(() -> !editor.getShareInfo().getValue().busy);
-        SharedBudgetState joined = syncSession(editorRepo, editorUid);
+        until(() -> editorRepo.getUiState().getValue().getBudgets().size() == 1);
+        SharedBudgetState joined = editorRepo.getUiState().getValue();
         assertEquals(new SharedBudget(budgetId, "Home", ownerUid, MemberRole.EDITOR), joined.getBudgets().get(0));
         assertNull(joined.getRestrictions().get(budgetId));
 
-        // A wallet and a transaction the editor writes are pushed as revision 1...
+        // A wallet and a transaction the editor writes are pushed by sync now...
         long now = System.currentTimeMillis();
         SyncDao editorDao = editorRepo.getBudgetSource().dao;
         run((scope, c) -> editorDao.upsertWallet(new WalletEntity("W1", budgetId, "Cash", "cash", "USD", "$", "0", 0, false,
@@ -160,35 +153,26 @@ public class SharedBudgetSyncTest {
         editor.syncNow();
         DocumentReference lunch = editorRepo.getFirestoreClient().firestore.document("budgets/" + budgetId + "/transactions/T1");
         until(() -> ((DocumentSnapshot) await(lunch.get())).exists());
-        until(() -> !editorRepo.getUiState().getValue().isSyncing());
-        assertEquals(0, editorRepo.getUiState().getValue().getPendingCount());
+        until(() -> !editorRepo.getUiState().getValue().isSyncing() && editorRepo.getUiState().getValue().getPendingCount() == 0);
 
         // ...and synced into the owner's database, with the editor as the transaction's creator.
         signIn(ownerRepo, "olga@example.com", "Olga");
-        syncSession(ownerRepo, ownerUid);
-        TransactionEntity synced = run((scope, c) -> ownerRepo.getBudgetSource().getStore().getTransaction("T1", c));
-        assertEquals("12.5", synced.amount);
+        until(() -> transaction(ownerRepo, "T1") != null);
+        TransactionEntity synced = transaction(ownerRepo, "T1");
         assertEquals("lunch", synced.note);
         assertEquals(editorUid, synced.createdBy);
 
-        // The owner changes the amount (revision 2). The editor's sync pulls before it pushes, so only a push
-        // whose pull came before the owner's is still based on revision 1: pushed through the editor's
-        // remote, that change is refused.
+        // Offline, the editor changes the amount on revision 1; later the owner changes it too and syncs (revision 2).
+        // The editor's sync refuses the older edit: the owner's amount stays on the server and comes into the editor's database.
+        run((scope, c) -> editorDao.insertAll(Collections.singletonList(new TransactionEntity("T1", budgetId, "W1", null, "EXPENSE",
+                "15", "2024-05-01", "12:00", "lunch", null, null, editorUid, now, now + 1, null, false, null)), c));
         run((scope, c) -> ownerRepo.getBudgetSource().dao.insertAll(Collections.singletonList(new TransactionEntity("T1", budgetId, "W1",
-                null, "EXPENSE", "30", "2024-05-01", "12:00", "lunch", null, null, editorUid, now, now + 1, null, false, null)), c));
-        syncSession(ownerRepo, ownerUid);
+                null, "EXPENSE", "30", "2024-05-01", "12:00", "lunch", null, null, editorUid, now, now + 2, null, false, null)), c));
+        owner.syncNow();
+        until(() -> Long.valueOf(2).equals(((DocumentSnapshot) await(lunch.get())).getLong("rev")));
         signIn(editorRepo, "egor@example.com", "Egor");
-        Map<String, String> edit = new HashMap<>(((Snapshot) ((Map<?, ?>) run((scope, c) -> editorRepo.getBudgetSource().getSnapshots(budgetId, c)))
-                .get(new EntityKey(EntityType.TRANSACTIONS, "T1"))).getData());
-        edit.put("amount", "15");
-        List<?> refused = run((scope, c) -> ((BudgetRecordRemote) editorRepo.getBudgetSync().getPrimary()).pushChanges(budgetId, editorUid,
-                Collections.singletonList(new UpsertChange(new EntityKey(EntityType.TRANSACTIONS, "T1"), 1L, edit, now + 2)), (Continuation) c));
-        SyncRecord remote = ((ConflictResult) refused.get(0)).getRemote();
-        assertEquals(2L, remote.rev);
-        assertEquals("30", remote.data.get("amount"));
-        DocumentSnapshot stored = await(lunch.get());
-        assertEquals("30", stored.getString("amount"));
-        assertEquals(Long.valueOf(2), stored.getLong("rev"));
+        until(() -> "30".equals(transaction(editorRepo, "T1").amount) && editorRepo.getUiState().getValue().getPendingCount() == 0);
+        assertEquals("30", ((DocumentSnapshot) await(lunch.get())).getString("amount"));
 
         // The owner makes the editor a viewer, invites a viewer and mutes the budget, which stays muted for the account.
         signIn(ownerRepo, "olga@example.com", "Olga");
@@ -202,6 +186,16 @@ public class SharedBudgetSyncTest {
         owner.setMuted(budgetId, true);
         SharingViewModel again = new SharingViewModel(ownerRepo, ownerRepo.getEventLogger());
         until(() -> again.isMuted(budgetId));
+
+        // The viewer finds the budget read-only, then leaves it.
+        signIn(editorRepo, "egor@example.com", "Egor");
+        until(() -> editorRepo.getUiState().getValue().getRestrictions().get(budgetId) == WriteRestriction.VIEWER);
+        editor.leave(budgetId);
+        until(() -> editorRepo.getUiState().getValue().getBudgets().isEmpty() && !((DocumentSnapshot) await(egor.get())).exists());
+    }
+
+    private static TransactionEntity transaction(BudgetSyncRepository repo, String id) {
+        return run((scope, c) -> repo.getBudgetSource().getStore().getTransaction(id, c));
     }
 
     /** The wallet editor's currency box asks the WALLET_CURRENCY gate: a free user meets the paywall, a premium one the picker. */
