@@ -54,7 +54,8 @@ internal suspend fun setMemberRole(service: RatesDao, budgetId: String, uid: Str
 
 // Accepts the invite, then publishes the role it grants.
 internal suspend fun acceptInviteAndPublish(flow: InviteFlow, first: String, second: String, role: String) {
-  flow.repository.acceptInvite(first, second, role)
+  // The invite is accepted as the signed-in user; the role is only what is published.
+  flow.repository.acceptInvite(first, second, flow.repository.authRepository.account.value?.uid ?: throw SharingUnavailableException())
   // Posted only after acceptInvite returns. Any role other than viewer or owner is published as
   // editor.
   flow.events.post(RoleChanged(when (role) { "viewer" -> MemberRole.VIEWER; "owner" -> MemberRole.OWNER; else -> MemberRole.EDITOR }))

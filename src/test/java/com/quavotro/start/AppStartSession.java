@@ -172,7 +172,7 @@ public final class AppStartSession {
     }
   }
 
-  /** What the stand-ins received in the run: analytics events, the app's recent errors, and the devices' and support requests' documents. */
+  /** What the stand-ins received in the run: analytics events, the app's recent errors, and the devices', budget members' and support requests' documents. */
   private void received() throws Exception {
     System.out.println("== analytics events");
     for (AnalyticsLog.Event event : AnalyticsLog.events()) {
@@ -186,7 +186,7 @@ public final class AppStartSession {
     String errors = activity.getApplication().getSharedPreferences("support", 0).getString("recent_errors", "");
     for (String line : errors.split("\n")) if (!line.isEmpty()) System.out.println("  " + line);
     FirebaseFirestore store = FirebaseFirestore.getInstance();
-    for (Query query : new Query[] {store.collectionGroup("devices"), store.collection("support_requests")}) {
+    for (Query query : new Query[] {store.collectionGroup("devices"), store.collectionGroup("members"), store.collection("support_requests")}) {
       Task<QuerySnapshot> read = query.get();
       while (!read.isComplete()) Thread.sleep(10);
       for (DocumentSnapshot doc : read.getResult().getDocuments()) {
