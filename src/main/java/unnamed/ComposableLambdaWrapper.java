@@ -511,7 +511,7 @@ public final class ComposableLambdaWrapper implements Action2 {
                     String[] elements = new String[]{lastSyncLabel, recordCount};
                     // Lines are joined with a newline: a last-sync label and two pending changes
                     // give those two formatted lines on separate rows.
-                    String labels = CollectionJoiner.join(Lists.listOf(elements), "\n", null, null, null, 62);
+                    String labels = CollectionJoiner.join(kotlin.collections.ArraysKt.filterNotNull(elements), "\n", null, null, null, 62);
                     String text = null;
                     // An empty joined string is passed as null so no supporting text is shown.
                     if (labels.length() != 0) {
