@@ -42,8 +42,8 @@ class ViewModelHolder(
         TransactionsSuspendLambda(4, null, 3) as suspend (ScreenState, FilterOption?, String) -> ScreenState)
     private val labels = MutableStateFlow(SearchLabels(LabelResolver(), ""))
 
-    /** The page chosen; null shows the period of today. */
-    private val selection = MutableStateFlow<Int?>(null)
+    /** The period chosen (kept when periods are added before it); null shows the period of today. */
+    private val selection = MutableStateFlow<DateRange?>(null)
 
     /** The search query typed. */
     @JvmField
@@ -123,10 +123,10 @@ class ViewModelHolder(
 
     /** Shows the page at index. */
     fun selectPeriod(index: Int) {
-        selection.value = index
+        selection.value = uiState.value?.data?.periods?.getOrNull(index)?.dateRange ?: return
     }
 
-    private fun stateOf(ledger: Ledger, search: ScreenState, labels: SearchLabels, selection: Int?): TransactionsState {
+    private fun stateOf(ledger: Ledger, search: ScreenState, labels: SearchLabels, selection: DateRange?): TransactionsState {
         val data = ledger.data
         val settings = ledger.settings
         val wallets = AccountList(data.wallets)
@@ -160,7 +160,7 @@ class ViewModelHolder(
             Transaction(range, settings.periodType, bundleOf(shown.filter { !it.date.isBefore(range.start) && !it.date.isAfter(range.end) }, data, selected, rates))
         }
         val current = ranges.indexOfLast { !it.start.isAfter(today) }.coerceAtLeast(0)
-        val index = (selection ?: current).coerceIn(0, periods.size - 1)
+        val index = ranges.indexOf(selection).takeIf { it >= 0 } ?: current
         val locale = Locale2(base, wallets, balances, Total(total, excluded), periods, periods[index], selected, ledger.budgets)
         return TransactionsState(locale, index)
     }

@@ -159,10 +159,7 @@ public class MainScreenTest {
         assertTrue(texts.toString(), texts.contains("Coffee"));
 
         // The records search: the title bar's search, then "12,50" typed finds Lunch's 12.5 alone.
-        View search = null;
-        for (View view : all(host, new ArrayList<>())) {
-            search = "Search".equals(String.valueOf(view.getContentDescription())) ? view : search;
-        }
+        View search = withText(host, "Search");
         while (!search.hasOnClickListeners()) {
             search = (View) search.getParent();
         }
@@ -208,6 +205,16 @@ public class MainScreenTest {
         }
         assertEquals("W2", ((CachedRecord) viewModel.uiState.getValue().data.accounts.get(0)).id);
         assertEquals(1, ((WalletEntity) run((scope, c) -> dao.findWallet("W1", (Continuation) c))).sortOrder);
+
+        // A period added before the one shown (an expense of the month before) leaves it shown.
+        viewModel.selectPeriod(0);
+        Item earlier = entry("T5", budget, TransactionType.EXPENSE, "C1", "30", today.minusMonths(1), "Rent");
+        run((scope, c) -> repository.insertTransaction(earlier, (Continuation) c));
+        for (int i = 0; i < 500 && viewModel.uiState.getValue().data.periods.size() < 2; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(1, viewModel.uiState.getValue().selectedIndex);
     }
 
     private static List<View> all(View view, List<View> out) {
