@@ -18,6 +18,8 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.emoji2.emojipicker.EmojiView;
+
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -174,7 +176,7 @@ public final class AppStartSession {
     }
   }
 
-  /** What the stand-ins received in the run: analytics events, the app's recent errors, and the devices' and support requests' documents. */
+  /** What the stand-ins received in the run: analytics events, the app's recent errors, and the devices', budget members' and support requests' documents. */
   private void received() throws Exception {
     System.out.println("== analytics events");
     for (AnalyticsLog.Event event : AnalyticsLog.events()) {
@@ -188,7 +190,7 @@ public final class AppStartSession {
     String errors = activity.getApplication().getSharedPreferences("support", 0).getString("recent_errors", "");
     for (String line : errors.split("\n")) if (!line.isEmpty()) System.out.println("  " + line);
     FirebaseFirestore store = FirebaseFirestore.getInstance();
-    for (Query query : new Query[] {store.collectionGroup("devices"), store.collection("support_requests")}) {
+    for (Query query : new Query[] {store.collectionGroup("devices"), store.collectionGroup("members"), store.collection("support_requests")}) {
       Task<QuerySnapshot> read = query.get();
       while (!read.isComplete()) Thread.sleep(10);
       for (DocumentSnapshot doc : read.getResult().getDocuments()) {
@@ -207,6 +209,7 @@ public final class AppStartSession {
         && tappable(view)) return view;
     if (field && view instanceof EditText && text.equals(String.valueOf(((EditText) view).getHint()))) return view;
     if (!field && text.equals(String.valueOf(view.getContentDescription()))) return view;
+    if (!field && view instanceof EmojiView && text.equals(String.valueOf(((EmojiView) view).getEmoji()))) return view;
     if (view instanceof ViewGroup) {
       ViewGroup group = (ViewGroup) view;
       for (int i = 0; i < group.getChildCount(); i++) {
@@ -312,6 +315,8 @@ public final class AppStartSession {
       line = "[button] " + ((TextView) view).getText();
     } else if (view instanceof TextView && ((TextView) view).length() > 0) {
       line = (view.isClickable() ? "[tap] " : "") + ((TextView) view).getText();
+    } else if (view instanceof EmojiView) {
+      line = "[tap] " + ((EmojiView) view).getEmoji();
     } else if (view.isClickable() && view.getContentDescription() != null) {
       line = "[tap] " + view.getContentDescription();
     } else if (view.isClickable()) {
