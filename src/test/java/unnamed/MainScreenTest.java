@@ -205,6 +205,16 @@ public class MainScreenTest {
         }
         assertEquals("W2", ((CachedRecord) viewModel.uiState.getValue().data.accounts.get(0)).id);
         assertEquals(1, ((WalletEntity) run((scope, c) -> dao.findWallet("W1", (Continuation) c))).sortOrder);
+
+        // A period added before the one shown (an expense of the month before) leaves it shown.
+        viewModel.selectPeriod(0);
+        Item earlier = entry("T5", budget, TransactionType.EXPENSE, "C1", "30", today.minusMonths(1), "Rent");
+        run((scope, c) -> repository.insertTransaction(earlier, (Continuation) c));
+        for (int i = 0; i < 500 && viewModel.uiState.getValue().data.periods.size() < 2; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(1, viewModel.uiState.getValue().selectedIndex);
     }
 
     private static List<View> all(View view, List<View> out) {
