@@ -507,9 +507,9 @@ final class NodeRenderer {
 
     // ---- overlays ----
 
-    /** A scrim filling the frame with the overlay's panel in it. */
+    /** A scrim filling the frame with the overlay's panel (a column: a child filling across fills it) in it. */
     private void buildOverlay(Rendered r) {
-        LinearLayout panel = new LinearLayout(context);
+        LinearLayout panel = new Linear(context);
         panel.setOrientation(LinearLayout.VERTICAL);
         panel.setClickable(true);
         ((FrameLayout) r.content).addView(panel);

@@ -145,7 +145,9 @@ public class CategoriesTest {
         tap("Food");
         await("Food");
         tap(await(View.class, v -> activity.getString(R.string.cd_choose_emoji).equals(String.valueOf(v.getContentDescription()))));
-        tap(await(EmojiView.class, v -> "😀".contentEquals(v.getEmoji())));
+        // A cell of the picker's grid, some to a row of the dialog (not one laid out before the dialog had a width).
+        tap(await(EmojiView.class, v -> "😀".contentEquals(v.getEmoji()) && v.getWidth() > 0
+                && v.getWidth() < ((View) v.getParent()).getWidth() / 4));
         await("😀");
         type("Groceries");
         tap(activity.getString(R.string.save));

@@ -317,6 +317,8 @@ public final class AppStartSession {
       line = (view.isClickable() ? "[tap] " : "") + ((TextView) view).getText();
     } else if (view instanceof EmojiView) {
       line = "[tap] " + ((EmojiView) view).getEmoji();
+      // EmojiView scales its emoji to the canvas it draws on: its own layer's, not the whole PNG's.
+      view.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
     } else if (view.isClickable() && view.getContentDescription() != null) {
       line = "[tap] " + view.getContentDescription();
     } else if (view.isClickable()) {
