@@ -166,6 +166,9 @@ public final class Material {
             if (value != null) {
                 ComposeUi.text(row, value, null, new TextPayload(value, PaywallColors.MUTED_COLOR, s83.x(15), false, 1, 2));
             }
+            if (value != null && trailing != null) {
+                ComposeUi.spacer(row, SizeElement.width(8f)); // the value's gap to the trailing icon
+            }
             ComposeUi.invoke(trailing, row);
         });
         composer.endReplaceGroup();
