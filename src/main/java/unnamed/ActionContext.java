@@ -25,6 +25,7 @@ public class ActionContext {
     static final class Group {
         final int key;
         final boolean isNode;
+        Object dataKey;
         LayoutNode node;
         final ArrayList<Object> slots = new ArrayList<>();
         final ArrayList<Group> children = new ArrayList<>();
@@ -97,6 +98,11 @@ public class ActionContext {
     }
 
     private void start(int key, boolean isNode) {
+        start(key, isNode, null);
+    }
+
+    /** Starts a group; a movable group's dataKey is matched as well, so each keeps its own state. */
+    private void start(int key, boolean isNode, Object dataKey) {
         Frame p = frame;
         Group parent = p.group;
         Group g = null;
@@ -104,7 +110,7 @@ public class ActionContext {
         if (!p.inserting) {
             for (int i = p.childIndex; i < parent.children.size(); i++) {
                 Group c = parent.children.get(i);
-                if (c.key == key && c.isNode == isNode) {
+                if (c.key == key && c.isNode == isNode && java.util.Objects.equals(c.dataKey, dataKey)) {
                     g = c;
                     if (i != p.childIndex) {
                         parent.children.remove(i);
@@ -116,6 +122,7 @@ public class ActionContext {
         }
         if (g == null) {
             g = new Group(key, isNode);
+            g.dataKey = dataKey;
             parent.children.add(p.childIndex, g);
             created = true;
         }
@@ -205,7 +212,7 @@ public class ActionContext {
     }
 
     public final void startMovableGroup(int key, Object dataKey) {
-        start(key, false);
+        start(key, false, dataKey);
     }
 
     /** Starts a restart group; endRestartGroup returns its scope. */

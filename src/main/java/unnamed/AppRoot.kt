@@ -252,7 +252,11 @@ object SharedBudgetScreen {
         val join: suspend CoroutineScope.() -> Unit = {
             if (pendingCode != null && signedIn && !joined.value) {
                 joined.value = true
-                viewModel.joinByCode(pendingCode)
+                // The code is redeemed once: when its join ends, joined or refused, the route's code is cleared.
+                viewModel.joinByCode(pendingCode)?.invokeOnCompletion {
+                    (owner as NavEntry).route = SharedBudgetRoute(null)
+                    joined.value = false
+                }
             }
         }
         @Suppress("UNCHECKED_CAST")

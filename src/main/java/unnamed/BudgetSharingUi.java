@@ -171,8 +171,9 @@ public final class BudgetSharingUi {
 
     /**
      * A dialog asking for one line of text: the title, a field starting at initialValue (at most
-     * maxLength characters, placeholder as its label), and Save (ComposableLambdaWrapper 14) that
-     * passes the text to onConfirm (only when it is not blank); a tap outside calls onDismiss.
+     * maxLength characters, placeholder as its label), Cancel, and Save (ComposableLambdaWrapper 14) or
+     * confirmLabel that passes the text to onConfirm (only when it is not blank); Cancel or a tap
+     * outside calls onDismiss.
      */
     public static void TextInputDialog(String title, String initialValue, String placeholder, int maxLength,
             kotlin.jvm.functions.Function0<?> onDismiss, String confirmLabel, kotlin.jvm.functions.Function1 onConfirm,
@@ -184,19 +185,26 @@ public final class BudgetSharingUi {
             composer.updateRememberedValue(remembered);
         }
         SnapshotMutableState<String> text = (SnapshotMutableState<String>) remembered;
-        ComposeContainers.dialog(composer, onDismiss, (Function2<Object, Object, Object>) (c, ch) -> {
-            ComposeUi.column((ActionContext) c, new PaddingElement(24f, 24f, 24f, 24f, true), Arrangement.Top, BiasAlignment.Start, col -> {
-                ComposeUi.text(col, title, new PaddingElement(0f, 0f, 0f, 16f, true), null);
-                Material.textField(text.getValue(), value -> {
-                    String typed = (String) value;
-                    text.setValue(typed.length() > maxLength ? typed.substring(0, maxLength) : typed);
+        Callback2 confirm = onConfirm instanceof Callback2 ? (Callback2) onConfirm : onConfirm::invoke;
+        // Save, or confirmLabel when given (only for a non-blank text), beside Cancel, as the app's other dialogs.
+        Object confirmButton = confirmLabel == null ? new ComposableLambdaWrapper(confirm, text, (byte) 14)
+                : (Function2<Object, Object, Object>) (b, ch) -> {
+                    ComposeUi.textButton((ActionContext) b, confirmLabel, () -> confirm.invoke(text.getValue()), null, 0L,
+                            !text.getValue().trim().isEmpty());
                     return kotlin.Unit.INSTANCE;
-                }, fc4.a, placeholder, null, null, 1, true, true, false, 0f, null, null, null, null, col, 0, 0, 32632);
-                Callback2 confirm = onConfirm instanceof Callback2 ? (Callback2) onConfirm : onConfirm::invoke;
-                ComposeUi.invoke(new ComposableLambdaWrapper(confirm, text, (byte) 14), col);
-            });
-            return kotlin.Unit.INSTANCE;
-        });
+                };
+        ComposeContainers.alertDialog(composer, onDismiss, confirmButton, null, ComposeContainers.dialogButton(android.R.string.cancel, onDismiss),
+                null, (Function2<Object, Object, Object>) (c, ch) -> {
+                    ComposeUi.text((ActionContext) c, title, null, null);
+                    return kotlin.Unit.INSTANCE;
+                }, (Function2<Object, Object, Object>) (c, ch) -> {
+                    Material.textField(text.getValue(), value -> {
+                        String typed = (String) value;
+                        text.setValue(typed.length() > maxLength ? typed.substring(0, maxLength) : typed);
+                        return kotlin.Unit.INSTANCE;
+                    }, fc4.a, placeholder, null, null, 1, true, true, false, 0f, null, null, null, null, (ActionContext) c, 0, 0, 32632);
+                    return kotlin.Unit.INSTANCE;
+                }, 0L);
         composer.endReplaceGroup();
     }
 

@@ -254,7 +254,7 @@ class BudgetSyncRepository(
         }
     }
 
-    fun savePendingInviteCode(code: String) {
+    fun savePendingInviteCode(code: String?) {
         pendingInviteState.value = code
         prefs.edit().putString("pendingInviteCode", code).apply()
     }

@@ -247,8 +247,8 @@ object Screens {
     /**
      * A shared budget's detail (PaywallContent branch 1: its header, members and roles, invites,
      * mute, sync now, leave) on SharingViewModel's budgets and the stored members. Leave leaves the
-     * budget and goes back; a member's tap (remove) opens the role dialog, an invite its code
-     * (SharedBudgetUi.detail); the header's rename flag has no dialog here.
+     * budget and goes back (a refused leave shows its refusal); a member's tap (remove) opens the
+     * role dialog, an invite its code (SharedBudgetUi.detail); the header's rename flag has no dialog here.
      */
     @JvmStatic
     fun sharedBudgetDetail(navigator: Navigator2, route: SharedBudgetDetailRoute, composer: ActionContext) {
@@ -271,8 +271,10 @@ object Screens {
         }
         Effects.launchedEffect(leave.value, effect {
             if (leave.value) {
-                viewModel.leave(route.budgetId)
-                navigator.popBackStack()
+                leave.value = false
+                // The leave runs to its end past this screen; left, the detail (if still on top) goes back.
+                val entry = navigator.currentEntry
+                viewModel.leave(route.budgetId) { if (navigator.currentEntry === entry) navigator.popBackStack() }
             }
         }, composer)
         SharedBudgetUi.detail(viewModel, route.budgetId, actions, remove, composer)

@@ -25,7 +25,15 @@ object SharedBudgetUi {
         ScreenLambda.budgetSheet(budgets, BudgetDialogState(sheet.value) { sheet.value = false }, onSelect, onCreate, onEnterCode, composer, 0)
         textDialog(create, R.string.shared_create_budget, "", composer) { viewModel.createBudget(it) }
         val pending = s44.B(viewModel.pendingInvite, composer).value
-        textDialog(enterCode, R.string.shared_enter_code, pending ?: "", composer) { viewModel.joinByCode(it.trim()) }
+        textDialog(enterCode, R.string.shared_enter_code, pending ?: "", composer, R.string.shared_invite_code, R.string.shared_join) {
+            viewModel.joinByCode(it.trim())
+        }
+        refusal(viewModel, composer)
+        composer.endReplaceGroup()
+    }
+
+    /** A refused call's message (uiState's ErrorMessage) while signed in; OK closes it. */
+    private fun refusal(viewModel: SharingViewModel, composer: ActionContext) {
         val error = s44.B(viewModel.uiState, composer).value.signedIn
         composer.startReplaceGroup(if (error is MessageError) -1520336471 else -1520336472)
         if (error is MessageError && s44.B(viewModel.accountState, composer).value.user != null) {
@@ -34,12 +42,12 @@ object SharedBudgetUi {
                 null, text(error.message), 0L)
         }
         composer.endReplaceGroup()
-        composer.endReplaceGroup()
     }
 
     /**
      * A budget's detail: the sync now row under the mute (through actions), the invite just made
-     * (code, link, Share) and the role of the member tapped (remove holds them).
+     * (code, link, Share), the role of the member tapped (remove holds them) and a refused call's
+     * message (as on the budgets).
      */
     @JvmStatic
     fun detail(viewModel: SharingViewModel, budgetId: String, actions: ActionHandlers, remove: SnapshotMutableState<Any?>, composer: ActionContext) {
@@ -80,15 +88,21 @@ object SharedBudgetUi {
                 text(RoleLabels.label(member.role, composer)), 0L)
         }
         composer.endReplaceGroup()
+        refusal(viewModel, composer)
         composer.endReplaceGroup()
     }
 
-    /** A text dialog while open is set: the title, the value to start from, Save runs done. */
-    private fun textDialog(open: SnapshotMutableState<Boolean>, title: Int, initial: String, composer: ActionContext, done: (String) -> Unit) {
+    /**
+     * A text dialog while open is set: the title, the value to start from, the field's label (else
+     * the title), and the button (else Save) that runs done.
+     */
+    private fun textDialog(open: SnapshotMutableState<Boolean>, title: Int, initial: String, composer: ActionContext,
+                           label: Int = title, button: Int? = null, done: (String) -> Unit) {
         composer.startReplaceGroup(title)
         if (open.value) {
             val text = StringResources.string(title, composer)
-            BudgetSharingUi.TextInputDialog(text, initial, text, 40, { open.value = false }, null,
+            BudgetSharingUi.TextInputDialog(text, initial, StringResources.string(label, composer), 40, { open.value = false },
+                button?.let { StringResources.string(it, composer) },
                 { value: Any? -> open.value = false; done(value as String) }, composer, 0, 0)
         }
         composer.endReplaceGroup()

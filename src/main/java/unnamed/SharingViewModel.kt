@@ -12,8 +12,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
+import kotlinx.coroutines.withContext
 
 /**
  * The shared budget screen with the account on it: sign-in with Google, display name, linking
@@ -132,8 +135,17 @@ class SharingViewModel(
         deleteAccount()
     }
 
-    /** Joins with the code; a refused one (unknown, used) is uiState's ErrorMessage. */
-    fun joinByCode(code: String) = busy { repository.joinBudget(code) }
+    /**
+     * Joins with the code; a refused one (unknown, used) is uiState's ErrorMessage. The code is
+     * redeemed once: when the join ends, joined or refused, the stored pending code is cleared.
+     */
+    fun joinByCode(code: String) = busy {
+        try {
+            repository.joinBudget(code)
+        } finally {
+            repository.savePendingInviteCode(null)
+        }
+    }
 
     /** Create shared budget: with premium, true (the screen asks for the name); without, the paywall. */
     fun requestCreate(): Boolean {
@@ -169,8 +181,23 @@ class SharingViewModel(
         }
     }
 
-    fun leave(budgetId: String) {
-        viewModelScope.launch { repository.leaveBudget(budgetId) }
+    /**
+     * Leaves the budget in the repository's scope, which outlives the detail screen; left runs
+     * once it is left, and a refused leave (the owner's) is uiState's ErrorMessage.
+     */
+    @JvmOverloads
+    fun leave(budgetId: String, left: () -> Unit = {}) {
+        repository.scope.launch {
+            try {
+                repository.leaveBudget(budgetId)
+                withContext(Dispatchers.Main) { left() }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                analytics.reportException(e, ErrorArea.SHARED_BUDGET, "leave", (e as? FirebaseFunctionsException)?.code?.ordinal ?: 0)
+                uiState.value = uiState.value.copy(signedIn = ErrorMessage(e))
+            }
+        }
     }
 
     fun isMuted(budgetId: String): Boolean = budgetId in muted.value
@@ -204,10 +231,10 @@ class SharingViewModel(
         ImageVectorFactory.launch(viewModelScope, null, StateMachineLambda(reported, this, null, 21), 3)
     }
 
-    private fun busy(call: suspend () -> Any?) {
-        if (shareInfo.value.busy) return
+    private fun busy(call: suspend () -> Any?): Job? {
+        if (shareInfo.value.busy) return null
         shareInfo.value = ShareInfo(true)
-        viewModelScope.launch {
+        return viewModelScope.launch {
             try {
                 call()
             } catch (e: CancellationException) {

@@ -254,4 +254,32 @@ public class ComposeUiTest {
         assertTrue(website[1] >= upgrade[1] + text(host, "Upgrade plan").getHeight());
         assertTrue(text(host, "Mute") instanceof android.widget.Switch);
     }
+
+    private final SnapshotMutableState<String> entry = SnapshotStates.mutableStateOf("A");
+
+    /** NavHost's way: each entry in a movable group keyed by its id, remembering the entry it first met. */
+    private Object keyedEntry(Object composerObj, Object changed) {
+        ActionContext composer = (ActionContext) composerObj;
+        composer.startMovableGroup(1553862716, entry.getValue());
+        Object first = composer.rememberedValue();
+        if (first == zd0.a) {
+            first = entry.getValue();
+            composer.updateRememberedValue(first);
+        }
+        ComposeUi.text(composer, "Entry " + first, null, null);
+        composer.endMovableGroup();
+        return Unit.INSTANCE;
+    }
+
+    @Test
+    public void movableGroupOfAnotherKeyHasItsOwnState() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeHostView host = new ComposeHostView(activity);
+        host.setContent(new ComposableBlock(-1390287316, true, (Function2<Object, Object, Object>) this::keyedEntry));
+        activity.setContentView(host);
+        text(host, "Entry A");
+        entry.setValue("B");
+        shadowOf(Looper.getMainLooper()).idle();
+        text(host, "Entry B");
+    }
 }

@@ -45,7 +45,7 @@ import org.robolectric.annotation.Config;
  * A shared budget between two devices of one process, each with the app's own component (its
  * BudgetSyncRepository over its own Room database) and the screen's SharingViewModel, the users
  * taking turns on the default Firebase app: create, an editor invite, joining with the code, a
- * transaction synced each way by the app's own sync session, a stale edit refused, roles, mute and leave.
+ * transaction synced each way by the app's own sync session, a stale edit refused, roles, mute, the owner's leave refused and leave.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -186,12 +186,34 @@ public class SharedBudgetSyncTest {
         owner.setMuted(budgetId, true);
         SharingViewModel again = new SharingViewModel(ownerRepo, ownerRepo.getEventLogger());
         until(() -> again.isMuted(budgetId));
+        // The owner's leave is refused, and the refusal is the screen's message.
+        owner.leave(budgetId);
+        until(() -> owner.getUiState().getValue().signedIn instanceof MessageError);
 
         // The viewer finds the budget read-only, then leaves it.
         signIn(editorRepo, "egor@example.com", "Egor");
         until(() -> editorRepo.getUiState().getValue().getRestrictions().get(budgetId) == WriteRestriction.VIEWER);
         editor.leave(budgetId);
         until(() -> editorRepo.getUiState().getValue().getBudgets().isEmpty() && !((DocumentSnapshot) await(egor.get())).exists());
+    }
+
+    /** A link's code is redeemed once: when its join ends, joined or refused, the stored code is gone, so it joins no more. */
+    @Test
+    public void redeemedCodeDoesNotJoinTwice() {
+        BudgetSyncRepository repo = device("bob.db");
+        SharingViewModel bob = new SharingViewModel(repo, repo.getEventLogger());
+        signIn(repo, "bob@example.com", "Bob");
+        com.google.firebase.firestore.FirebaseFirestore db = repo.getFirestoreClient().firestore;
+        await(db.document("budgets/TRIP").set(java.util.Map.of("name", "Trip", "ownerUid", "olga", "memberUids", List.of("olga"),
+                "roles", java.util.Map.of("olga", "owner"), "deleted", false)));
+        await(db.document("invites/TRIP2345").set(java.util.Map.of("budgetId", "TRIP", "role", "editor", "createdBy", "olga")));
+
+        repo.savePendingInviteCode("TRIP2345");
+        bob.joinByCode("TRIP2345");
+        until(() -> repo.getUiState().getValue().getBudgets().size() == 1 && repo.getInviteCodeFlow().getValue() == null);
+        repo.savePendingInviteCode("ZZZZ9999");
+        bob.joinByCode("ZZZZ9999");
+        until(() -> bob.getUiState().getValue().signedIn instanceof MessageError && repo.getInviteCodeFlow().getValue() == null);
     }
 
     private static TransactionEntity transaction(BudgetSyncRepository repo, String id) {

@@ -2,7 +2,7 @@
 // Firestore server. One per process, shared by every FirebaseFirestore instance, so two apps (two
 // users) in one process see the same data. Commits are atomic, resolve the FieldValue sentinels,
 // check transaction reads, and wake the snapshot listeners whose results changed. It may start
-// from a seed file (the setting quavotro.firestore.seed).
+// from a seed file (the setting quavotro.firestore.seed), where {"timestampValue": "<ISO-8601>"} is a Timestamp.
 package com.google.firebase.firestore;
 
 import com.google.firebase.Timestamp;
@@ -64,11 +64,35 @@ final class StoreServer {
             Map<String, Object> seed = (Map<String, Object>) Json.parse(new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8));
             Timestamp now = commitTime();
             for (Map.Entry<String, Object> e : seed.entrySet()) {
-                docs.put(e.getKey(), new Doc((Map<String, Object>) Values.normalize(e.getValue(), null), now, now, ++lastVersion));
+                docs.put(e.getKey(), new Doc((Map<String, Object>) Values.normalize(seedValue(e.getValue()), null), now, now, ++lastVersion));
             }
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+    }
+
+    /** A seed value, where an object {"timestampValue": "2026-12-01T10:00:00Z"} (Firestore REST's form) is a Timestamp. */
+    private static Object seedValue(Object value) {
+        if (value instanceof Map) {
+            Map<?, ?> map = (Map<?, ?>) value;
+            if (map.size() == 1 && map.get("timestampValue") instanceof String) {
+                java.time.Instant at = java.time.Instant.parse((String) map.get("timestampValue"));
+                return new Timestamp(at.getEpochSecond(), at.getNano());
+            }
+            Map<String, Object> out = new LinkedHashMap<>();
+            for (Map.Entry<?, ?> e : map.entrySet()) {
+                out.put((String) e.getKey(), seedValue(e.getValue()));
+            }
+            return out;
+        }
+        if (value instanceof List) {
+            List<Object> out = new ArrayList<>();
+            for (Object item : (List<?>) value) {
+                out.add(seedValue(item));
+            }
+            return out;
+        }
+        return value;
     }
 
     synchronized Doc read(String path) {
