@@ -48,8 +48,10 @@ object AppRoot {
             return
         }
         composer.startReplaceableGroup(-1066204419)
+        // rememberNavController: the back stack outlives a recreation of the activity (a configuration change).
         val navigator = remember(composer) {
-            Navigator2(routeOf(screen)).also { it.setOnBackPressedDispatcher(activity.onBackPressedDispatcher) }
+            val kept = androidx.lifecycle.ViewModelProvider(activity.store, androidx.lifecycle.ViewModelProvider.NewInstanceFactory())[NavKeeper::class.java]
+            (kept.navigator ?: Navigator2(routeOf(screen)).also { kept.navigator = it }).also { it.setOnBackPressedDispatcher(activity.onBackPressedDispatcher) }
         }
         val destinations = remember(composer) { destinations(navigator) }
         // The gates' and the shared budgets' paywall requests open the paywall (ActionHandler kind 1;
@@ -333,6 +335,11 @@ object EntryScreens {
             ActionCallback { navigator.popBackStack() }, null, content, colors.background, false, composer, 24576, 106)
         composer.endReplaceGroup()
     }
+}
+
+/** The nav controller's state kept in the activity's view-model store over a configuration change. */
+internal class NavKeeper : androidx.lifecycle.ViewModel() {
+    var navigator: Navigator2? = null
 }
 
 /** remember { init() }: the value kept in the composer's slot, made on the first pass. */

@@ -489,6 +489,7 @@ public final class ComposeContainers {
         composer.startReplaceGroup(-1592425939);
         Long selected = state.getSelectedDateMillis();
         java.time.LocalDate month = DateConverter.toLocalDate(state.getDisplayedMonthMillis()).withDayOfMonth(1);
+        java.util.Locale locale = LocaleHelpers.currentLocale(composer);
         ComposeUi.column(composer, orCompanion(modifier).then(new PaddingElement(16f, 8f, 16f, 8f, true)), Arrangement.Top,
                 BiasAlignment.Start, col -> {
                     ComposeUi.invoke(title, col);
@@ -499,7 +500,7 @@ public final class ComposeContainers {
                             state.setDisplayedMonthMillis(DateConverter.toMillis(month.minusMonths(1)));
                             return kotlin.Unit.INSTANCE;
                         }, null, 0L, true);
-                        ComposeUi.text(row, month.format(java.time.format.DateTimeFormatter.ofPattern("LLLL yyyy")), null, null);
+                        ComposeUi.text(row, month.format(java.time.format.DateTimeFormatter.ofPattern("LLLL yyyy", locale)), null, null);
                         ComposeUi.textButton(row, ">", () -> {
                             state.setDisplayedMonthMillis(DateConverter.toMillis(month.plusMonths(1)));
                             return kotlin.Unit.INSTANCE;

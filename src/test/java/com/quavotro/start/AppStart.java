@@ -25,6 +25,8 @@ import org.junit.runner.notification.Failure;
  *         open-notification   start the last notification's content intent, as a tap on it does
  *         token:VALUE         hand the messaging service a new push token
  * then prints what the stand-ins received: analytics events, recent errors, device and support documents.
+ * Once the app has set its locales (LocaleManager.setApplicationLocales), the app's configuration carries them and
+ * MainActivity is recreated in it, as Android does (Robolectric only stores them).
  * </pre>
  */
 public final class AppStart {

@@ -1,13 +1,17 @@
 package com.quavotro.start;
 
 import android.app.Activity;
+import android.app.LocaleManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Intent;
+import android.content.res.Configuration;
+import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.LocaleList;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -81,6 +85,7 @@ public final class AppStartSession {
       if (step.equals("relaunch")) {
         // A second start of the same install: the activity finishes and starts again over the same app data.
         controller.pause().stop().destroy();
+        appLocales();
         controller = Robolectric.buildActivity(main, new Intent(Intent.ACTION_MAIN).setClassName("com.finance.inn.app", main.getName())).setup();
         activity = controller.get();
         show(step);
@@ -130,9 +135,28 @@ public final class AppStartSession {
       } else {
         throw new IllegalArgumentException("unknown step: " + step);
       }
+      if (appLocales()) {
+        // As the system does when the app's locales change: the activity is recreated in the new configuration.
+        controller.configurationChange(activity.getApplication().getResources().getConfiguration()).visible();
+        activity = controller.get();
+      }
       show(step);
     }
     received();
+  }
+
+  /**
+   * The system's part in a per-app language (LocaleManager.setApplicationLocales, which Robolectric only keeps): the
+   * app's configuration carries the app's locales. True when that changed it (the running activity is then out of date).
+   */
+  private boolean appLocales() {
+    LocaleList locales = activity.getSystemService(LocaleManager.class).getApplicationLocales();
+    Resources resources = activity.getApplication().getResources();
+    if (locales.isEmpty() || locales.equals(resources.getConfiguration().getLocales())) return false;
+    Configuration configuration = new Configuration(resources.getConfiguration());
+    configuration.setLocales(locales);
+    resources.updateConfiguration(configuration, resources.getDisplayMetrics());
+    return true;
   }
 
   /**
