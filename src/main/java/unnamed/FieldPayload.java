@@ -16,11 +16,15 @@ public final class FieldPayload {
     public final float minHeight;
     /** The IME action's callback (KeyboardActions.onDone), or null. */
     public final Function1<Object, ?> onDone;
+    /** The text style's colour (0 or unspecified: the theme's), font size (0 = unspecified) and weight. */
+    public final long color;
+    public final long fontSize;
+    public final boolean bold;
 
     @SuppressWarnings("unchecked")
     public FieldPayload(String value, Function1<?, ?> onValueChange, String label, String placeholder,
             String supportingText, boolean enabled, boolean readOnly, boolean singleLine, float minHeight,
-            Function1<?, ?> onDone) {
+            Function1<?, ?> onDone, Object textStyle) {
         this.value = value == null ? "" : value;
         this.onValueChange = (Function1<Object, ?>) onValueChange;
         this.label = label;
@@ -31,6 +35,10 @@ public final class FieldPayload {
         this.singleLine = singleLine;
         this.minHeight = minHeight;
         this.onDone = (Function1<Object, ?>) onDone;
+        TextStyleSpec style = textStyle instanceof TextStyleSpec ? (TextStyleSpec) textStyle : null;
+        this.color = style != null ? style.color : 0L;
+        this.fontSize = style != null ? style.fontSize : 0L;
+        this.bold = style != null && style.fontWeight != null && style.fontWeight.value >= 600;
     }
 
     @Override
@@ -43,7 +51,7 @@ public final class FieldPayload {
                 && java.util.Objects.equals(label, that.label) && java.util.Objects.equals(placeholder, that.placeholder)
                 && java.util.Objects.equals(supportingText, that.supportingText) && enabled == that.enabled
                 && readOnly == that.readOnly && singleLine == that.singleLine && minHeight == that.minHeight
-                && onDone == that.onDone;
+                && onDone == that.onDone && color == that.color && fontSize == that.fontSize && bold == that.bold;
     }
 
     @Override

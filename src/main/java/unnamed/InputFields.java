@@ -21,7 +21,7 @@ public final class InputFields {
                 : null;
         FieldPayload payload = new FieldPayload(value, onValueChange, null, null, null,
                 ComposeUi.isDefault(defaults, 3) || enabled, false, !ComposeUi.isDefault(defaults, 7) && singleLine, 0f,
-                onDone);
+                onDone, textStyle);
         composer.startReplaceGroup(-454732590);
         if (decorationBox == null) {
             ComposeUi.field(composer, modifier, payload);

@@ -59,7 +59,8 @@ public final class Material {
                 : null;
         FieldPayload payload = new FieldPayload(value, onValueChange, label, placeholder, supportingText,
                 ComposeUi.isDefault(defaults, 8) || enabled, !ComposeUi.isDefault(defaults, 9) && readOnly,
-                !ComposeUi.isDefault(defaults, 7) && singleLine, ComposeUi.isDefault(defaults, 10) ? 0f : minHeight, onDone);
+                !ComposeUi.isDefault(defaults, 7) && singleLine, ComposeUi.isDefault(defaults, 10) ? 0f : minHeight, onDone,
+                textStyle);
         composer.startReplaceGroup(-1373062349);
         Modifier m = (Modifier) (modifier == null || ComposeUi.isDefault(defaults, 2) ? xq2.a : modifier);
         if (trailingIcon != null) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
 import android.text.Editable;
@@ -341,11 +342,11 @@ final class NodeRenderer {
         } else if (payload instanceof TextPayload) {
             configureText((TextView) content, (TextPayload) payload);
         } else if (payload instanceof FieldPayload) {
-            configureField(r, (FieldPayload) payload);
+            configureField(r, (FieldPayload) payload, themeOf(node));
         } else if (payload instanceof ImagePayload) {
             configureImage((ImageView) content, (ImagePayload) payload);
         } else if (payload instanceof TogglePayload) {
-            configureToggle((CompoundButton) content, (TogglePayload) payload);
+            configureToggle((CompoundButton) content, (TogglePayload) payload, themeOf(node));
         } else if (payload instanceof OverlayPayload) {
             configureOverlay(r, (OverlayPayload) payload);
         } else if (payload instanceof ViewPayload) {
@@ -436,7 +437,13 @@ final class NodeRenderer {
         });
     }
 
-    private void configureField(Rendered r, FieldPayload field) {
+    /** The theme's colours the node was composed with (AppColors.local). */
+    private static AppColors themeOf(LayoutNode node) {
+        return (AppColors) ((Measurer) node.localMap).get(AppColors.local);
+    }
+
+    /** A field's text in its style's colour, else the theme's; its label, hint and supporting line as Material's. */
+    private void configureField(Rendered r, FieldPayload field, AppColors theme) {
         r.field = field;
         LinearLayout box = (LinearLayout) r.content;
         TextView label = (TextView) box.getChildAt(0);
@@ -447,6 +454,16 @@ final class NodeRenderer {
         supporting.setText(field.supportingText);
         supporting.setVisibility(field.supportingText != null ? View.VISIBLE : View.GONE);
         edit.setHint(field.placeholder != null ? field.placeholder : field.label);
+        edit.setTextColor(argb(field.color != 0L && !isUnspecified(field.color) ? field.color : theme.onSurface));
+        edit.setHintTextColor(argb(theme.onSurfaceVariant));
+        label.setTextColor(argb(theme.onSurfaceVariant));
+        supporting.setTextColor(argb(theme.onSurfaceVariant));
+        edit.setBackgroundTintList(ColorStateList.valueOf(argb(theme.outline)));
+        float sp = spOf(field.fontSize);
+        if (!Float.isNaN(sp)) {
+            edit.setTextSize(TypedValue.COMPLEX_UNIT_SP, sp);
+        }
+        edit.setTypeface(field.bold ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
         showValue(r, field);
         edit.setEnabled(field.enabled);
         edit.setFocusable(!field.readOnly);
@@ -486,7 +503,15 @@ final class NodeRenderer {
         view.setContentDescription(image.contentDescription);
     }
 
-    private void configureToggle(CompoundButton button, TogglePayload toggle) {
+    /** A toggle in the theme's accent when on, else its secondary text colour (as Material's unselected colour). */
+    private void configureToggle(CompoundButton button, TogglePayload toggle, AppColors theme) {
+        ColorStateList tint = new ColorStateList(new int[][]{{android.R.attr.state_checked}, {}},
+                new int[]{argb(theme.accent), argb(theme.onSurfaceVariant)});
+        button.setButtonTintList(tint);
+        if (button instanceof Switch) {
+            ((Switch) button).setThumbTintList(tint);
+            ((Switch) button).setTrackTintList(tint);
+        }
         button.setOnClickListener(null);
         button.setChecked(toggle.checked);
         button.setEnabled(toggle.enabled);

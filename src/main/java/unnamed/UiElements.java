@@ -7,11 +7,12 @@ public final class UiElements {
     private UiElements() {
     }
 
-    /** Button(onClick, modifier, enabled, shape, colors, content) (default bit 2: enabled). */
+    /** Button(onClick, modifier, enabled, shape, colors, content) (default bit 2: enabled), on the theme's accent. */
     public static void button(Function0<?> onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
             Object content, ActionContext composer, int changed, int defaults) {
         ComposeUi.button(composer, onClick, ComposeUi.isDefault(defaults, 1) ? null : modifier,
-                ComposeUi.isDefault(defaults, 2) || enabled, 0L, shape, content);
+                ComposeUi.isDefault(defaults, 2) || enabled, ((AppColors) composer.consume(AppColors.local)).accent, shape,
+                content);
     }
 
     /** The settings' icon caches: built on first use. */

@@ -129,6 +129,34 @@ public class ComposeUiTest {
         assertEquals(1, saves);
     }
 
+    @Test
+    public void fieldAndRadioTakeTheDarkThemesColours() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeHostView host = new ComposeHostView(activity);
+        host.setContent(new ComposableBlock(-1390287316, true, (Function2<Object, Object, Object>) (c, ch) -> {
+            CompositionLocal.provide(new ProvidedValue[]{AppColors.local.provides(PaywallColors.DARK)}, (d, dch) -> {
+                Material.textField("Cash", null, null, "Name", null, null, 0, false, false, false, 0.0F, null, null, null,
+                        null, (ActionContext) d, 0, 0, 32756);
+                ComposeUi.radioButton((ActionContext) d, false, null, null, true);
+                return Unit.INSTANCE;
+            }, (ActionContext) c);
+            return Unit.INSTANCE;
+        }));
+        activity.setContentView(host);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        EditText field = null;
+        android.widget.RadioButton radio = null;
+        for (View view : views(host)) {
+            field = view instanceof EditText ? (EditText) view : field;
+            radio = view instanceof android.widget.RadioButton ? (android.widget.RadioButton) view : radio;
+        }
+        assertEquals(0xFFFFFFFF, field.getCurrentTextColor());
+        assertEquals(0xFF8E8E93, field.getCurrentHintTextColor());
+        assertEquals(0xFF8E8E93, text(host, "Name").getCurrentTextColor());
+        assertEquals(0xFF8E8E93, radio.getButtonTintList().getDefaultColor());
+    }
+
     private final SnapshotMutableState<String> dialogFor = SnapshotStates.mutableStateOf(null);
     private int deleted;
 
