@@ -2,7 +2,10 @@ package unnamed
 
 import androidx.compose.ui.text.TextRange
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 /** How an account deletion went, as analytics reports it. */
 enum class AccountEventResult(@JvmField val key: String) {
@@ -75,6 +78,24 @@ class AccountViewModel(
 ) : ViewModel() {
     @JvmField
     val state = MutableStateFlow(AccountUiState())
+
+    /** Deletes the account (AuthRefreshCoroutine0), from no deletion state; a thrown deletion is reported. */
+    fun deleteAccount() {
+        state.value = state.value.copy(deletionState = null)
+        viewModelScope.launch {
+            try {
+                AuthRefreshCoroutine0()
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                events.reportException(e, ErrorArea.SHARED_BUDGET, "delete_account", 0)
+            }
+        }
+    }
+
+    /** Refreshes the account and its budgets (AuthRefreshCoroutine1). */
+    fun refresh() {
+        viewModelScope.launch { AuthRefreshCoroutine1() }
+    }
 }
 
 /** Puts a restored selection into its text field. */

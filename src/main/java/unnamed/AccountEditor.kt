@@ -45,10 +45,10 @@ class AccountEditor(
     @JvmField
     var currentBalance: BigDecimal = BigDecimal.ZERO
 
-    /** The budgets a new wallet can go to. */
+    /** The budgets a new wallet can go to beside the default (the personal budget). */
     @JvmField
     val budgets: StateFlow<List<BudgetItem>> = repo.dao.observeBudgets()
-        .map { rows -> rows.map { BudgetItem(it.id, it.name, MemberRole.valueOf(it.myRole)) } }
+        .map { rows -> rows.filter { it.type != "PERSONAL" }.map { BudgetItem(it.id, it.name, MemberRole.valueOf(it.myRole)) } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     init {

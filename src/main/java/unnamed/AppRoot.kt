@@ -218,7 +218,8 @@ object CurrencyPickerScreen {
 
 /**
  * The shared-budget screen: a title bar with a back arrow over the account and budgets column
- * (SharedAccountContent) on SharingViewModel's states; a budget opens its detail route. A join
+ * (SharedAccountContent) on SharingViewModel's states, the account's deletion and refresh on
+ * AccountViewModel's; a budget opens its detail route. A join
  * link's code (the route's pending code) is redeemed once the user is signed in.
  */
 object SharedBudgetScreen {
@@ -230,6 +231,7 @@ object SharedBudgetScreen {
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         val factory = ViewModelResolver.hiltFactory(OwnerHelpers.storeOf(owner), composer)
         val viewModel = ViewModelResolver.resolve(ClassLookup.kotlinClass(SharingViewModel::class.java), owner, factory, OwnerHelpers.keyOf(owner), composer) as SharingViewModel
+        val accountModel = ViewModelResolver.resolve(ClassLookup.kotlinClass(AccountViewModel::class.java), owner, factory, OwnerHelpers.keyOf(owner), composer) as AccountViewModel
         val colors = composer.consume(Locals.PAYWALL_COLORS) as PaywallColors
         val context = composer.consume(ComposeHostView.LocalContext) as Context
         val account = s44.B(viewModel.accountState, composer)
@@ -257,6 +259,14 @@ object SharedBudgetScreen {
         }
         @Suppress("UNCHECKED_CAST")
         Effects.launchedEffect(signedIn, join as Function2<Any?, Any?, Any?>, composer)
+        // Signed in, the account and its budgets are refreshed; the account's deletion is followed
+        // for the sign-in again it may ask for.
+        val refresh: suspend CoroutineScope.() -> Unit = { if (signedIn) accountModel.refresh() }
+        val follow: suspend CoroutineScope.() -> Unit = { viewModel.followDeletion(accountModel) }
+        @Suppress("UNCHECKED_CAST")
+        Effects.launchedEffect(signedIn, refresh as Function2<Any?, Any?, Any?>, composer)
+        @Suppress("UNCHECKED_CAST")
+        Effects.launchedEffect(accountModel, follow as Function2<Any?, Any?, Any?>, composer)
         val content = BudgetSharingUi.rememberComposableLambda(-1490322772,
             SharedAccountContent(colors, viewModel, RouteNavigatorFunction(navigator, 6.toByte()), restore, learnMore, account, subscription,
                 message, shareInfo, editName, context, signOut, delete), composer)
@@ -268,7 +278,7 @@ object SharedBudgetScreen {
         Material.screenScaffold(StringResources.stringResource(com.finance.inn.app.R.string.shared_budget, composer), null,
             ActionCallback { navigator.popBackStack() }, actions, content, colors.background, false, composer, 24576, 106)
         SharedBudgetUi.budgets(viewModel, sheet, RouteNavigatorFunction(navigator, 6.toByte()), composer)
-        BudgetSharingUi.accountDialogs(viewModel, account.value.user, editName, signOut, delete, context, composer)
+        BudgetSharingUi.accountDialogs(viewModel, accountModel, account.value.user, editName, signOut, delete, context, composer)
         composer.endReplaceGroup()
     }
 }

@@ -202,10 +202,10 @@ public final class BudgetSharingUi {
 
     /**
      * The account's dialogs on the shared budget screen, each open while its flag is set: the
-     * display name (Save renames), sign out and delete (confirm runs them), and the sign-in again a
-     * deletion asks for: Google (ComposableLambdaWrapper 10) or the password (13, 12).
+     * display name (Save renames), sign out and delete (confirm runs them; the deletion is the
+     * account's), and the sign-in again a deletion asks for: Google (ComposableLambdaWrapper 10) or the password (13, 12).
      */
-    public static void accountDialogs(SharingViewModel viewModel, AccountInfo user, MemberActions<Boolean> editName,
+    public static void accountDialogs(SharingViewModel viewModel, AccountViewModel account, AccountInfo user, MemberActions<Boolean> editName,
             MemberActions<Boolean> signOut, MemberActions<Boolean> delete, android.content.Context context, ActionContext composer) {
         composer.startReplaceGroup(-1520336460);
         if (editName.getValue() && user != null) {
@@ -219,7 +219,7 @@ public final class BudgetSharingUi {
         }
         confirm(signOut, com.finance.inn.app.R.string.shared_sign_out_question, android.R.string.ok, viewModel::signOut, composer);
         confirm(delete, com.finance.inn.app.R.string.shared_delete_question, com.finance.inn.app.R.string.delete,
-                viewModel::deleteAccount, composer);
+                account::deleteAccount, composer);
         ReauthState reauth = (ReauthState) s44.B(viewModel.getReauth(), composer).getValue();
         composer.startReplaceGroup(reauth instanceof PasswordReauthState ? -1520336461 : -1520336462);
         if (reauth != null) {

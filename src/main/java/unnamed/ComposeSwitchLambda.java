@@ -141,9 +141,9 @@ public final class ComposeSwitchLambda implements Action2 {
                 int changedFlags = (Integer) arg2;
 
                 if (composer2.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    // The button shows only while the purchase is not active. The active branch
-                    // still opens and closes its own group.
-                    if (!((CategoryFormState) purchase.getValue()).isBusy) {
+                    // The button shows only for a category that exists (a new one shows the type
+                    // toggle). The other branch still opens and closes its own group.
+                    if (!((CategoryFormState) purchase.getValue()).showTypeToggle) {
                         // Each branch uses its own group key, so switching branches replaces the
                         // group instead of reusing the other branch's slots.
                         composer2.startReplaceGroup(1054356424);
@@ -163,7 +163,7 @@ public final class ComposeSwitchLambda implements Action2 {
                                 composer2, 1572864, 62);
                         composer2.end(false);
                     } else {
-                        // This empty group keeps start and end paired on the active path.
+                        // This empty group keeps start and end paired on a new category's path.
                         composer2.startReplaceGroup(1054610128);
                         composer2.end(false);
                     }

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 
@@ -57,6 +58,9 @@ class SharingViewModel(
 
     /** The re-authentication the account deletion waits for (null: none). */
     val reauth = MutableStateFlow<ReauthState?>(null)
+
+    /** Signed in again for the account deletion, which then runs again. */
+    private val reauthenticated = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
     /** The budgets muted on this account, as the push registration stores them (users/{uid}.mutedBudgetIds). */
     val muted = MutableStateFlow<Set<String>>(emptySet())
@@ -105,12 +109,16 @@ class SharingViewModel(
         viewModelScope.launch { repository.signOut() }
     }
 
-    /** Deletes the account; when the backend wants a recent sign-in, reauth says with what. */
-    fun deleteAccount() = action("delete_account") {
-        when (val result = authRepository.deleteAccount()) {
-            is DeleteAccountResult.Deleted -> repository.deleteAccount()
-            is DeleteAccountResult.ReauthRequired -> reauth.value =
-                if (result.provider == "google.com") GoogleReauthState(result.email) else PasswordReauthState(result.email)
+    /**
+     * Follows the account screen's deletion (AccountViewModel's): when the backend wants a recent
+     * sign-in, reauth says with what (the failure's code and e-mail), and once signed in again the
+     * deletion runs again.
+     */
+    suspend fun followDeletion(account: AccountViewModel): Nothing = coroutineScope {
+        launch { reauthenticated.collect { account.deleteAccount() } }
+        account.state.collect {
+            val error = it.deletionState as? DeletionError ?: return@collect
+            reauth.value = if (error.code == "google.com") GoogleReauthState(error.message) else PasswordReauthState(error.message)
         }
     }
 
@@ -120,7 +128,7 @@ class SharingViewModel(
         viewModelScope.launch {
             (SuspendActionLambda(authRepository, password, null, 0) as (suspend () -> Any?))()
             reauth.value = null
-            deleteAccount()
+            reauthenticated.emit(Unit)
         }
     }
 
@@ -129,7 +137,7 @@ class SharingViewModel(
         @Suppress("UNCHECKED_CAST")
         (AuthCall(authRepository, context, null, 0) as (suspend () -> Any?))()
         reauth.value = null
-        deleteAccount()
+        reauthenticated.emit(Unit)
     }
 
     /** Joins with the code; a refused one (unknown, used) is uiState's ErrorMessage. */

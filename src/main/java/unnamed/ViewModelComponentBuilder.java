@@ -33,6 +33,7 @@ public final class ViewModelComponentBuilder implements ViewModelComponent {
             CurrencyViewModel.class.getName(),
             TypeSelection.class.getName(),
             CategoryEditor.class.getName(),
+            AccountViewModel.class.getName(),
     };
 
     public final AppComponentImpl singletonComponent;
@@ -151,10 +152,14 @@ public final class ViewModelComponentBuilder implements ViewModelComponent {
                 (TransactionRepository) app.transactionRepo.get());
     };
 
-    // Keys of the map whose view model classes are not written yet: ViewModelFactory looks up by
-    // class name, so these are never asked for.
+    public final Provider accountViewModelProvider = () -> {
+        AppComponentImpl app = singleton();
+        return new AccountViewModel(new AccountController((BudgetSyncRepository) app.budgetSync.get()), (ErrorReporter) app.errorReporter.get());
+    };
+
+    // The key of the map whose view model class is not written yet: ViewModelFactory looks up by
+    // class name, so it is never asked for.
     public final Provider saveTransactionDependenciesProvider = unbound("u61");
-    public final Provider y85Provider = unbound("y85");
 
     public ViewModelComponentBuilder(AppComponentImpl singletonComponent, ActivityComponent activityComponent, SavedStateHandle savedStateHandle) {
         this.singletonComponent = singletonComponent;

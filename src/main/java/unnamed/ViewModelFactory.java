@@ -48,7 +48,7 @@ public final class ViewModelFactory implements HiltViewModelFactory {
                 mapBuilder.put(CurrencyViewModel.class.getName(), component.currencyViewModelProvider);
                 mapBuilder.put(CategoryEditor.class.getName(), component.categoryEditorProvider);
                 mapBuilder.put(ViewModelHolder.class.getName(), component.viewModelHolderProvider);
-                mapBuilder.put("y85", component.y85Provider);
+                mapBuilder.put(AccountViewModel.class.getName(), component.accountViewModelProvider);
                 // The lookup uses modelClass.getName(), so a provider is found only when that name
                 // equals one of the keys above.
                 Provider provider = (Provider) mapBuilder.build(true).get(modelClass.getName());

@@ -134,6 +134,8 @@ public class CategoriesTest {
         tap("Expense");
         tap("+ New category");
         await(activity.getString(R.string.new_category));
+        // Delete is only for a category that exists.
+        assertNull(text(activity.getString(R.string.delete)));
         FirebaseAuth.getInstance().signOut();
     }
 

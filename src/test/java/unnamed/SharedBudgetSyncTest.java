@@ -15,6 +15,7 @@ import com.google.firebase.auth.AuthCredential;
 import com.google.firebase.auth.AuthResult;
 import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.DocumentSnapshot;
+import com.quavotro.stubs.AnalyticsLog;
 import com.quavotro.stubs.AuthServer;
 import com.quavotro.stubs.GoogleSignIn;
 
@@ -223,23 +224,39 @@ public class SharedBudgetSyncTest {
         assertEquals(1, paywall.size());
     }
 
-    /** A deletion after the recent-login window asks to sign in with Google again, then deletes the account. */
+    /**
+     * A deletion after the recent-login window is recorded as account_delete reauth_required and asks to sign in with
+     * Google again; signed in, the deletion runs again and is recorded as success.
+     */
     @Test
     public void deleteAfterOldSignInReauthenticates() {
         BudgetSyncRepository repo = device("dora.db");
         SharingViewModel viewModel = new SharingViewModel(repo, repo.getEventLogger());
+        AccountViewModel account = new AccountViewModel(new AccountController(repo), repo.getEventLogger());
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, (scope, c) -> viewModel.followDeletion(account, c));
         String uid = signIn(repo, "dora@example.com", "Dora");
         AuthServer.get(uid).lastSignInAt -= 10 * 60 * 1000L;
         await(repo.getAuthRepository().requireAuth().getCurrentUser().getIdToken(true));
+        int logged = AnalyticsLog.events().size();
 
-        viewModel.deleteAccount();
+        account.deleteAccount();
         until(() -> viewModel.getReauth().getValue() != null);
         assertEquals("dora@example.com", ((GoogleReauthState) viewModel.getReauth().getValue()).email);
+        assertEquals(new DeletionError("google.com", "dora@example.com"), account.state.getValue().getDeletionState());
         assertTrue(AuthServer.get(uid) != null);
 
         viewModel.reauthenticateWithGoogle(RuntimeEnvironment.getApplication());
-        until(() -> AuthServer.get(uid) == null);
-        until(() -> viewModel.getAccountState().getValue().user == null);
+        until(() -> account.state.getValue().getDeletionState() == DeletionCompleted.INSTANCE);
+        assertNull(AuthServer.get(uid));
+        assertNull(viewModel.getAccountState().getValue().user);
         assertNull(viewModel.getReauth().getValue());
+        List<String> results = new java.util.ArrayList<>();
+        for (AnalyticsLog.Event event : AnalyticsLog.events().subList(logged, AnalyticsLog.events().size())) {
+            if (event.name.equals("account_delete")) {
+                results.add(event.params.getString("result"));
+            }
+        }
+        assertEquals(List.of("reauth_required", "success"), results);
     }
 }
