@@ -198,15 +198,21 @@ public final class ComposeContainers {
 
     /**
      * HorizontalPager / VerticalPager: shows the current page across the pager's full width, and a
-     * horizontal swipe moves it a page (its node carries the state for the renderer). pageContent is
-     * PagerScope.(page) -> Unit.
+     * horizontal swipe moves it a page (its node carries the state for the renderer) unless user
+     * scrolling is off. pageContent is PagerScope.(page) -> Unit.
      */
-    @SuppressWarnings("unchecked")
     public static void pager(ActionContext composer, PagerState state, Object modifier, Object pageContent) {
+        pager(composer, state, modifier, true, pageContent);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void pager(ActionContext composer, PagerState state, Object modifier, boolean userScrollEnabled,
+            Object pageContent) {
         composer.startReplaceGroup(-1677736225);
         int page = state.getCurrentPage();
         int count = state.getPageCount();
-        ComposeUi.node(composer, a00.c(BiasAlignment.TopStart, false), orCompanion(modifier).then(fc4.a), state, c -> {
+        ComposeUi.node(composer, a00.c(BiasAlignment.TopStart, false), orCompanion(modifier).then(fc4.a),
+                userScrollEnabled ? state : null, c -> {
             if (page >= 0 && page < count) {
                 c.startMovableGroup(page, page);
                 ((Function4<Object, Object, Object, Object, Object>) pageContent).invoke(ITEM_SCOPE, page, c, 0);

@@ -136,7 +136,7 @@ public final class ComposeUi {
     /**
      * An icon or image: a placeholder drawable, sized by the modifier (24dp when it gives none). In
      * an icon button, which has no word of its own, it shows its word instead: its content
-     * description, else its name ("Filled.Search": Search).
+     * description, else its name ("Filled.Search": Search), 8dp clear of the button's edges.
      */
     public static void image(ActionContext composer, Object source, String contentDescription, Object modifier, long tint) {
         composer.startReplaceGroup(-1142959010);
@@ -144,7 +144,7 @@ public final class ComposeUi {
                 : source instanceof Painter && ((Painter) source).name != null
                         ? ((Painter) source).name.substring(((Painter) source).name.lastIndexOf('.') + 1) : null;
         if (word != null && !word.isEmpty() && Boolean.TRUE.equals(composer.consume(IN_ICON_BUTTON))) {
-            text(composer, word, null, new TextPayload(word, tint, 0L, false, 1, 1));
+            text(composer, word, new PaddingElement(8f, 0f, 8f, 0f, true), new TextPayload(word, tint, 0L, false, 1, 1));
             composer.endReplaceGroup();
             return;
         }

@@ -112,9 +112,12 @@ public final class Material {
         composer.endReplaceGroup();
     }
 
-    /** Surface(modifier, shape, content). */
+    /** Surface(modifier, shape, content): the app's card, its rows in a column (as section's). */
     public static void Surface(Modifier modifier, Object shape, Object content, ActionContext composer, int changed) {
-        ComposeUi.surface(composer, modifier, shape, 0L, null, content);
+        ComposeUi.surface(composer, modifier, shape, 0L, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (sc, ch) -> {
+            ComposeUi.column((ActionContext) sc, fc4.a, Arrangement.Top, BiasAlignment.Start, col -> ComposeUi.invoke(content, col));
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /** The empty state of a list (see ud.f). */

@@ -163,7 +163,7 @@ public final class Padding {
                 if (canMove) {
                     ComposeUi.textButton(row, "\u2039", () -> scrollTo(scope, state, page - 1), null, 0L, page > 0);
                 }
-                ComposeContainers.pager(row, state, RowWeights.INSTANCE.weight(xq2.a, 1f, true),
+                ComposeContainers.pager(row, state, RowWeights.INSTANCE.weight(xq2.a, 1f, true), userScrollEnabled,
                         (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (pagerScope, index, pc, flags) -> {
                             WalletItem item = items.get((Integer) index);
                             ComposeUi.surface((ActionContext) pc, paddingAll(fc4.a, 4f), bv3.a(14f), 0L, null,

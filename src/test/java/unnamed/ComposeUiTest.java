@@ -216,7 +216,7 @@ public class ComposeUiTest {
         assertTrue(!hasText(host, "Delete Wallet 1?"));
         assertTrue(hasText(host, "Wallet 2"));
     }
-    /** A row with a spacer given only a height before a text, a section of two rows and a described switch. */
+    /** A row with a spacer given only a height before a text, a section and a surface of two rows each and a described switch. */
     private Object spacerAndSection(Object composerObj, Object changed) {
         ComposeUi.column((ActionContext) composerObj, null, Arrangement.Top, BiasAlignment.Start, col -> {
             ComposeUi.row(col, null, Arrangement.Start, BiasAlignment.CenterVertically, row -> {
@@ -226,6 +226,11 @@ public class ComposeUiTest {
             Material.section("Purchases", null, (Function2<Object, Object, Object>) (s, ch) -> {
                 ComposeUi.text((ActionContext) s, "Upgrade plan", null, null);
                 ComposeUi.text((ActionContext) s, "Purchase on the website", null, null);
+                return Unit.INSTANCE;
+            }, col, 0);
+            Material.Surface(null, null, (Function2<Object, Object, Object>) (s, ch) -> {
+                ComposeUi.text((ActionContext) s, "Sign in with Google", null, null);
+                ComposeUi.text((ActionContext) s, "Check again", null, null);
                 return Unit.INSTANCE;
             }, col, 0);
             ComposeUi.checkable(col, TogglePayload.SWITCH, false, v -> Unit.INSTANCE,
@@ -252,6 +257,9 @@ public class ComposeUiTest {
         text(host, "Upgrade plan").getLocationInWindow(upgrade);
         text(host, "Purchase on the website").getLocationInWindow(website);
         assertTrue(website[1] >= upgrade[1] + text(host, "Upgrade plan").getHeight());
+        text(host, "Sign in with Google").getLocationInWindow(upgrade);
+        text(host, "Check again").getLocationInWindow(website);
+        assertTrue(website[1] >= upgrade[1] + text(host, "Sign in with Google").getHeight());
         assertTrue(text(host, "Mute") instanceof android.widget.Switch);
     }
 }
