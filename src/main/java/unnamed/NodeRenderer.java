@@ -348,7 +348,7 @@ final class NodeRenderer {
         } else if (payload instanceof TogglePayload) {
             configureToggle((CompoundButton) content, (TogglePayload) payload, themeOf(node));
         } else if (payload instanceof OverlayPayload) {
-            configureOverlay(r, (OverlayPayload) payload);
+            configureOverlay(r, (OverlayPayload) payload, themeOf(node));
         } else if (payload instanceof ViewPayload) {
             ((ViewPayload) payload).update.invoke(content);
         } else if (payload instanceof DividerPayload) {
@@ -541,14 +541,14 @@ final class NodeRenderer {
         r.panel = panel;
     }
 
-    private void configureOverlay(Rendered r, OverlayPayload overlay) {
+    private void configureOverlay(Rendered r, OverlayPayload overlay, AppColors theme) {
         FrameLayout scrim = (FrameLayout) r.content;
         View panel = r.panel;
         int width;
         int gravity;
         int scrimColor;
         int panelColor = overlay.containerColor != 0L && !isUnspecified(overlay.containerColor)
-                ? argb(overlay.containerColor) : 0xFFFFFBFE;
+                ? argb(overlay.containerColor) : argb(theme.surface);
         float radius;
         switch (overlay.kind) {
             case OverlayPayload.SHEET:

@@ -135,9 +135,12 @@ public class ComposeUiTest {
         ComposeHostView host = new ComposeHostView(activity);
         host.setContent(new ComposableBlock(-1390287316, true, (Function2<Object, Object, Object>) (c, ch) -> {
             CompositionLocal.provide(new ProvidedValue[]{AppColors.local.provides(PaywallColors.DARK)}, (d, dch) -> {
-                Material.textField("Cash", null, null, "Name", null, null, 0, false, false, false, 0.0F, null, null, null,
-                        null, (ActionContext) d, 0, 0, 32756);
-                ComposeUi.radioButton((ActionContext) d, false, null, null, true);
+                ComposeContainers.dialog((ActionContext) d, null, (Function2<Object, Object, Object>) (e, ech) -> {
+                    Material.textField("Cash", null, null, "Name", null, null, 0, false, false, false, 0.0F, null, null,
+                            null, null, (ActionContext) e, 0, 0, 32756);
+                    ComposeUi.radioButton((ActionContext) e, false, null, null, true);
+                    return Unit.INSTANCE;
+                });
                 return Unit.INSTANCE;
             }, (ActionContext) c);
             return Unit.INSTANCE;
@@ -155,6 +158,11 @@ public class ComposeUiTest {
         assertEquals(0xFF8E8E93, field.getCurrentHintTextColor());
         assertEquals(0xFF8E8E93, text(host, "Name").getCurrentTextColor());
         assertEquals(0xFF8E8E93, radio.getButtonTintList().getDefaultColor());
+        View panel = field;
+        while (!(panel.getBackground() instanceof android.graphics.drawable.GradientDrawable)) {
+            panel = (View) panel.getParent();
+        }
+        assertEquals(0xFF1C1C1E, ((android.graphics.drawable.GradientDrawable) panel.getBackground()).getColor().getDefaultColor());
     }
 
     private final SnapshotMutableState<String> dialogFor = SnapshotStates.mutableStateOf(null);
