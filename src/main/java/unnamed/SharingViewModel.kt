@@ -71,6 +71,9 @@ class SharingViewModel(
     /** The invite code a join link brought (kept until used). */
     val pendingInvite: StateFlow<String?> = repository.inviteCodeFlow
 
+    /** The account action running last (a sign-in ends by setting uiState's signedIn). */
+    private var accountAction: Job? = null
+
     init {
         viewModelScope.launch {
             authRepository.account.collect { account ->
@@ -146,8 +149,10 @@ class SharingViewModel(
     /**
      * Joins with the code; a refused one (unknown, used) is uiState's ErrorMessage. The code is
      * redeemed once: when the join ends, joined or refused, the stored pending code is cleared.
+     * A join link's join, started once signed in, waits for the sign-in's end, which would replace its refusal.
      */
     fun joinByCode(code: String) = busy {
+        accountAction?.join()
         try {
             repository.joinBudget(code)
         } finally {
@@ -236,7 +241,7 @@ class SharingViewModel(
                 throw e
             }
         }
-        ImageVectorFactory.launch(viewModelScope, null, StateMachineLambda(reported, this, null, 21), 3)
+        accountAction = ImageVectorFactory.launch(viewModelScope, null, StateMachineLambda(reported, this, null, 21), 3)
     }
 
     private fun busy(call: suspend () -> Any?): Job? {
