@@ -514,6 +514,8 @@ final class NodeRenderer {
         }
         button.setOnClickListener(null);
         button.setChecked(toggle.checked);
+        // The platform animates the radio's dot and the checkbox's mark in; the screen shows them at once.
+        button.jumpDrawablesToCurrentState();
         button.setEnabled(toggle.enabled);
         if (toggle.onCheckedChange != null || toggle.onClick != null) {
             button.setOnClickListener(v -> {
@@ -583,6 +585,10 @@ final class NodeRenderer {
         GradientDrawable background = new GradientDrawable();
         background.setColor(panelColor);
         background.setCornerRadius(px(radius));
+        if (overlay.kind == OverlayPayload.MENU) {
+            // A menu has no scrim: its edge (Material's shadow) in the theme's outline sets it off the content under it.
+            background.setStroke(px(1f), argb(theme.outline));
+        }
         panel.setBackground(background);
         scrim.setBackgroundColor(scrimColor);
         if (overlay.kind == OverlayPayload.SNACKBAR) {
@@ -753,6 +759,11 @@ final class NodeRenderer {
                 } else {
                     margins[0] += space;
                 }
+            }
+            // Arrangement.SpaceBetween: each child but the last takes an equal share of the free space after it.
+            if (arrangement instanceof Arrangement && ((Arrangement) arrangement).kind == Arrangement.SPACE_BETWEEN
+                    && weight == 0f && index < parentNode.children.size() - 1) {
+                lp.weight = 1f;
             }
             params = lp;
         } else {
