@@ -97,12 +97,18 @@ public class ComposeUiTest {
         throw new AssertionError("no text " + text);
     }
 
-    @Test
-    public void showsTextAnswersTypingAndTaps() {
+    /** An activity showing content in a ComposeHostView under the composable key. */
+    private static ComposeHostView show(int key, Function2<Object, Object, Object> content) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ComposeHostView host = new ComposeHostView(activity);
-        host.setContent(new ComposableBlock(-1390287313, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) this::content));
+        host.setContent(new ComposableBlock(key, true, content));
         activity.setContentView(host);
+        return host;
+    }
+
+    @Test
+    public void showsTextAnswersTypingAndTaps() {
+        ComposeHostView host = show(-1390287313, this::content);
 
         TextView title = text(host, "Wallet name");
         assertTrue(title.getParent() instanceof LinearLayout);
@@ -131,9 +137,7 @@ public class ComposeUiTest {
 
     @Test
     public void fieldAndRadioTakeTheDarkThemesColours() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ComposeHostView host = new ComposeHostView(activity);
-        host.setContent(new ComposableBlock(-1390287316, true, (Function2<Object, Object, Object>) (c, ch) -> {
+        ComposeHostView host = show(-1390287316, (c, ch) -> {
             CompositionLocal.provide(new ProvidedValue[]{AppColors.local.provides(PaywallColors.DARK)}, (d, dch) -> {
                 ComposeContainers.dialog((ActionContext) d, null, (Function2<Object, Object, Object>) (e, ech) -> {
                     Material.textField("Cash", null, null, "Name", null, null, 0, false, false, false, 0.0F, null, null,
@@ -144,8 +148,7 @@ public class ComposeUiTest {
                 return Unit.INSTANCE;
             }, (ActionContext) c);
             return Unit.INSTANCE;
-        }));
-        activity.setContentView(host);
+        });
         shadowOf(Looper.getMainLooper()).idle();
 
         EditText field = null;
@@ -233,10 +236,7 @@ public class ComposeUiTest {
 
     @Test
     public void listInScaffoldOpensDialogOverIt() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ComposeHostView host = new ComposeHostView(activity);
-        host.setContent(new ComposableBlock(-1390287314, true, (Function2<Object, Object, Object>) this::listScreen));
-        activity.setContentView(host);
+        ComposeHostView host = show(-1390287314, this::listScreen);
 
         assertTrue(hasText(host, "Wallets"));
         TextView row = text(host, "Wallet 1");
@@ -277,10 +277,7 @@ public class ComposeUiTest {
 
     @Test
     public void spacerMeasuresZeroOnAnAxisWithNoSizeSectionRowsStackAndSwitchShowsItsWord() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ComposeHostView host = new ComposeHostView(activity);
-        host.setContent(new ComposableBlock(-1390287315, true, (Function2<Object, Object, Object>) this::spacerAndSection));
-        activity.setContentView(host);
+        ComposeHostView host = show(-1390287315, this::spacerAndSection);
         shadowOf(Looper.getMainLooper()).idle();
 
         TextView balance = text(host, "Balance");
@@ -317,10 +314,7 @@ public class ComposeUiTest {
 
     @Test
     public void movableGroupOfAnotherKeyHasItsOwnState() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ComposeHostView host = new ComposeHostView(activity);
-        host.setContent(new ComposableBlock(-1390287316, true, (Function2<Object, Object, Object>) this::keyedEntry));
-        activity.setContentView(host);
+        ComposeHostView host = show(-1390287316, this::keyedEntry);
         text(host, "Entry A");
         entry.setValue("B");
         shadowOf(Looper.getMainLooper()).idle();
