@@ -131,7 +131,7 @@ class ViewModelHolder(
         val settings = ledger.settings
         val wallets = AccountList(data.wallets)
         val base = settings.currency ?: data.wallets.firstOrNull()?.let { CurrencyInfo(it.currencyCode, it.currencySymbol) }
-            ?: Currency.getInstance(Locale.getDefault()).let { CurrencyInfo(it.currencyCode, it.symbol) }
+            ?: (Currency.getInstance(Locale.getDefault()) ?: Currency.getInstance("USD")).let { CurrencyInfo(it.currencyCode, it.symbol) }
         val rates = Rates(ExchangeRates(ledger.rates), base.code)
         val balances = Balances.compute(data)
 

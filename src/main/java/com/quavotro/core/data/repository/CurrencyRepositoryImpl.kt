@@ -41,7 +41,7 @@ class CurrencyRepositoryImpl(private val store: DataStore<Preferences>) {
     /** The default locale's currency (US dollars where the locale has none). */
     fun defaultCurrency(): CurrencyInfo =
         try {
-            info(Currency.getInstance(Locale.getDefault()))
+            info(Currency.getInstance(Locale.getDefault()) ?: Currency.getInstance("USD"))
         } catch (e: IllegalArgumentException) {
             info(Currency.getInstance("USD"))
         }
