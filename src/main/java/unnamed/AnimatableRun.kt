@@ -122,7 +122,7 @@ class ri(
         internal.f = frame.f
         val value = frame.b.value
         val clamped = if (value is Float) {
-            value.coerceIn(animatable.lowerBound ?: value, animatable.upperBound ?: value)
+            value.coerceIn(animatable.lowerBound ?: Float.NEGATIVE_INFINITY, animatable.upperBound ?: Float.POSITIVE_INFINITY)
         } else {
             value
         }
