@@ -239,7 +239,7 @@ class AnimatedValue(initial: Float, @JvmField var velocity: Float = 0f) {
 
     /** AnimationState.animateTo: from the current value and velocity; block runs each frame. */
     suspend fun animateTo(target: Float, spec: MotionSpec, sequential: Boolean, block: (FrameScope) -> Unit) {
-        val scope = FrameScope(state.value, if (sequential) velocity else 0f)
+        val scope = FrameScope(state.value, velocity)
         isRunning = true
         try {
             runMotion(state.value, target, scope.velocity, spec) { value, speed ->
