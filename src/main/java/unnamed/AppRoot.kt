@@ -69,6 +69,7 @@ object AppRoot {
         Effects.launchedEffect(inviteCode, effect {
             if (inviteCode != null && SharedBudgetRoute::class.java in destinations) {
                 navigator.navigate(SharedBudgetRoute(inviteCode))
+                vm.deepLinkState.value = null
             }
         }, composer)
         val target = s44.B(vm.loadingState, composer).value

@@ -75,7 +75,7 @@ public final class AppStartTest {
   public void joinLinkReachesTheJoinFlow() throws Exception {
     MainActivity activity = launch(new Intent(Intent.ACTION_VIEW, Uri.parse("budgetapp://join/ABCD2345")));
     Shadows.shadowOf(Looper.getMainLooper()).idle();
-    assertEquals("ABCD2345", activity.getViewModel().getDeepLinkState().getValue());
+    assertEquals("ABCD2345", ((QuavotroApplication) activity.getApplication()).sharedBudgets.getInviteCodeFlow().getValue());
   }
 
   @Test
