@@ -306,7 +306,7 @@ class BudgetSyncRepository(
                 } catch (e: WriteForbiddenException) {
                     logEvent(SyncFailureReason.WRITE_FORBIDDEN)
                     refreshStatus(true)
-                    pendingCount += syncer.countSubscriptions(budget.id)
+                    pendingCount += runCatching { syncer.countSubscriptions(budget.id) }.getOrDefault(0)
                 } catch (e: SyncNetworkException) {
                     logEvent(SyncFailureReason.NETWORK)
                     needsRetry = true
