@@ -7,7 +7,7 @@ package unnamed;
  */
 public final class ChangedFlags {
     // The low bit of each parameter's pair, the high bit, and the rest.
-    private static final int LOW_BITS = 0x24924924;
+    private static final int LOW_BITS = 0x12492492;
     private static final int HIGH_BITS = LOW_BITS << 1;
     private static final int OTHER_BITS = ~(LOW_BITS | HIGH_BITS);
 
