@@ -64,7 +64,7 @@ public class ComposableWrapper implements Action2, ThreeArgLambda,
     public final Object compose(int changed, ActionContext c) {
         c.startGroup(this.key);
         recordScope(c);
-        // The bit position passed (0, 1, 2, 3, 6) equals the number of value arguments before the
+        // The bit position passed (0, 1, 2, 3, 5) equals the number of value arguments before the
         // context. The value is 2 when this wrapper changed, else 1, ORed into the caller's mask.
         int startArguments = (c.changed(this)
                 ? NumberUtils.shiftLeftScaled(2, 0)
@@ -166,8 +166,8 @@ public class ComposableWrapper implements Action2, ThreeArgLambda,
         c.startGroup(this.key);
         recordScope(c);
         int startArguments = changed | (c.changed(this)
-                ? NumberUtils.shiftLeftScaled(2, 6)
-                : NumberUtils.shiftLeftScaled(1, 6)
+                ? NumberUtils.shiftLeftScaled(2, 5)
+                : NumberUtils.shiftLeftScaled(1, 5)
         );
         Object functionBlock = this.block;
         Object res = ((SevenArgLambda) functionBlock).invoke(c1, valid, scope, context, invalidations, c, startArguments);
