@@ -62,7 +62,7 @@ public final class ConnectionManager {
 
     void onMigrate(SupportDatabase connection, int oldVersion, int newVersion) {
         List<Object> path = config.migrationContainer.findMigrationPath(oldVersion, newVersion);
-        if (path != null && path.isEmpty()) {
+        if (path != null) {
             openDelegate.onPreMigrate(connection);
             ValidationResult result = openDelegate.onValidateSchema(connection);
             if (!result.isValid) {
