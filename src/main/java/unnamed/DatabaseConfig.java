@@ -72,7 +72,7 @@ public final class DatabaseConfig {
         if (fromVersion > toVersion && allowDestructiveMigrationOnDowngrade) {
             return false;
         }
-        if (allowDestructiveMigrationForAllTables) {
+        if (allowDestructiveMigrationForAllTables && !requireMigration) {
             return false;
         }
         return requireMigration && (migrationNotRequiredFrom == null || !migrationNotRequiredFrom.contains(fromVersion));
