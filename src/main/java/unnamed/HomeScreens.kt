@@ -260,7 +260,7 @@ object Screens {
         val members = s44.B(remember(composer) {
             viewModel.repository.budgetSource.dao.observeMembers().map { rows ->
                 rows.map { BudgetMember(it.budgetId, it.uid, runCatching { MemberRole.valueOf(it.role.uppercase(Locale.ROOT)) }.getOrDefault(MemberRole.EDITOR), it.displayName ?: "") }
-            }.stateIn(viewModel.viewModelScope, SharingStarted.Eagerly, emptyList())
+            }.stateIn(viewModel.viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
         }, composer)
         val leave = remember(composer) { SnapshotStates.mutableStateOf(false) }
         val rename = remember(composer) { SnapshotStates.mutableStateOf(false) }
