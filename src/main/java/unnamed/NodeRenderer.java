@@ -926,7 +926,7 @@ final class NodeRenderer {
             ToggleableElement toggle = toggleable;
             view.setOnClickListener(toggle.enabled ? v -> toggle.onValueChange.invoke(!toggle.value) : null);
             view.setClickable(toggle.enabled);
-        } else if (!(view instanceof CompoundButton) && !(view instanceof EditText)) {
+        } else if (!(view instanceof CompoundButton) && !(view instanceof EditText) && !isScrim(view)) {
             view.setOnClickListener(null);
             view.setClickable(false);
         }
@@ -940,6 +940,19 @@ final class NodeRenderer {
             ((CompoundButton) view).setText(description); // a toggle's word: its description (its label)
         }
         view.setTag(testTag);
+    }
+
+    /** Whether view is an overlay's scrim (its tap listener is set by configureOverlay). */
+    private boolean isScrim(View view) {
+        if (view.getClass() != FrameLayout.class) {
+            return false;
+        }
+        for (Rendered r : next.values()) {
+            if (r.panel != null && r.content == view) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Reports a vertical drag beyond the touch slop, in the view's heights; a touch that stays put taps. */
