@@ -18,7 +18,7 @@ public final class PrefixedAead implements Aead {
         int length = prefix.length;
         // An empty prefix passes the whole ciphertext through unchanged.
         if (length == 0) {
-            return this.delegate.decrypt(ciphertext, null);
+            return this.delegate.decrypt(ciphertext, associatedData);
         }
         // The ciphertext must begin with the prefix.
         if (!Bytes.startsWith(prefix, ciphertext)) {
@@ -27,6 +27,6 @@ public final class PrefixedAead implements Aead {
         }
         // The prefix is cut off before the delegate decrypts. With a 5-byte prefix, bytes 5 to the
         // end are passed on.
-        return this.delegate.decrypt(Arrays.copyOfRange(ciphertext, prefix.length, ciphertext.length), null);
+        return this.delegate.decrypt(Arrays.copyOfRange(ciphertext, prefix.length, ciphertext.length), associatedData);
     }
 }
