@@ -526,7 +526,7 @@ public final class ScreenLambda3 implements dl1 {
                                     // An empty list falls through to the empty group. Otherwise
                                     // the scan below looks for the first item whose isValid() is
                                     // true.
-                                    if (budgetItems == null || !budgetItems.isEmpty()) {
+                                    if (budgetItems != null && !budgetItems.isEmpty()) {
                                         Iterator iterator = budgetItems.iterator();
                                         do {
                                             if (!iterator.hasNext()) {
