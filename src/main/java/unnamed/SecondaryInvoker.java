@@ -17,7 +17,7 @@ public final class SecondaryInvoker implements Action2 {
 	public final Object $onUnlocked;
 	public final Callback2 $onLocked;
 	public final short $$default;
-	public final short $$changed;
+	public final int $$changed;
 
 	public SecondaryInvoker(
 			final Modifier lifecycleOwner, final LazyListState instance,
@@ -34,8 +34,8 @@ public final class SecondaryInvoker implements Action2 {
 		this.$enabled = b;
 		this.$onUnlocked = func1;
 		this.$onLocked = func3;
-		// Both masks are narrowed to short, so any bits above the low 16 are lost.
-		this.$$changed = (short) $$changed;
+		// Only the defaults mask is narrowed to short; the changed mask keeps all its bits.
+		this.$$changed = $$changed;
 		this.$$default = (short) $$default;
 	}
 
