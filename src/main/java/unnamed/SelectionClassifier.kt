@@ -7,6 +7,8 @@ import android.view.textclassifier.TextClassifier
 import android.view.textclassifier.TextSelection
 import androidx.compose.ui.text.TextRange
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runInterruptible
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeoutOrNull
@@ -26,7 +28,8 @@ class SelectionClassifier(private val locales: LocaleList = LocaleList.getDefaul
         val request = TextClassification.Request.Builder(text, minOf(range.start, range.end), maxOf(range.start, range.end))
             .setDefaultLocales(localeList())
             .build()
-        val result = toResult(text, range, classifier.classifyText(request))
+        val classification = runInterruptible(Dispatchers.Default) { classifier.classifyText(request) }
+        val result = toResult(text, range, classification)
         mutex.withLock { classificationState.value = result }
     }
 
