@@ -188,9 +188,16 @@ class SharingViewModel(
     fun invite(budgetId: String, role: MemberRole) {
         viewModelScope.launch {
             val functions = repository.authConfig.functions ?: return@launch
-            val result = functions.getHttpsCallable("createInvite")
-                .call(mapOf("budgetId" to budgetId, "role" to role.name.lowercase())).await()
-            invite.value = result.data as Map<*, *>?
+            try {
+                val result = functions.getHttpsCallable("createInvite")
+                    .call(mapOf("budgetId" to budgetId, "role" to role.name.lowercase())).await()
+                invite.value = result.data as Map<*, *>?
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                analytics.reportException(e, ErrorArea.SHARED_BUDGET, "invite", (e as? FirebaseFunctionsException)?.code?.ordinal ?: 0)
+                uiState.value = uiState.value.copy(signedIn = ErrorMessage(e))
+            }
         }
     }
 
