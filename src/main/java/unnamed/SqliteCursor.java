@@ -27,10 +27,10 @@ public final class SqliteCursor implements DbCursor {
         this.database = database;
         this.sql = sql;
         int type = DatabaseUtils.getSqlStatementType(sql);
-        // A PRAGMA that assigns a value returns nothing; one that reads (query_only, table_info)
-        // returns rows.
+        // A PRAGMA may report a row even when it assigns a value (journal_mode, locking_mode),
+        // so every PRAGMA runs as a query.
         this.returnsRows = type == DatabaseUtils.STATEMENT_SELECT
-                || (type == DatabaseUtils.STATEMENT_PRAGMA && sql.indexOf('=') < 0);
+                || type == DatabaseUtils.STATEMENT_PRAGMA;
     }
 
     private void bind(int index, Object value) {
