@@ -11,11 +11,14 @@ import androidx.compose.ui.node.DrawModifierNode
 /** How fast a ripple's state layer fades by default (Compose's DefaultTweenSpec). */
 val DefaultTweenSpec = TweenSpec<Float>(15, 0, LinearEasing)
 
+/** The alphas of a ripple's state layer while hovered, focused and dragged. */
+class RippleAlpha(@JvmField val hoveredAlpha: Float, @JvmField val focusedAlpha: Float, @JvmField val draggedAlpha: Float)
+
 /**
  * The hover, focus and drag highlight of a ripple: the interactions in progress, the one shown,
  * and its animated alpha.
  */
-class StateLayer(@JvmField val bounded: Boolean, @JvmField val rippleAlpha: () -> Float) {
+class StateLayer(@JvmField val bounded: Boolean, @JvmField val rippleAlpha: () -> RippleAlpha) {
     @JvmField val animatedAlpha: Animatable<Float, AnimationVector1D> = Animatable(0f)
 
     @JvmField val interactions: MutableList<Interaction> = mutableListOf()
@@ -27,7 +30,7 @@ class StateLayer(@JvmField val bounded: Boolean, @JvmField val rippleAlpha: () -
  * A ripple's modifier node: presses go to handlePressInteraction once the node has a size (the
  * earlier ones wait in pendingInteractions); other interactions drive its state layer.
  */
-abstract class RippleNode(@JvmField val bounded: Boolean, @JvmField val rippleAlpha: () -> Float) : DrawModifierNode {
+abstract class RippleNode(@JvmField val bounded: Boolean, @JvmField val rippleAlpha: () -> RippleAlpha) : DrawModifierNode {
     @JvmField var hasValidSize: Boolean = false
 
     @JvmField val pendingInteractions: MutableList<PressInteraction> = mutableListOf()

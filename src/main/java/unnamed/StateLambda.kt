@@ -144,15 +144,15 @@ class StateLambda : FlowCollector<Any?> {
                         else -> return
                     }
                     // The newest remaining interaction wins. For example, after hover then focus
-                    // the alpha is 0.1, and when focus ends it goes back to hover's 0.08.
+                    // the alpha is the focused alpha, and when focus ends it goes back to hover's.
                     val newInteraction = interactions.lastOrNull()
                     if (stateLayer.currentInteraction != newInteraction) {
                         if (newInteraction != null) {
-                            stateLayer.rippleAlpha()
+                            val rippleAlpha = stateLayer.rippleAlpha()
                             val targetAlpha = when (newInteraction) {
-                                is HoverInteraction.Enter -> 0.08f
-                                is FocusInteraction.Focus -> 0.1f
-                                is DragInteraction.Start -> 0.16f
+                                is HoverInteraction.Enter -> rippleAlpha.hoveredAlpha
+                                is FocusInteraction.Focus -> rippleAlpha.focusedAlpha
+                                is DragInteraction.Start -> rippleAlpha.draggedAlpha
                                 else -> 0f
                             }
                             val incomingSpec = when (newInteraction) {
