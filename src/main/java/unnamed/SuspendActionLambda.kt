@@ -194,10 +194,10 @@ class SuspendActionLambda(
                     } else {
                         defaults
                     }
-                    // startActionMode runs inline only on the view's looper; otherwise a cached
-                    // SheetRunnable is posted.
+                    // startActionMode runs inline only on the view's looper; otherwise a new
+                    // SheetRunnable is kept on the holder and posted.
                     if (Looper.myLooper() != layout.handler?.looper) {
-                        val task = holder.runnable ?: SheetRunnable(holder, bindings, trigger, 0).also {
+                        val task = SheetRunnable(holder, bindings, trigger, 0).also {
                             holder.runnable = it
                         }
                         layout.post(task)
