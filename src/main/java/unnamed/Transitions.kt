@@ -143,6 +143,7 @@ class TransitionSeeker(initialState: Any?, @JvmField val transition: TransitionT
         pendingAnimation = null
         running.value = false
         startTime = Long.MIN_VALUE
+        lastFrameNanos = Long.MIN_VALUE
     }
 
     /** Asks for the animation from the current fraction to the target. */
