@@ -202,7 +202,7 @@ public final class WebPurchaseComposable implements ThreeArgLambda {
                 } else {
                     parsedEnd = null;
                 }
-                endInstant = (Instant) CollectionJoiner.firstOrNull(Lists.asList(new Instant[]{parsedStart, parsedEnd}));
+                endInstant = (Instant) CollectionJoiner.firstOrNull(Lists.asList(new Instant[]{parsedEnd, parsedStart}));
             } else {
                 endInstant = null;
             }
