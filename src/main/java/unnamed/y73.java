@@ -24,16 +24,22 @@ public final class y73 {
         executor.execute(() -> {
             try {
                 java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
-                connection.setRequestMethod("POST");
-                connection.setDoOutput(true);
-                connection.setRequestProperty("Content-Type", "application/json");
-                try (java.io.OutputStream out = connection.getOutputStream()) {
-                    out.write(request.toJson().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                int code;
+                String body;
+                try {
+                    connection.setRequestMethod("POST");
+                    connection.setDoOutput(true);
+                    connection.setRequestProperty("Content-Type", "application/json");
+                    try (java.io.OutputStream out = connection.getOutputStream()) {
+                        out.write(request.toJson().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                    }
+                    code = connection.getResponseCode();
+                    try (java.io.InputStream in = code < 400 ? connection.getInputStream() : connection.getErrorStream()) {
+                        body = in == null ? "" : new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+                    }
+                } finally {
+                    connection.disconnect();
                 }
-                int code = connection.getResponseCode();
-                java.io.InputStream in = code < 400 ? connection.getInputStream() : connection.getErrorStream();
-                String body = in == null ? "" : new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-                connection.disconnect();
                 if (code >= 400) {
                     callback.zza(new org.json.JSONObject(body).getJSONObject("error").getString("message"));
                     return;
