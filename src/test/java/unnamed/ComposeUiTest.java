@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -251,6 +253,16 @@ public class ComposeUiTest {
         assertEquals(1, deleted);
         assertTrue(!hasText(host, "Delete Wallet 1?"));
         assertTrue(hasText(host, "Wallet 2"));
+
+        // A tap outside the dialog, on its scrim, dismisses it.
+        assertTrue(((View) text(host, "Wallet 2").getParent()).performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        long t = SystemClock.uptimeMillis();
+        host.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, host.getHeight() - 1f, 0));
+        host.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 1f, host.getHeight() - 1f, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!hasText(host, "Delete Wallet 2?"));
+        assertEquals(1, deleted);
     }
     /** A row with a spacer given only a height before a text, a section and a surface of two rows each and a described switch. */
     private Object spacerAndSection(Object composerObj, Object changed) {
