@@ -196,6 +196,9 @@ public class SharedBudgetSyncTest {
         until(() -> editorRepo.getUiState().getValue().getRestrictions().get(budgetId) == WriteRestriction.VIEWER);
         editor.leave(budgetId);
         until(() -> editorRepo.getUiState().getValue().getBudgets().isEmpty() && !((DocumentSnapshot) await(egor.get())).exists());
+        // An invite the server refuses (he is no member now) is the screen's message.
+        editor.invite(budgetId, MemberRole.EDITOR);
+        until(() -> editor.getUiState().getValue().signedIn instanceof MessageError);
     }
 
     /** A link's code is redeemed once: when its join ends, joined or refused, the stored code is gone, so it joins no more. */
