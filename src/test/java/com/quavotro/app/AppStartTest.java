@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import unnamed.PremiumRepository;
 import unnamed.SubscriptionState;
@@ -73,9 +74,17 @@ public final class AppStartTest {
 
   @Test
   public void joinLinkReachesTheJoinFlow() throws Exception {
-    MainActivity activity = launch(new Intent(Intent.ACTION_VIEW, Uri.parse("budgetapp://join/ABCD2345")));
+    Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("budgetapp://join/ABCD2345"));
+    link.setClassName("com.finance.inn.app", MainActivity.class.getName());
+    ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, link).setup();
+    MainActivity activity = controller.get();
     Shadows.shadowOf(Looper.getMainLooper()).idle();
     assertEquals("ABCD2345", ((QuavotroApplication) activity.getApplication()).sharedBudgets.getInviteCodeFlow().getValue());
+    // A recreation (rotation, a language) keeps the one join screen: back leaves it for the onboarding.
+    MainActivity recreated = controller.recreate().get();
+    Shadows.shadowOf(Looper.getMainLooper()).idle();
+    recreated.getOnBackPressedDispatcher().onBackPressed();
+    awaitText(recreated, recreated.getString(com.finance.inn.app.R.string.skip_title));
   }
 
   @Test
