@@ -811,10 +811,10 @@ public final class ContentRenderer
                 // The cards' expanded flags live as long as the page.
                 Object expanded = composer.rememberedValue();
                 if (expanded == ComposerEmpty.marker) {
-                    expanded = new ee4();
+                    expanded = new SnapshotStateMap();
                     composer.updateRememberedValue(expanded);
                 }
-                ee4 expandedState = (ee4) expanded;
+                SnapshotStateMap expandedState = (SnapshotStateMap) expanded;
                 ComposeUi.column(composer, ThemeProvider.scrollContainer(SizeModifiers.fillSize, scrollState), Arrangement.Top,
                         BiasAlignment.Start, c -> TransactionComposables.showTransactionSections(period.bundle, locale,
                                 amountFormatter, expandedState, openAccount, (dm1) c, 0));

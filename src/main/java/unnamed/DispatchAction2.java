@@ -58,11 +58,11 @@ public final class DispatchAction2 implements Function2<Object, Object, Object> 
                         onOpenTransaction, composer, ChangedFlags.update(changed | 1));
                 break;
             case 3:
-                TransactionComposables.showTransactionRow((ItemGroup) row, locale, format, expanded, (ee4) label,
+                TransactionComposables.showTransactionRow((ItemGroup) row, locale, format, expanded, (SnapshotStateMap) label,
                         onOpenTransaction, composer, ChangedFlags.update(changed | 1));
                 break;
             default:
-                TransactionComposables.showTransferEntry((TransferGroup) row, locale, format, expanded, (ee4) label,
+                TransactionComposables.showTransferEntry((TransferGroup) row, locale, format, expanded, (SnapshotStateMap) label,
                         onOpenTransaction, composer, ChangedFlags.update(changed | 1));
                 break;
         }

@@ -499,7 +499,7 @@ public final class ScreenLambda implements ScopeFunction {
                 TransactionsBundle item = (TransactionsBundle) first;
                 Locale2 locale2 = (Locale2) second;
                 Formatter formatter = (Formatter) third;
-                ee4 entryStyle = (ee4) fourth;
+                SnapshotStateMap entryStyle = (SnapshotStateMap) fourth;
                 RouteNavigatorFunction navigator2 = (RouteNavigatorFunction) fifth;
                 ActionContext composer = (ActionContext) composerArg;
                 ((Integer) changedArg).intValue();

@@ -12,12 +12,12 @@ public final class ShowAmountLambda implements Function2<Object, Object, Object>
     public final int count;
     public final String amount;
     public final long amountColor;
-    public final ee4 expandedState;
+    public final SnapshotStateMap expandedState;
     public final rc0 content;
     public final int changed;
 
     public ShowAmountLambda(String label, String glyph, long tint, String title, int count, String amount,
-            long amountColor, ee4 expandedState, rc0 content, int changed) {
+            long amountColor, SnapshotStateMap expandedState, rc0 content, int changed) {
         this.label = label;
         this.glyph = glyph;
         this.tint = tint;

@@ -23,7 +23,7 @@ public abstract class TransactionComposables {
     }
 
     public static final void showTransactionRow(ItemGroup group, Locale2 locale, Formatter format, boolean expanded,
-            ee4 expandedState, RouteNavigatorFunction onOpenTransaction, dm1 composer, int changed) {
+            SnapshotStateMap expandedState, RouteNavigatorFunction onOpenTransaction, dm1 composer, int changed) {
         composer.W(-1653473477);
         // Slots are three bits wide: group in bits 1-3, locale 4-6, format 7-9, expanded 10-12,
         // expandedState 13-15 and onOpenTransaction 16-18. A true check sets the higher code (4,
@@ -92,7 +92,7 @@ public abstract class TransactionComposables {
      * account is the formatted amount.
      */
     public static final void showAmountCard(String label, String categoryName, long tint, String category, int index,
-            String account, long amountColor, ee4 expandedState, rc0 onOpenTransaction, dm1 composer, int changed) {
+            String account, long amountColor, SnapshotStateMap expandedState, rc0 onOpenTransaction, dm1 composer, int changed) {
         composer.W(-1934800272);
         int dirty;
         // Each parameter owns a three-bit slot in changed. A slot the caller already filled is
@@ -272,7 +272,7 @@ public abstract class TransactionComposables {
     }
 
     public static final void showTransactionSections(TransactionsBundle bundle, Locale2 locale, Formatter format,
-            ee4 expandedState, RouteNavigatorFunction navigator, dm1 composer, int changed) {
+            SnapshotStateMap expandedState, RouteNavigatorFunction navigator, dm1 composer, int changed) {
         composer.W(2040181383);
         int dirty = changed | (composer.h(bundle) ? 4 : 2) | (composer.h(locale) ? 32 : 16)
                 | (composer.h(format) ? 256 : 128) | (composer.h(navigator) ? 16384 : 8192);
@@ -803,13 +803,13 @@ public abstract class TransactionComposables {
             }
             iu2 savedState = (iu2) tb3.h(inputs, (lk1) init, composer, 48);
             Object rememberedExpanded = composer.K();
-            // A new ee4 is made only when composer.K() returns zd0.a. Otherwise the returned
+            // A new SnapshotStateMap is made only when composer.K() returns zd0.a. Otherwise the returned
             // instance keeps holding the expanded flags.
             if (rememberedExpanded == empty) {
-                rememberedExpanded = new ee4();
+                rememberedExpanded = new SnapshotStateMap();
                 composer.e0(rememberedExpanded);
             }
-            ee4 expandedState = (ee4) rememberedExpanded;
+            SnapshotStateMap expandedState = (SnapshotStateMap) rememberedExpanded;
             String transferLabel = tb3.m(R.string.transfer, composer);
             boolean effectChanged = composer.h(currentViewModel) | composer.h(resolver) | composer.f(transferLabel);
             Object effect = composer.K();
@@ -844,7 +844,7 @@ public abstract class TransactionComposables {
     }
 
     public static final void showTransferEntry(TransferGroup transfer, Locale2 locale, Formatter format,
-            boolean expanded, ee4 expandedState, RouteNavigatorFunction onOpenTransaction, dm1 composer, int changed) {
+            boolean expanded, SnapshotStateMap expandedState, RouteNavigatorFunction onOpenTransaction, dm1 composer, int changed) {
         composer.W(1396391264);
         int dirty = changed | (composer.h(transfer) ? 4 : 2) | (composer.h(locale) ? 32 : 16)
                 | (composer.h(format) ? 256 : 128) | (composer.g(expanded) ? 2048 : 1024)

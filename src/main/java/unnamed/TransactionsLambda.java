@@ -15,11 +15,11 @@ public final class TransactionsLambda implements ThreeArgLambda {
     public final OnSaved onSaved;
     public final ViewModelHolder viewModel;
     public final ItemStyle members;
-    public final ee4 expandedState;
+    public final SnapshotStateMap expandedState;
     public final RouteNavigatorFunction onOpenTransaction;
 
     public TransactionsLambda(Locale2 locale, TransactionsState state, Formatter format, OnSaved onSaved,
-            ViewModelHolder viewModel, ItemStyle members, ee4 expandedState, RouteNavigatorFunction onOpenTransaction,
+            ViewModelHolder viewModel, ItemStyle members, SnapshotStateMap expandedState, RouteNavigatorFunction onOpenTransaction,
             byte kind) {
         this.kind = kind;
         this.locale = locale;

@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.Set;
 
 /** SnapshotStateMap: a map whose reads in composition are recorded and whose writes invalidate them. */
-public final class ee4<K, V> extends AbstractMap<K, V> {
+public final class SnapshotStateMap<K, V> extends AbstractMap<K, V> {
     // The whole map's content, replaced on each write so a read sees one version.
     private final SnapshotMutableState<Map<K, V>> content = new SnapshotMutableState<>(new LinkedHashMap<>());
 
@@ -65,7 +65,7 @@ public final class ee4<K, V> extends AbstractMap<K, V> {
                             @Override
                             public V setValue(V value) {
                                 super.setValue(value);
-                                return ee4.this.put(getKey(), value);
+                                return SnapshotStateMap.this.put(getKey(), value);
                             }
                         };
                     }
@@ -73,7 +73,7 @@ public final class ee4<K, V> extends AbstractMap<K, V> {
                     @Override
                     public void remove() {
                         if (last == null) throw new IllegalStateException();
-                        ee4.this.remove(last.getKey());
+                        SnapshotStateMap.this.remove(last.getKey());
                         last = null;
                     }
                 };
