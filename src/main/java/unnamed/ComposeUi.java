@@ -169,8 +169,8 @@ public final class ComposeUi {
     public static void divider(ActionContext composer, Object modifier, float thickness, long color, boolean vertical) {
         composer.startReplaceGroup(75144485);
         Modifier m = (Modifier) (modifier == null ? xq2.a : modifier);
-        m = vertical ? m.then(new gb1(gb1.VERTICAL, 1f)).then(SizeElement.width(thickness))
-                : m.then(new gb1(gb1.HORIZONTAL, 1f)).then(SizeElement.height(thickness));
+        m = vertical ? m.then(new FillElement(FillElement.VERTICAL, 1f)).then(SizeElement.width(thickness))
+                : m.then(new FillElement(FillElement.HORIZONTAL, 1f)).then(SizeElement.height(thickness));
         node(composer, null, m, new DividerPayload(thickness, color, vertical), null);
         composer.endReplaceGroup();
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** FillElement (gb1) under the name some screens use. */
+/** FillElement (FillElement) under the name some screens use. */
 public interface FillModifier extends Modifier {
 }

@@ -5,10 +5,10 @@ public final class ModifierFactory {
     public static final xq2 DEFAULT = xq2.a;
     public static final xq2 empty = xq2.a;
     public static final xq2 root = xq2.a;
-    public static final gb1 fillWidth = fc4.a;
-    public static final gb1 fillMax = fc4.b;
-    public static final gb1 fillMaxSize = fc4.b;
-    public static final gb1 fillSize = fc4.b;
+    public static final FillElement fillWidth = fc4.a;
+    public static final FillElement fillMax = fc4.b;
+    public static final FillElement fillMaxSize = fc4.b;
+    public static final FillElement fillSize = fc4.b;
 
     private ModifierFactory() {
     }

@@ -688,8 +688,8 @@ final class NodeRenderer {
                 if (!Float.isNaN(size.exactHeight()) && height == ViewGroup.LayoutParams.WRAP_CONTENT) {
                     height = px(size.exactHeight());
                 }
-            } else if (e instanceof gb1) {
-                gb1 fill = (gb1) e;
+            } else if (e instanceof FillElement) {
+                FillElement fill = (FillElement) e;
                 if (fill.fillsWidth() && width == ViewGroup.LayoutParams.WRAP_CONTENT) {
                     width = ViewGroup.LayoutParams.MATCH_PARENT;
                 }
@@ -715,9 +715,9 @@ final class NodeRenderer {
             // A scroll hands its constraints on across its axis: content filling that way fills the scroller.
             boolean vertical = ((ScrollElement) elements.get(scroll)).vertical;
             for (Modifier.Element e : elements.subList(scroll + 1, elements.size())) {
-                if (e instanceof gb1 && vertical && ((gb1) e).fillsWidth() && width == ViewGroup.LayoutParams.WRAP_CONTENT) {
+                if (e instanceof FillElement && vertical && ((FillElement) e).fillsWidth() && width == ViewGroup.LayoutParams.WRAP_CONTENT) {
                     width = ViewGroup.LayoutParams.MATCH_PARENT;
-                } else if (e instanceof gb1 && !vertical && ((gb1) e).fillsHeight() && height == ViewGroup.LayoutParams.WRAP_CONTENT) {
+                } else if (e instanceof FillElement && !vertical && ((FillElement) e).fillsHeight() && height == ViewGroup.LayoutParams.WRAP_CONTENT) {
                     height = ViewGroup.LayoutParams.MATCH_PARENT;
                 }
             }
@@ -783,7 +783,7 @@ final class NodeRenderer {
     private static boolean endsMargins(Modifier.Element e) {
         return e instanceof BackgroundElement || e instanceof BorderElement || e instanceof ClickableElement
                 || e instanceof ToggleableElement || e instanceof ClipElement || e instanceof SizeElement
-                || e instanceof gb1;
+                || e instanceof FillElement;
     }
 
     /** start, top, end, bottom margins in px: the paddings before any size or decoration. */

@@ -9,11 +9,11 @@ public final class Padding {
     public static final InsetsType ime = InsetsType.IME;
     public static final InsetsType DEFAULT_INSETS = InsetsType.NAVIGATION_BARS;
     /** fillMaxWidth, fillMaxSize and wrapContentHeight. */
-    public static final gb1 fillWidth = fc4.a;
-    public static final gb1 fullWidth = fc4.a;
-    public static final gb1 footerFill = fc4.a;
-    public static final gb1 defaultConstraint = fc4.a;
-    public static final gb1 contentFill = fc4.b;
+    public static final FillElement fillWidth = fc4.a;
+    public static final FillElement fullWidth = fc4.a;
+    public static final FillElement footerFill = fc4.a;
+    public static final FillElement defaultConstraint = fc4.a;
+    public static final FillElement contentFill = fc4.b;
     public static final WrapContentElement wrapHeight = new WrapContentElement(true);
 
     private Padding() {

@@ -74,7 +74,7 @@ public final class ScreenContent implements dl1, Action2 {
                     // The pager page is half the available height. For example, a value of 800
                     // gives 400.
                     float pageHeight = constraints.a() * 0.5F;
-                    gb1 fillMaxSize = fc4.b;
+                    FillElement fillMaxSize = fc4.b;
                     ta0 measurePolicy = ra0.a(z66.e, xq1.B, composer, 0);
                     int compositeKey = Long.hashCode(composer.T);
                     kc3 localMap = composer.l();
@@ -152,7 +152,7 @@ public final class ScreenContent implements dl1, Action2 {
                     changed |= composer.f(padding) ? 4 : 2;
                 }
                 if (composer.N(changed & 1, (changed & 0x13) != 18)) {
-                    gb1 fillMaxSize = fc4.b;
+                    FillElement fillMaxSize = fc4.b;
                     ar2 padded = ek5.H(fillMaxSize, padding);
                     ta0 measurePolicy = ra0.a(z66.e, xq1.B, composer, 0);
                     int compositeKey = Long.hashCode(composer.T);
@@ -266,7 +266,7 @@ public final class ScreenContent implements dl1, Action2 {
                     ds4.b(intro, ek5.K(modifier, 4.0F, 0.0F, 2), introColor, introSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
                     y73.d(composer, fc4.c(modifier, 12.0F));
                     String topicTitle = tb3.m(R.string.support_topic_title, composer);
-                    gb1 fillMaxWidth = fc4.a;
+                    FillElement fillMaxWidth = fc4.a;
                     boolean titleChanged = composer.f(topicTitle);
                     Object semantics = composer.K();
                     if (titleChanged || semantics == empty) {

@@ -311,7 +311,7 @@ public final class ScreenLambda3 implements dl1 {
                     changed |= composer.f(padding) ? 4 : 2;
                 }
                 if (composer.N(changed & 1, (changed & 0x13) != 18)) {
-                    gb1 fillMaxSize = fc4.b;
+                    FillElement fillMaxSize = fc4.b;
                     ar2 rootModifier = ek5.S(ek5.H(fillMaxSize, padding), ek5.m);
                     ta0 rootPolicy = ra0.a(z66.e, xq1.B, composer, 0);
                     int rootHash = Long.hashCode(composer.T);
@@ -420,7 +420,7 @@ public final class ScreenLambda3 implements dl1 {
                         String versionText = tb3.m(R.string.app_version, composer) + ": 1.1.0";
                         long versionSize = s83.x(13);
                         long mutedColor = PaywallColors.mutedTextColor;
-                        gb1 fillMaxWidth = fc4.a;
+                        FillElement fillMaxWidth = fc4.a;
                         ds4.b(versionText, ek5.M(fillMaxWidth, 0.0F, 16.0F, 0.0F, 0.0F, 13), mutedColor, versionSize, null, 0L, null, new bp4(3), 0L, 0,
                                 false, 0, 0, null, composer, 24624, 0, 261096);
                         ar2 linksModifier = ek5.M(fillMaxWidth, 0.0F, 0.0F, 0.0F, 16.0F, 7);

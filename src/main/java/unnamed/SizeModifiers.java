@@ -2,8 +2,8 @@ package unnamed;
 
 /** The size modifiers under the names PaywallContent and ContentRenderer use. */
 public final class SizeModifiers {
-    public static final gb1 fillWidth = fc4.a;
-    public static final gb1 fillSize = fc4.b;
+    public static final FillElement fillWidth = fc4.a;
+    public static final FillElement fillSize = fc4.b;
 
     private SizeModifiers() {
     }

@@ -134,7 +134,7 @@ public abstract class TransactionComposables {
             // This is the target angle for the chevron drawn below: 180 when the row is expanded
             // and 0 when it is collapsed.
             fg4 rotation = wi.a(isExpanded ? 180.0F : 0.0F, null, composer, 3072, 22);
-            gb1 fillMaxWidth = fc4.a;
+            FillElement fillMaxWidth = fc4.a;
             ar2 clipped = ku3.T(fillMaxWidth, bv3.a(20.0F));
             long surface = colors.surface;
             xr1 shape = s44.d;
@@ -612,7 +612,7 @@ public abstract class TransactionComposables {
             String description = w90.A0(pq.a0(new String[]{tb3.m(type == TransactionType.TRANSFER ? R.string.transfer
                     : isIncome ? R.string.income : R.string.expense, composer), groupLabel, formattedAmount,
                     EntityLabels.accountLabel(account, composer), note}), ", ", null, null, null, 62);
-            gb1 fillMaxWidth = fc4.a;
+            FillElement fillMaxWidth = fc4.a;
             ar2 clipped = ku3.T(fillMaxWidth, bv3.a(8.0F));
             // The click lambda is rebuilt when the onOpenTransaction slot holds its high code (bit
             // 17, 131072) or when the transaction check returns true.

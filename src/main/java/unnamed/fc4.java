@@ -3,8 +3,8 @@ package unnamed;
 /** The size modifiers under their minified names. */
 public final class fc4 {
     /** fillMaxWidth() and fillMaxSize(). */
-    public static final gb1 a = new gb1(gb1.HORIZONTAL, 1f);
-    public static final gb1 b = new gb1(gb1.BOTH, 1f);
+    public static final FillElement a = new FillElement(FillElement.HORIZONTAL, 1f);
+    public static final FillElement b = new FillElement(FillElement.BOTH, 1f);
 
     private fc4() {
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * FillElement under its minified name: fill a fraction of the incoming maximum width (direction
+ * FillElement: fill a fraction of the incoming maximum width (direction
  * HORIZONTAL), height (VERTICAL) or both. FillModifier and FillSizeModifier are its other names.
  */
-public final class gb1 implements Modifier.Element, FillModifier, FillSizeModifier {
+public final class FillElement implements Modifier.Element, FillModifier, FillSizeModifier {
     public static final int VERTICAL = 0;
     public static final int HORIZONTAL = 1;
     public static final int BOTH = 2;
@@ -12,7 +12,7 @@ public final class gb1 implements Modifier.Element, FillModifier, FillSizeModifi
     public final int direction;
     public final float fraction;
 
-    public gb1(int direction, float fraction) {
+    public FillElement(int direction, float fraction) {
         this.direction = direction;
         this.fraction = fraction;
     }
@@ -27,7 +27,7 @@ public final class gb1 implements Modifier.Element, FillModifier, FillSizeModifi
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof gb1 && ((gb1) other).direction == direction && ((gb1) other).fraction == fraction;
+        return other instanceof FillElement && ((FillElement) other).direction == direction && ((FillElement) other).fraction == fraction;
     }
 
     @Override
