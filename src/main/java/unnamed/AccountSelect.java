@@ -2,10 +2,10 @@ package unnamed;
 
 /** The period pager's page count (kind 1): the number of periods. */
 public final class AccountSelect implements ActionCallback {
-    public final Locale2 locale;
+    public final MainScreenData locale;
     public final byte kind;
 
-    public AccountSelect(Locale2 locale, byte kind) {
+    public AccountSelect(MainScreenData locale, byte kind) {
         this.locale = locale;
         this.kind = kind;
     }

@@ -229,7 +229,7 @@ public final class ComposeSwitchLambda implements Action2 {
                 return unit;
             }
             case 8: {
-                Locale2 item = (Locale2) obj4;
+                MainScreenData item = (MainScreenData) obj4;
                 MemberActions expanded = (MemberActions) obj3;
                 ItemEditor editor = (ItemEditor) obj2;
                 ActionCallback navigator = (ActionCallback) obj;

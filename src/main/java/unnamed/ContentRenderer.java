@@ -22,7 +22,7 @@ public final class ContentRenderer
     /**
      * May be null. Either branch then renders nothing inside its container.
      */
-    public final Locale2 summary;
+    public final MainScreenData summary;
     public final Object firstDependency;
     public final Formatter amountFormatter;
     public final Object secondDependency;
@@ -39,7 +39,7 @@ public final class ContentRenderer
      * ClassCastException on the first render, not here.
      */
     public ContentRenderer(
-            Locale2 a2,
+            MainScreenData a2,
             Object dep0,
             Formatter amountFormatter,
             Object dep3,
@@ -111,7 +111,7 @@ public final class ContentRenderer
                     ComposeNodeUpdater.applyKeyHash(context);
                     ComposeNodeUpdater.set(ComposeNodeFns.setModifier, context, materializedBoxModifier);
 
-                    Locale2 locale = this.summary;
+                    MainScreenData locale = this.summary;
                     if (locale != null) {
                         List transactions = locale.periods;
                         // With no selection, only an empty group is emitted, so the box stays
@@ -498,7 +498,7 @@ public final class ContentRenderer
                     }
                 }
                 if (composer.shouldExecute((changed1 & 1), (changed1 & 0x13) != 18)) {
-                    Locale2 locale2 = this.summary;
+                    MainScreenData locale2 = this.summary;
                     // With a null summary, nothing is emitted, not even the column.
                     if (locale2 != null) {
                         TreeSet currencyFilters = locale2.total.excludedCurrencies;
@@ -788,12 +788,12 @@ public final class ContentRenderer
      */
     static final class TransactionPagerItem implements FourArgLambda {
         final ScrollState scrollState;
-        final Locale2 locale;
+        final MainScreenData locale;
         final Formatter amountFormatter;
         final Label pageFormatter;
         final RouteNavigatorFunction openAccount;
 
-        TransactionPagerItem(ScrollState scrollState, Locale2 locale, Formatter amountFormatter, Label pageFormatter,
+        TransactionPagerItem(ScrollState scrollState, MainScreenData locale, Formatter amountFormatter, Label pageFormatter,
                 RouteNavigatorFunction openAccount) {
             this.scrollState = scrollState;
             this.locale = locale;

@@ -11,19 +11,19 @@ import kotlin.jvm.functions.Function2;
 public final class DispatchAction2 implements Function2<Object, Object, Object> {
     public final byte kind;
     public final Object row;
-    public final Locale2 locale;
+    public final MainScreenData locale;
     public final Formatter format;
     public final boolean expanded;
     public final Object label;
     public final RouteNavigatorFunction onOpenTransaction;
     public final int changed;
 
-    public DispatchAction2(Object row, Locale2 locale, Formatter format, boolean expanded, Object label,
+    public DispatchAction2(Object row, MainScreenData locale, Formatter format, boolean expanded, Object label,
             RouteNavigatorFunction onOpenTransaction, byte kind) {
         this(row, locale, format, expanded, label, onOpenTransaction, 0, kind);
     }
 
-    public DispatchAction2(Object row, Locale2 locale, Formatter format, boolean expanded, Object label,
+    public DispatchAction2(Object row, MainScreenData locale, Formatter format, boolean expanded, Object label,
             RouteNavigatorFunction onOpenTransaction, int changed, byte kind) {
         this.kind = kind;
         this.row = row;

@@ -10,14 +10,14 @@ import java.util.Iterator;
  */
 public final class LayoutApplier implements Action2 {
     public final SnapshotStateMap $actionLabel;
-    public final Locale2 $onActionClicked;
+    public final MainScreenData $onActionClicked;
     public final boolean $rowDividers;
     public final RouteNavigatorFunction $sharedViewModel;
     public final Formatter $viewModelStoreOwner;
     public final WidgetRows $widgetRows;
     public final byte variant;
 
-    public LayoutApplier(WidgetRows rows, Locale2 onActionClicked, Formatter viewModelStoreOwner, boolean rowDividers, SnapshotStateMap label, RouteNavigatorFunction sharedViewModel, byte variant) {
+    public LayoutApplier(WidgetRows rows, MainScreenData onActionClicked, Formatter viewModelStoreOwner, boolean rowDividers, SnapshotStateMap label, RouteNavigatorFunction sharedViewModel, byte variant) {
         this.variant = variant;
         this.$widgetRows = rows;
         this.$onActionClicked = onActionClicked;
@@ -44,7 +44,7 @@ public final class LayoutApplier implements Action2 {
                     while (iterator.hasNext()) {
                         // Every group receives the same captured values, so all rows share one
                         // click handler, divider setting and label.
-                        TransactionComposables.showTransactionRow((ItemGroup) iterator.next(), (Locale2) this.$onActionClicked, (Formatter) this.$viewModelStoreOwner, (boolean) this.$rowDividers, (SnapshotStateMap) this.$actionLabel, (RouteNavigatorFunction) this.$sharedViewModel, (dm1) actionContext, 512);
+                        TransactionComposables.showTransactionRow((ItemGroup) iterator.next(), (MainScreenData) this.$onActionClicked, (Formatter) this.$viewModelStoreOwner, (boolean) this.$rowDividers, (SnapshotStateMap) this.$actionLabel, (RouteNavigatorFunction) this.$sharedViewModel, (dm1) actionContext, 512);
                     }
                 } else {
                     actionContext.skip();
@@ -57,7 +57,7 @@ public final class LayoutApplier implements Action2 {
                 if (actionContext.shouldRender(intValue & 1, (intValue & 3) != 2)) {
                     Iterator iterator = rows.secondaryGroups.iterator();
                     while (iterator.hasNext()) {
-                        TransactionComposables.showTransactionRow((ItemGroup) iterator.next(), (Locale2) this.$onActionClicked, (Formatter) this.$viewModelStoreOwner, (boolean) this.$rowDividers, (SnapshotStateMap) this.$actionLabel, (RouteNavigatorFunction) this.$sharedViewModel, (dm1) actionContext, 512);
+                        TransactionComposables.showTransactionRow((ItemGroup) iterator.next(), (MainScreenData) this.$onActionClicked, (Formatter) this.$viewModelStoreOwner, (boolean) this.$rowDividers, (SnapshotStateMap) this.$actionLabel, (RouteNavigatorFunction) this.$sharedViewModel, (dm1) actionContext, 512);
                     }
                 } else {
                     actionContext.skip();
@@ -70,7 +70,7 @@ public final class LayoutApplier implements Action2 {
                 if (actionContext.shouldRender(intValue & 1, (intValue & 3) != 2)) {
                     Iterator iterator = rows.itemLists.iterator();
                     while (iterator.hasNext()) {
-                        TransactionComposables.showTransferEntry((TransferGroup) iterator.next(), (Locale2) this.$onActionClicked, (Formatter) this.$viewModelStoreOwner, (boolean) this.$rowDividers, (SnapshotStateMap) this.$actionLabel, (RouteNavigatorFunction) this.$sharedViewModel, (dm1) actionContext, 512);
+                        TransactionComposables.showTransferEntry((TransferGroup) iterator.next(), (MainScreenData) this.$onActionClicked, (Formatter) this.$viewModelStoreOwner, (boolean) this.$rowDividers, (SnapshotStateMap) this.$actionLabel, (RouteNavigatorFunction) this.$sharedViewModel, (dm1) actionContext, 512);
                     }
                 } else {
                     actionContext.skip();

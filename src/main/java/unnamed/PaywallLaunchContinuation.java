@@ -57,7 +57,7 @@ public final class PaywallLaunchContinuation extends SuspendLambda implements Ac
             case 6:
                 return new PaywallLaunchContinuation((CategoryHolder) this.result, (Category) secondArg, (String) firstArg, completion, (byte) 6);
             case 7:
-                return new PaywallLaunchContinuation((SelectionSet) this.result, (Locale2) secondArg, (MemberActions) firstArg, completion, (byte) 7);
+                return new PaywallLaunchContinuation((SelectionSet) this.result, (MainScreenData) secondArg, (MemberActions) firstArg, completion, (byte) 7);
             case 8: {
                 final PaywallLaunchContinuation o4 = new PaywallLaunchContinuation((PaymentDetails) secondArg, (PurchaseInfo) firstArg, completion, (byte) 8);
                 o4.result = value;
@@ -206,7 +206,7 @@ public final class PaywallLaunchContinuation extends SuspendLambda implements Ac
                 ResultKt.throwOnFailure(result);
                 if (!(Boolean)((MemberActions) this.firstArg).getValue()) {
                     set3.clear();
-                    set3.addAll(((Locale2) this.secondArg).accounts);
+                    set3.addAll(((MainScreenData) this.secondArg).accounts);
                 }
                 return Unit.INSTANCE;
             }

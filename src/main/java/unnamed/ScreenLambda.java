@@ -497,7 +497,7 @@ public final class ScreenLambda implements ScopeFunction {
             }
             case 8: {
                 TransactionsBundle item = (TransactionsBundle) first;
-                Locale2 locale2 = (Locale2) second;
+                MainScreenData locale2 = (MainScreenData) second;
                 Formatter formatter = (Formatter) third;
                 SnapshotStateMap entryStyle = (SnapshotStateMap) fourth;
                 RouteNavigatorFunction navigator2 = (RouteNavigatorFunction) fifth;
@@ -509,7 +509,7 @@ public final class ScreenLambda implements ScopeFunction {
             }
             case 9: {
                 Formatter formatter = (Formatter) second;
-                Locale2 locale2 = (Locale2) third;
+                MainScreenData locale2 = (MainScreenData) third;
                 Money money = (Money) fourth;
                 String suffix = (String) fifth;
                 PaywallColors paywallColors = (PaywallColors) first;
@@ -630,7 +630,7 @@ public final class ScreenLambda implements ScopeFunction {
     /**
      * Typed constructor for id 9. The colours go into captured1 and the formatter into captured2.
      */
-    public ScreenLambda(Formatter formatter, Locale2 locale2, Money money, String suffix, PaywallColors colors) {
+    public ScreenLambda(Formatter formatter, MainScreenData locale2, Money money, String suffix, PaywallColors colors) {
         this.id = (byte) 9;
         this.captured2 = formatter;
         this.captured3 = locale2;

@@ -11,11 +11,11 @@ import kotlin.Unit;
  */
 public final class ShareAction implements ActionCallback {
     public final RouteNavigatorFunction pickCategory;
-    public final Locale2 locale;
+    public final MainScreenData locale;
     public final TransactionsState selection;
     public final byte kind;
 
-    public ShareAction(RouteNavigatorFunction pickCategory, Locale2 locale, TransactionsState selection, byte kind) {
+    public ShareAction(RouteNavigatorFunction pickCategory, MainScreenData locale, TransactionsState selection, byte kind) {
         this.pickCategory = pickCategory;
         this.locale = locale;
         this.selection = selection;

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 public final class ToastCallback implements Callback2 {
     public final OrderState order;
     public final ReorderableState reorderState;
-    public final Locale2 locale;
+    public final MainScreenData locale;
     public final Formatter amountFormatter;
     public final MemberActions rowCommands;
     public final ActionHost host;
@@ -31,7 +31,7 @@ public final class ToastCallback implements Callback2 {
     public final MemberActions chipCommands;
     public final MemberActions dragging;
 
-    public ToastCallback(OrderState order, ReorderableState reorderState, Locale2 locale, Formatter amountFormatter,
+    public ToastCallback(OrderState order, ReorderableState reorderState, MainScreenData locale, Formatter amountFormatter,
             MemberActions rowCommands, ActionHost host, RouteNavigatorFunction onEdit, RouteNavigatorFunction onTransfer,
             MemberActions chipCommands, MemberActions dragging) {
         this.order = order;

@@ -8,12 +8,12 @@ import kotlin.Unit;
  */
 public final class TotalItem implements Action2 {
     public final Formatter amountFormatter;
-    public final Locale2 locale;
+    public final MainScreenData locale;
     public final CurrencyInfo currency;
     public final String excludedLabel;
     public final PaywallColors colors;
 
-    public TotalItem(Formatter amountFormatter, Locale2 locale, CurrencyInfo currency, String excludedLabel,
+    public TotalItem(Formatter amountFormatter, MainScreenData locale, CurrencyInfo currency, String excludedLabel,
             PaywallColors colors) {
         this.amountFormatter = amountFormatter;
         this.locale = locale;

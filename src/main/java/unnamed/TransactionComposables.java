@@ -22,7 +22,7 @@ public abstract class TransactionComposables {
         defaultStyle = new w11(factory, (byte) 1);
     }
 
-    public static final void showTransactionRow(ItemGroup group, Locale2 locale, Formatter format, boolean expanded,
+    public static final void showTransactionRow(ItemGroup group, MainScreenData locale, Formatter format, boolean expanded,
             SnapshotStateMap expandedState, RouteNavigatorFunction onOpenTransaction, dm1 composer, int changed) {
         composer.W(-1653473477);
         // Slots are three bits wide: group in bits 1-3, locale 4-6, format 7-9, expanded 10-12,
@@ -271,7 +271,7 @@ public abstract class TransactionComposables {
         }
     }
 
-    public static final void showTransactionSections(TransactionsBundle bundle, Locale2 locale, Formatter format,
+    public static final void showTransactionSections(TransactionsBundle bundle, MainScreenData locale, Formatter format,
             SnapshotStateMap expandedState, RouteNavigatorFunction navigator, dm1 composer, int changed) {
         composer.W(2040181383);
         int dirty = changed | (composer.h(bundle) ? 4 : 2) | (composer.h(locale) ? 32 : 16)
@@ -565,7 +565,7 @@ public abstract class TransactionComposables {
         }
     }
 
-    public static final void showTransactionEntry(Item transaction, Locale2 locale, Formatter format, boolean expanded,
+    public static final void showTransactionEntry(Item transaction, MainScreenData locale, Formatter format, boolean expanded,
             String groupLabel, RouteNavigatorFunction onOpenTransaction, dm1 composer, int changed) {
         composer.W(1799501564);
         int dirty = changed | (composer.h(transaction) ? 4 : 2) | (composer.h(locale) ? 32 : 16)
@@ -813,7 +813,7 @@ public abstract class TransactionComposables {
             String transferLabel = tb3.m(R.string.transfer, composer);
             boolean effectChanged = composer.h(currentViewModel) | composer.h(resolver) | composer.f(transferLabel);
             Object effect = composer.K();
-            Locale2 noLocale = null;
+            MainScreenData noLocale = null;
             // The effect block captures the view model, the resolver and the transfer label, so it
             // is replaced when any of them differs. nd1.k also receives the resolver.
             if (effectChanged || effect == empty) {
@@ -825,7 +825,7 @@ public abstract class TransactionComposables {
             nd1.k((bl1) effect, composer, resolver);
             TransactionsState state = (TransactionsState) uiState.getValue();
             // screenLocale stays null while uiState holds null.
-            Locale2 screenLocale = state != null ? state.data : noLocale;
+            MainScreenData screenLocale = state != null ? state.data : noLocale;
             long background = colors.background;
             i33.a(null, nd1.f0(40339594, new ScreenLambda(colors, tabNavController, savedState,
                     currentViewModel, topBarState, (byte) 0), composer), null, null, null, 0, background, 0L, null,
@@ -843,7 +843,7 @@ public abstract class TransactionComposables {
         }
     }
 
-    public static final void showTransferEntry(TransferGroup transfer, Locale2 locale, Formatter format,
+    public static final void showTransferEntry(TransferGroup transfer, MainScreenData locale, Formatter format,
             boolean expanded, SnapshotStateMap expandedState, RouteNavigatorFunction onOpenTransaction, dm1 composer, int changed) {
         composer.W(1396391264);
         int dirty = changed | (composer.h(transfer) ? 4 : 2) | (composer.h(locale) ? 32 : 16)

@@ -9,7 +9,7 @@ import kotlin.Unit;
  */
 public final class TransactionsLambda implements ThreeArgLambda {
     public final byte kind;
-    public final Locale2 locale;
+    public final MainScreenData locale;
     public final TransactionsState state;
     public final Formatter format;
     public final OnSaved onSaved;
@@ -18,7 +18,7 @@ public final class TransactionsLambda implements ThreeArgLambda {
     public final SnapshotStateMap expandedState;
     public final RouteNavigatorFunction onOpenTransaction;
 
-    public TransactionsLambda(Locale2 locale, TransactionsState state, Formatter format, OnSaved onSaved,
+    public TransactionsLambda(MainScreenData locale, TransactionsState state, Formatter format, OnSaved onSaved,
             ViewModelHolder viewModel, ItemStyle members, SnapshotStateMap expandedState, RouteNavigatorFunction onOpenTransaction,
             byte kind) {
         this.kind = kind;

@@ -161,7 +161,7 @@ class ViewModelHolder(
         }
         val current = ranges.indexOfLast { !it.start.isAfter(today) }.coerceAtLeast(0)
         val index = ranges.indexOf(selection).takeIf { it >= 0 } ?: current
-        val locale = Locale2(base, wallets, balances, Total(total, excluded), periods, periods[index], selected, ledger.budgets)
+        val locale = MainScreenData(base, wallets, balances, Total(total, excluded), periods, periods[index], selected, ledger.budgets)
         return TransactionsState(locale, index)
     }
 

@@ -191,7 +191,7 @@ public class MainScreenTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
-        Locale2 filtered = viewModel.uiState.getValue().data;
+        MainScreenData filtered = viewModel.uiState.getValue().data;
         assertEquals("W2", filtered.selectedAccount.id);
         assertEquals(0, new BigDecimal("5").compareTo(filtered.period.bundle.expenseTotal));
         assertEquals(0, new BigDecimal("45").compareTo(filtered.balances.get("W2")));

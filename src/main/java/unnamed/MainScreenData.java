@@ -8,7 +8,7 @@ import java.util.Map;
  * The main screen's data: the base currency, the wallets with their balances and total, the
  * periods (pages) with the selected one, the selected wallet (null: all), and each wallet's budget.
  */
-public final class Locale2 {
+public final class MainScreenData {
     public final CurrencyInfo currency;
     /** Whether base-currency amounts are shown with 8 decimals (a crypto currency). */
     public final boolean currencyFlag;
@@ -20,7 +20,7 @@ public final class Locale2 {
     public final CachedRecord selectedAccount;
     private final Map<String, Workspace> budgets;
 
-    public Locale2(CurrencyInfo currency, AccountList accounts, Map<String, BigDecimal> balances, Total total,
+    public MainScreenData(CurrencyInfo currency, AccountList accounts, Map<String, BigDecimal> balances, Total total,
             List<Transaction> periods, Transaction period, CachedRecord selectedAccount, Map<String, Workspace> budgets) {
         this.currency = currency;
         this.currencyFlag = Currencies.isHighPrecision(currency.code);
