@@ -15,7 +15,7 @@ public final class AccountScreens {
         composer.endReplaceGroup();
     }
 
-    public static void content(Navigator2 navigator, AccountState state, ActionContext composer, int changed) {
+    public static void content(NavHostController navigator, AccountState state, ActionContext composer, int changed) {
         composer.startReplaceGroup(-2077380195);
         ComposeUi.box(composer, SizeModifiers.fillSize, BiasAlignment.TopStart, false, c -> state.content(navigator, c));
         composer.endReplaceGroup();

@@ -2,5 +2,5 @@ package unnamed;
 
 /** The account screen's content, with the navigator it opens screens with. */
 public interface AccountState {
-    void content(Navigator2 navigator, ActionContext composer);
+    void content(NavHostController navigator, ActionContext composer);
 }

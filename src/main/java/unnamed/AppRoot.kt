@@ -51,7 +51,7 @@ object AppRoot {
         // rememberNavController: the back stack outlives a recreation of the activity (a configuration change).
         val navigator = remember(composer) {
             val kept = androidx.lifecycle.ViewModelProvider(activity.store, androidx.lifecycle.ViewModelProvider.NewInstanceFactory())[NavKeeper::class.java]
-            (kept.navigator ?: Navigator2(routeOf(screen)).also { kept.navigator = it }).also { it.setOnBackPressedDispatcher(activity.onBackPressedDispatcher) }
+            (kept.navigator ?: NavHostController(routeOf(screen)).also { kept.navigator = it }).also { it.setOnBackPressedDispatcher(activity.onBackPressedDispatcher) }
         }
         val destinations = remember(composer) { destinations(navigator) }
         // The gates' and the shared budgets' paywall requests open the paywall (ActionHandler kind 1;
@@ -110,14 +110,14 @@ object AppRoot {
     }
 
     /** Leaves the first-run screen on top for the next one, which takes its place. */
-    private fun advance(navigator: Navigator2, from: Any, to: Any) {
+    private fun advance(navigator: NavHostController, from: Any, to: Any) {
         navigator.navigate(to, NavOptions(false, false, Navigator.destinationIdOf(from.javaClass), true, false, -1, -1))
     }
 
-    private fun destinations(navigator: Navigator2): Map<Class<*>, ComposableBlock> = destinations(navigator, SnapshotStates.mutableStateOf(false))
+    private fun destinations(navigator: NavHostController): Map<Class<*>, ComposableBlock> = destinations(navigator, SnapshotStates.mutableStateOf(false))
 
     /** walletsTab: whether the main screen shows the wallets (the settings' accounts row sets it). */
-    private fun destinations(navigator: Navigator2, walletsTab: SnapshotMutableState<Boolean>): Map<Class<*>, ComposableBlock> = mapOf(
+    private fun destinations(navigator: NavHostController, walletsTab: SnapshotMutableState<Boolean>): Map<Class<*>, ComposableBlock> = mapOf(
         OnboardingRoute::class.java to screen(-1066204418) { c ->
             OnboardingContent.OnboardingFlow(action { advance(navigator, OnboardingRoute, BaseCurrencyRoute) }, null, c, 0)
         },
@@ -354,7 +354,7 @@ object EntryScreens {
 
 /** The nav controller's state kept in the activity's view-model store over a configuration change. */
 internal class NavKeeper : androidx.lifecycle.ViewModel() {
-    var navigator: Navigator2? = null
+    var navigator: NavHostController? = null
 }
 
 /** remember { init() }: the value kept in the composer's slot, made on the first pass. */

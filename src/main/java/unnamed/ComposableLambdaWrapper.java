@@ -681,7 +681,7 @@ public final class ComposableLambdaWrapper implements Action2 {
                 return unit;
             }
             case 23: {
-                Navigator2 navigatorNext = (Navigator2) first;
+                NavHostController navigatorNext = (NavHostController) first;
                 PaywallColors accent = (PaywallColors) second;
                 ActionContext ctx21 = (ActionContext) p1;
                 int flags = ((Number) p2).intValue();
@@ -695,7 +695,7 @@ public final class ComposableLambdaWrapper implements Action2 {
                 return unit;
             }
             case 24: {
-                Navigator2 navigatorNext10 = (Navigator2) first;
+                NavHostController navigatorNext10 = (NavHostController) first;
                 AccountState variables10 = (AccountState) second;
                 ActionContext ctx16 = (ActionContext) p1;
                 ((Number) p2).intValue();

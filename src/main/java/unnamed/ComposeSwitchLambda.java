@@ -121,7 +121,7 @@ public final class ComposeSwitchLambda implements Action2 {
             }
             case 1: {
                 String title = (String) obj3;
-                Navigator2 navigator = (Navigator2) obj2;
+                NavHostController navigator = (NavHostController) obj2;
                 Modifier modifier = (Modifier) obj4;
                 Action2 content = (Action2) obj;
                 ActionContext composer2 = (ActionContext) arg1;
@@ -207,7 +207,7 @@ public final class ComposeSwitchLambda implements Action2 {
                 return unit;
             }
             case 6: {
-                Navigator2 navigator = (Navigator2) obj4;
+                NavHostController navigator = (NavHostController) obj4;
                 RouteNavigatorFunction route = (RouteNavigatorFunction) obj3;
                 ScreenState screenState = (ScreenState) obj2;
                 ScreenEvents events = (ScreenEvents) obj;
@@ -678,7 +678,7 @@ public final class ComposeSwitchLambda implements Action2 {
                 return unit;
             }
             case 15: {
-                Navigator2 navigator = (Navigator2) obj4;
+                NavHostController navigator = (NavHostController) obj4;
                 RouteNavigatorFunction route = (RouteNavigatorFunction) obj3;
                 OnSaved options = (OnSaved) obj2;
                 ViewModelHolder theme = (ViewModelHolder) obj;
@@ -700,8 +700,8 @@ public final class ComposeSwitchLambda implements Action2 {
                 return unit;
             }
             case 17: {
-                Navigator2 onShowSnackbar = (Navigator2) obj4;
-                Navigator2 onDismiss = (Navigator2) obj3;
+                NavHostController onShowSnackbar = (NavHostController) obj4;
+                NavHostController onDismiss = (NavHostController) obj3;
                 SheetState sheetState = (SheetState) obj2;
                 SheetEvents events = (SheetEvents) obj;
                 ActionContext composer2 = (ActionContext) arg1;
@@ -776,7 +776,7 @@ public final class ComposeSwitchLambda implements Action2 {
      * kind is always 1. Title goes to second, navigator to third, modifier to first and content to
      * fourth, as case 1 reads them.
      */
-    public ComposeSwitchLambda(String second, Navigator2 third, Modifier first, Action2 fourth, int unused) {
+    public ComposeSwitchLambda(String second, NavHostController third, Modifier first, Action2 fourth, int unused) {
         this.kind = 1;
         this.second = second;
         this.third = third;

@@ -27,7 +27,7 @@ import java.util.Locale
 object HomeScreen {
 
     @JvmStatic
-    fun render(navigator: Navigator2, walletsTab: SnapshotMutableState<Boolean>, composer: ActionContext) {
+    fun render(navigator: NavHostController, walletsTab: SnapshotMutableState<Boolean>, composer: ActionContext) {
         composer.startReplaceGroup(-1147011525)
         val viewModel = viewModel(ViewModelHolder::class.java, composer)
         val colors = composer.consume(Locals.PAYWALL_COLORS) as PaywallColors
@@ -82,7 +82,7 @@ object Screens {
      * policy address is known, so the policy rows do nothing.
      */
     @JvmStatic
-    fun settings(navigator: Navigator2, walletsTab: SnapshotMutableState<Boolean>, composer: ActionContext) {
+    fun settings(navigator: NavHostController, walletsTab: SnapshotMutableState<Boolean>, composer: ActionContext) {
         val callbacks = remember(composer) {
             SupportCallbacks({ walletsTab.value = true; navigator.popBackStack() }, { navigator.navigate(SharedBudgetRoute(null)) },
                 { navigator.navigate(SelectCategoryRoute(CategoryType.EXPENSE.name, null, null)) },
@@ -168,7 +168,7 @@ object Screens {
      * currency comes from the picker under "wallet_currency"; done goes back.
      */
     @JvmStatic
-    fun walletEditor(navigator: Navigator2, composer: ActionContext) {
+    fun walletEditor(navigator: NavHostController, composer: ActionContext) {
         composer.startReplaceGroup(-1147011532)
         val viewModel = viewModel(AccountEditor::class.java, composer)
         val colors = composer.consume(Locals.PAYWALL_COLORS) as PaywallColors
@@ -211,7 +211,7 @@ object Screens {
 
     /** The paywall (PaywallContent branch 0) in a box that knows its height; close goes back. */
     @JvmStatic
-    fun paywall(navigator: Navigator2, composer: ActionContext) {
+    fun paywall(navigator: NavHostController, composer: ActionContext) {
         composer.startReplaceGroup(-1147011534)
         val viewModel = viewModel(PaywallViewModel::class.java, composer)
         val colors = composer.consume(Locals.PAYWALL_COLORS) as PaywallColors
@@ -231,7 +231,7 @@ object Screens {
      * to sign in and to check again, manage or buy on the website) under its title bar.
      */
     @JvmStatic
-    fun webPurchase(navigator: Navigator2, composer: ActionContext) {
+    fun webPurchase(navigator: NavHostController, composer: ActionContext) {
         composer.startReplaceGroup(-1147011535)
         val viewModel = viewModel(WebPurchaseModel::class.java, composer)
         val colors = composer.consume(Locals.PAYWALL_COLORS) as PaywallColors
@@ -251,7 +251,7 @@ object Screens {
      * role dialog, an invite its code (SharedBudgetUi.detail); the header's rename flag has no dialog here.
      */
     @JvmStatic
-    fun sharedBudgetDetail(navigator: Navigator2, route: SharedBudgetDetailRoute, composer: ActionContext) {
+    fun sharedBudgetDetail(navigator: NavHostController, route: SharedBudgetDetailRoute, composer: ActionContext) {
         composer.startReplaceGroup(-1147011540)
         val viewModel = viewModel(SharingViewModel::class.java, composer)
         val colors = composer.consume(Locals.PAYWALL_COLORS) as PaywallColors

@@ -219,11 +219,11 @@ public abstract class LanguageScreens {
      * Reads the "settings_base" value from the back-stack entry's saved state and runs an effect
      * with it alongside the language view model.
      */
-    public static final void SettingsScreen(Navigator2 entry, final SupportCallbacks action, SettingsViewModel viewModel, ActionContext composer, final int i) {
+    public static final void SettingsScreen(NavHostController entry, final SupportCallbacks action, SettingsViewModel viewModel, ActionContext composer, final int i) {
         int n2;
         SettingsViewModel languageViewModelEntry;
         SettingsViewModel languageViewModel2;
-        final Navigator2 backStackEntry = entry;
+        final NavHostController backStackEntry = entry;
         composer.startRestartGroup(1618311479);
         languageViewModelEntry = viewModel;
         n2 = i | (composer.changed(entry) ? 4 : 2);

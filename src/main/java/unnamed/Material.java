@@ -226,7 +226,7 @@ public final class Material {
     }
 
     /** A navigation content's bar: the back action (onBack). */
-    public static void navigationContent(Object onBack, Object onClose, Navigator2 navigator, Object onSaved, NavArgs args,
+    public static void navigationContent(Object onBack, Object onClose, NavHostController navigator, Object onSaved, NavArgs args,
             ActionContext composer, int changed) {
         composer.startReplaceGroup(-1479287221);
         ComposeContainers.titleBar(composer, "", null, ComposeContainers.action(onBack), null, null, 0L, false);

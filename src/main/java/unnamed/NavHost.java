@@ -15,7 +15,7 @@ public final class NavHost {
     private NavHost() {
     }
 
-    public static void host(Navigator2 controller, Map<Class<?>, ComposableBlock> destinations, ActionContext composer, int changed) {
+    public static void host(NavHostController controller, Map<Class<?>, ComposableBlock> destinations, ActionContext composer, int changed) {
         composer.startRestartGroup(-1818191915);
         NavEntry entry = controller.currentEntryState.getValue();
         if (entry != null) {

@@ -56,7 +56,7 @@ public final class PaywallContent implements ThreeArgLambda {
      * In the paywall form, titleRes is an optional subtitle string resource; null shows no
      * subtitle.
      */
-    public PaywallContent(PaywallViewModel viewModel, Navigator2 target, Context context, PaywallColors colors, Integer titleRes, MutableStateHolder state, Locale locale, ActionCallback handler, ActionCallback footerHandler) {
+    public PaywallContent(PaywallViewModel viewModel, NavHostController target, Context context, PaywallColors colors, Integer titleRes, MutableStateHolder state, Locale locale, ActionCallback handler, ActionCallback footerHandler) {
         this.branch = 0;
         this.viewModel = viewModel;
         this.target = target;
@@ -94,7 +94,7 @@ public final class PaywallContent implements ThreeArgLambda {
                     NodeSetter setMeasurerFn = ComposeNodeFns.setMeasurer;
                     NodeSetter setPainterFn = ComposeNodeFns.setPainter;
                     PaywallViewModel paywallViewModel = (PaywallViewModel) viewModel;
-                    Navigator2 navigator = (Navigator2) target;
+                    NavHostController navigator = (NavHostController) target;
                     Context ctx = (Context) context;
                     Number num = (Integer) titleRes;
                     Locale loc = (Locale) locale;

@@ -18,9 +18,9 @@ public final class PurchaseSheetLambda implements Action2 {
     public final WebPurchaseModel model;
     public final Context context;
     public final Locale locale;
-    public final Navigator2 navigation;
+    public final NavHostController navigation;
 
-    public PurchaseSheetLambda(boolean active, WebPurchaseModel model, Context context, Locale locale, Navigator2 navigation) {
+    public PurchaseSheetLambda(boolean active, WebPurchaseModel model, Context context, Locale locale, NavHostController navigation) {
         this.active = active;
         this.model = model;
         this.context = context;

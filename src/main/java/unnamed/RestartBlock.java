@@ -27,7 +27,7 @@ public final class RestartBlock implements Action2 {
         if (this.kind == 12) {
             OnboardingContent.BaseCurrencyScreen((Navigator) this.first, (ActionCallback) this.second, (OnboardingViewModel) this.third, (ActionContext) composer, flags);
         } else {
-            LanguageScreens.SettingsScreen((Navigator2) this.first, (SupportCallbacks) this.second, (SettingsViewModel) this.third, (ActionContext) composer, flags);
+            LanguageScreens.SettingsScreen((NavHostController) this.first, (SupportCallbacks) this.second, (SettingsViewModel) this.third, (ActionContext) composer, flags);
         }
         return Unit.INSTANCE;
     }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A hosted screen's content: drawn with the host's navigator, route navigation and state. */
 public interface ScreenEvents {
-    void content(Navigator2 navigator, Object route, Object state, ActionContext composer);
+    void content(NavHostController navigator, Object route, Object state, ActionContext composer);
 }

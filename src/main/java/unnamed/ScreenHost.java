@@ -5,7 +5,7 @@ public final class ScreenHost {
     private ScreenHost() {
     }
 
-    public static void screen(Navigator2 navigator, Object route, Object state, ScreenEvents events, ActionContext composer,
+    public static void screen(NavHostController navigator, Object route, Object state, ScreenEvents events, ActionContext composer,
             int changed) {
         composer.startReplaceGroup(-2100360513);
         ComposeUi.box(composer, SizeModifiers.fillSize, BiasAlignment.TopStart, false,

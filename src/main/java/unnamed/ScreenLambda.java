@@ -58,7 +58,7 @@ public final class ScreenLambda implements ScopeFunction {
         switch (kind) {
             case 0: {
                 PaywallColors colors = (PaywallColors) first;
-                Navigator2 navigation = (Navigator2) second;
+                NavHostController navigation = (NavHostController) second;
                 StateHolder searching = (MemberActions) third;
                 Label label = (Label) fourth;
                 StateHolder query = (StateHolder) fifth;
@@ -183,7 +183,7 @@ public final class ScreenLambda implements ScopeFunction {
             case 2: {
                 OnSaved onSaved = (OnSaved) first;
                 OnSaved onSaved2 = (OnSaved) second;
-                Navigator2 navigator2 = (Navigator2) third;
+                NavHostController navigator2 = (NavHostController) third;
                 OnSaved onSaved3 = (OnSaved) fourth;
                 NavArgs navArgs = (NavArgs) fifth;
                 ActionContext composer = (ActionContext) composerArg;

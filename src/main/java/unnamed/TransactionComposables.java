@@ -746,7 +746,7 @@ public abstract class TransactionComposables {
         }
     }
 
-    public static final void showTransactionsScreen(Navigator2 tabNavController, RouteNavigatorFunction onOpenTransaction,
+    public static final void showTransactionsScreen(NavHostController tabNavController, RouteNavigatorFunction onOpenTransaction,
             OnSaved onSaved, ViewModelHolder viewModel, dm1 composer, int changed) {
         composer.W(-648347954);
         int dirty = changed | (composer.h(tabNavController) ? 4 : 2) | (composer.h(onOpenTransaction) ? 32 : 16)

@@ -24,7 +24,7 @@ public final class WebPurchaseComposable implements ThreeArgLambda {
     public final WebPurchaseModel callbacks;
     public final AccountKind navigator;
     public final Context context;
-    public final Navigator2 navigation;
+    public final NavHostController navigation;
 
     public WebPurchaseComposable(
             PaywallColors paywallColors,
@@ -34,7 +34,7 @@ public final class WebPurchaseComposable implements ThreeArgLambda {
             WebPurchaseModel webPurchaseCallbacks,
             AccountKind navigator,
             Context context,
-            Navigator2 navigation
+            NavHostController navigation
     ) {
         this.theme = paywallColors;
         this.isActive = active;

@@ -96,7 +96,7 @@ public class ActivityNavigationTest {
     @Test
     public void navigatesToARouteAndBackWithAResult() {
         Screen activity = Robolectric.buildActivity(Screen.class).setup().get();
-        Navigator2 nav = new Navigator2(new SharedBudgetRoute("CODE"));
+        NavHostController nav = new NavHostController(new SharedBudgetRoute("CODE"));
         nav.setOnBackPressedDispatcher(activity.getOnBackPressedDispatcher());
         Map<Class<?>, ComposableBlock> destinations = new HashMap<>();
         destinations.put(SharedBudgetRoute.class, screen("budgets"));
@@ -146,7 +146,7 @@ public class ActivityNavigationTest {
     @Test
     public void eachEntryOwnsTheViewModelsItsScreenAsksFor() {
         Screen activity = Robolectric.buildActivity(Screen.class).setup().get();
-        Navigator2 nav = new Navigator2(new SharedBudgetRoute("CODE"));
+        NavHostController nav = new NavHostController(new SharedBudgetRoute("CODE"));
         Map<Object, Object> got = new HashMap<>();
         Map<Class<?>, ComposableBlock> destinations = new HashMap<>();
         destinations.put(SharedBudgetRoute.class, counterScreen(got));

@@ -134,7 +134,7 @@ public class MainScreenTest {
 
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ComposeHostView host = new ComposeHostView(activity);
-        Navigator2 navigator = new Navigator2(MainRoute.INSTANCE);
+        NavHostController navigator = new NavHostController(MainRoute.INSTANCE);
         host.setContent(new ComposableBlock(-1, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
             TransactionComposables.showTransactionsScreen(navigator, new RouteNavigatorFunction(navigator, (byte) 4), null, viewModel, (dm1) c, 1);
             return kotlin.Unit.INSTANCE;

@@ -94,7 +94,7 @@ public class SettingsScreensTest {
                 new BudgetTemplate(BillingPeriod.YEAR, new BigDecimal("39.99"), "USD"),
                 new BudgetTemplate(BillingPeriod.MONTH, new BigDecimal("7.99"), "USD"),
                 new BudgetTemplate(BillingPeriod.WEEK, new BigDecimal("3.99"), "USD")), BillingPeriod.YEAR, false, null));
-        Navigator2 navigator = new Navigator2(new Object());
+        NavHostController navigator = new NavHostController(new Object());
         ScrollMetrics metrics = () -> 640f;
 
         ComposeHostView host = new ComposeHostView(activity);

@@ -237,7 +237,7 @@ public class TransactionEntryTest {
         run((s, c) -> repository.insertTransaction(lunch, (Continuation) c));
 
         // The entry screen of the app's nav host, editing T1 over the transactions.
-        Navigator2 navigator = new Navigator2(TransactionsRoute.INSTANCE);
+        NavHostController navigator = new NavHostController(TransactionsRoute.INSTANCE);
         Map<Class<?>, ComposableBlock> destinations = new HashMap<>();
         destinations.put(TransactionsRoute.class, new ComposableBlock(3, true, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (e, c, f) -> kotlin.Unit.INSTANCE));
         destinations.put(TransactionEntryRoute.class, new ComposableBlock(4, true, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (e, c, f) -> {

@@ -4,7 +4,7 @@ package unnamed;
  * NavHostController: the nav host's controller. Hooked to the activity's back dispatcher, back
  * pops its stack while there is an entry to go back to.
  */
-public final class Navigator2 extends AppNavigator {
+public final class NavHostController extends AppNavigator {
     private final BackCallback backCallback = new BackCallback(false) {
         @Override
         public void handleOnBackPressed() {
@@ -12,7 +12,7 @@ public final class Navigator2 extends AppNavigator {
         }
     };
 
-    public Navigator2(Object startRoute) {
+    public NavHostController(Object startRoute) {
         super(startRoute);
     }
 
