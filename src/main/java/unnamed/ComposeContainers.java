@@ -225,7 +225,7 @@ public final class ComposeContainers {
     /** A row of pageCount 8dp dots 8dp apart; the current page's dot dark, the others light. */
     public static void pageIndicator(ActionContext composer, int pageCount, int currentPage, Object modifier) {
         composer.startReplaceGroup(-1150622587);
-        ComposeUi.row(composer, modifier, new mp(8f, true, null), BiasAlignment.CenterVertically, row -> {
+        ComposeUi.row(composer, modifier, new SpacedAligned(8f, true, null), BiasAlignment.CenterVertically, row -> {
             for (int i = 0; i < pageCount; i++) {
                 long color = (i == currentPage ? 0xFF1C1B1FL : 0xFFCAC4D0L) << 32;
                 ComposeUi.spacer(row, SizeElement.size(8f, 8f).then(new BackgroundElement(color, bv3.a)));
@@ -395,7 +395,7 @@ public final class ComposeContainers {
                     ComposeUi.box(col, new PaddingElement(0f, 0f, 0f, 24f, true), BiasAlignment.TopStart, false,
                             b -> ComposeUi.invoke(text, b));
                 }
-                ComposeUi.row(col, fc4.a, new mp(8f, true, null), BiasAlignment.CenterVertically, row -> {
+                ComposeUi.row(col, fc4.a, new SpacedAligned(8f, true, null), BiasAlignment.CenterVertically, row -> {
                     ComposeUi.spacer(row, new WeightedNodeElement(1f, true));
                     ComposeUi.invoke(dismissButton, row);
                     ComposeUi.invoke(confirmButton, row);
@@ -432,7 +432,7 @@ public final class ComposeContainers {
         composer.startReplaceGroup(1826340448);
         Modifier m = orCompanion(modifier).then(fc4.a).then(new SizeElement(112f, 48f, Float.NaN, Float.NaN))
                 .then(new ClickableElement(enabled, null, 0, onClick)).then(new PaddingElement(12f, 0f, 12f, 0f, true));
-        ComposeUi.row(composer, m, new mp(12f, true, null), BiasAlignment.CenterVertically, row -> {
+        ComposeUi.row(composer, m, new SpacedAligned(12f, true, null), BiasAlignment.CenterVertically, row -> {
             ComposeUi.invoke(leadingIcon, row);
             ComposeUi.box(row, new WeightedNodeElement(1f, true), BiasAlignment.CenterStart, false,
                     b -> ComposeUi.invoke(text, b));
@@ -501,7 +501,7 @@ public final class ComposeContainers {
                     ComposeUi.invoke(title, col);
                     String label = selected != null ? dateText(selected) : "";
                     ComposeUi.text(col, label, null, null);
-                    ComposeUi.row(col, null, new mp(8f, true, null), BiasAlignment.CenterVertically, row -> {
+                    ComposeUi.row(col, null, new SpacedAligned(8f, true, null), BiasAlignment.CenterVertically, row -> {
                         ComposeUi.textButton(row, "<", () -> {
                             state.setDisplayedMonthMillis(DateConverter.toMillis(month.minusMonths(1)));
                             return kotlin.Unit.INSTANCE;
@@ -516,7 +516,7 @@ public final class ComposeContainers {
                     for (int week = 0; week * 7 < days; week++) {
                         int first = week * 7 + 1;
                         col.startReplaceGroup(week + 1);
-                        ComposeUi.row(col, null, new mp(0f, true, null), BiasAlignment.CenterVertically, row -> {
+                        ComposeUi.row(col, null, new SpacedAligned(0f, true, null), BiasAlignment.CenterVertically, row -> {
                             for (int day = first; day < first + 7 && day <= days; day++) {
                                 long pick = DateConverter.toMillis(month.withDayOfMonth(day));
                                 row.startReplaceGroup(day);
@@ -557,7 +557,7 @@ public final class ComposeContainers {
                 BiasAlignment.Start, col -> {
                     String label = start == null ? "" : dateText(start) + " \u2013 " + (end == null ? "" : dateText(end));
                     ComposeUi.text(col, label, null, null);
-                    ComposeUi.row(col, null, new mp(8f, true, null), BiasAlignment.CenterVertically, row -> {
+                    ComposeUi.row(col, null, new SpacedAligned(8f, true, null), BiasAlignment.CenterVertically, row -> {
                         for (int i = -1; i <= 7; i++) {
                             long pick = shown + i * day;
                             row.startReplaceGroup(i + 2);
@@ -590,7 +590,7 @@ public final class ComposeContainers {
         overlay(composer, OverlayPayload.DIALOG, onDismissRequest, modifier, 0L, c -> {
             ComposeUi.column(c, new PaddingElement(0f, 8f, 0f, 8f, true), Arrangement.Top, BiasAlignment.Start, col -> {
                 ComposeUi.invoke(content, ColumnWeights.scope, col);
-                ComposeUi.row(col, fc4.a.then(new PaddingElement(12f, 0f, 12f, 0f, true)), new mp(8f, true, null),
+                ComposeUi.row(col, fc4.a.then(new PaddingElement(12f, 0f, 12f, 0f, true)), new SpacedAligned(8f, true, null),
                         BiasAlignment.CenterVertically, row -> {
                             ComposeUi.spacer(row, new WeightedNodeElement(1f, true));
                             ComposeUi.invoke(dismissButton, row);

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Arrangement.spacedBy (see mp) under the name PaywallContent and TransactionTypeContent use. */
-public final class CornerBorder extends mp {
+/** Arrangement.spacedBy (see SpacedAligned) under the name PaywallContent and TransactionTypeContent use. */
+public final class CornerBorder extends SpacedAligned {
     public CornerBorder(float space, boolean rtlMirror, Object alignment) {
         super(space, rtlMirror, alignment);
     }

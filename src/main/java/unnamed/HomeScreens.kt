@@ -300,7 +300,7 @@ object Screens {
     /** Two search screens side by side, each its query; options give the row's modifier and the gap between. */
     @JvmStatic
     fun renderPair(left: ScreenModel, right: ScreenModel, options: PairOptions, composer: ActionContext, changed: Int) {
-        ComposeUi.row(composer, options.modifier, mp(options.spacing, true, null), BiasAlignment.Top) { row ->
+        ComposeUi.row(composer, options.modifier, SpacedAligned(options.spacing, true, null), BiasAlignment.Top) { row ->
             for (model in listOf(left, right)) {
                 val state = s44.B(model.uiState, row).value
                 ComposeUi.text(row, state?.query ?: "", RowWeights.INSTANCE.weight(xq2.a, 1f, true), null)

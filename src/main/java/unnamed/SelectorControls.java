@@ -40,10 +40,10 @@ public final class SelectorControls {
         @SuppressWarnings("unchecked")
         Function1<Object, Object> select = (Function1<Object, Object>) onSelect;
         composer.startReplaceGroup(1402830417);
-        ComposeUi.column(composer, Padding.paddingSymmetric(fc4.a, 16f, 0f), new mp(8f, true, null), BiasAlignment.Start, column -> {
+        ComposeUi.column(composer, Padding.paddingSymmetric(fc4.a, 16f, 0f), new SpacedAligned(8f, true, null), BiasAlignment.Start, column -> {
             for (int start = 0; start < COLORS.length; start += 5) {
                 int from = start;
-                ComposeUi.row(column, null, new mp(8f, true, null), BiasAlignment.CenterVertically, row -> {
+                ComposeUi.row(column, null, new SpacedAligned(8f, true, null), BiasAlignment.CenterVertically, row -> {
                     for (String color : java.util.Arrays.copyOfRange(COLORS, from, Math.min(from + 5, COLORS.length))) {
                         row.startMovableGroup(color.hashCode(), color);
                         Modifier patch = hc6.j(new SizeElement(28f, 28f, Float.NaN, Float.NaN), AppColors.parse(color), bv3.a);

@@ -306,7 +306,7 @@ public abstract class TransactionComposables {
             i33.l(setModifier, composer, columnMaterialized);
             composer.V(-1926974398);
             ar2 summaryModifier = ek5.J(fc4.a, 16.0F, 8.0F);
-            iv3 summaryPolicy = hv3.a(new mp(16.0F, true, new ip((byte) 0)), xq1.y, composer, 6);
+            iv3 summaryPolicy = hv3.a(new SpacedAligned(16.0F, true, new ip((byte) 0)), xq1.y, composer, 6);
             int summaryHashCode = Long.hashCode(composer.T);
             kc3 summaryLocals = composer.l();
             ar2 summaryMaterialized = jm2.y(composer, summaryModifier);
@@ -412,7 +412,7 @@ public abstract class TransactionComposables {
             xq2 modifierCompanion = xq2.a;
             ar2 sectionModifier = ek5.I(lu5.r(ku3.T(ek5.J(modifierCompanion, 10.0F, 6.0F).c(fc4.a), bv3.a(32.0F)),
                     1.0F, colors.outline, bv3.a(32.0F)), 16.0F);
-            ta0 columnPolicy = ra0.a(new mp(8.0F, true, new ip((byte) 0)), xq1.B, composer, 6);
+            ta0 columnPolicy = ra0.a(new SpacedAligned(8.0F, true, new ip((byte) 0)), xq1.B, composer, 6);
             int hashCode = Long.hashCode(composer.T);
             kc3 locals = composer.l();
             ar2 sectionMaterialized = jm2.y(composer, sectionModifier);
@@ -940,7 +940,7 @@ public abstract class TransactionComposables {
             ComposeUi.text(column, amount, null, new TextPayload(amount, amountTint, s83.x(bold ? 28 : 24), true, 1, 2));
             if (showActions) {
                 column.startReplaceGroup(-1981380470);
-                ComposeUi.row(column, null, new mp(8.0F, true, new ip((byte) 0)), xq1.z, row -> {
+                ComposeUi.row(column, null, new SpacedAligned(8.0F, true, new ip((byte) 0)), xq1.z, row -> {
                     ComposeUi.textButton(row, StringResources.text(R.string.expense, row), onExpense, null, colors.expense, true);
                     ComposeUi.textButton(row, StringResources.text(R.string.income, row), onIncome, null, colors.income, true);
                 });

@@ -65,7 +65,7 @@ public final class TransactionSyncs {
             String label = selectedMillis == null ? "" : text(format, selectedMillis)
                     + (endMillis != null ? " – " + text(format, endMillis) : "");
             ComposeUi.text(col, label, null, null);
-            ComposeUi.row(col, null, new mp(8f, true, null), BiasAlignment.CenterVertically, row -> {
+            ComposeUi.row(col, null, new SpacedAligned(8f, true, null), BiasAlignment.CenterVertically, row -> {
                 for (long offset : new long[]{-DAY, 0L, DAY}) {
                     long pick = shown + offset;
                     boolean enabled = selectableDates == null || selectableDates.isSelectableDate(pick);

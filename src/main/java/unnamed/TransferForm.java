@@ -41,7 +41,7 @@ public final class TransferForm {
         String toLabel = StringResources.get(R.string.transfer_to, composer);
         String amountLabel = StringResources.get(R.string.transfer_amount, composer);
         String noteLabel = StringResources.get(R.string.note, composer);
-        ComposeUi.column(composer, Padding.paddingSymmetric(modifier.then(fc4.a), 16f, 16f), new mp(12f, true, null), BiasAlignment.Start, c -> {
+        ComposeUi.column(composer, Padding.paddingSymmetric(modifier.then(fc4.a), 16f, 16f), new SpacedAligned(12f, true, null), BiasAlignment.Start, c -> {
             ComposeUi.text(c, fromLabel + ": " + (from == null ? "" : from.name), null, null);
             ComposeUi.text(c, toLabel + ": " + (to == null ? "" : to.name), null, null);
             BigDecimal amount = outgoing != null ? outgoing.amount : AmountParser.toDecimal(state.amountText);

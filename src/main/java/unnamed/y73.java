@@ -12,7 +12,7 @@ public final class y73 {
 
     /** SingleChoiceSegmentedButtonRow(modifier, space, content): its buttons side by side. */
     public static void c(Modifier modifier, float space, Object content, ActionContext composer, int changed) {
-        ComposeUi.row(composer, modifier == null ? xq2.a : modifier, new mp(space, true, null),
+        ComposeUi.row(composer, modifier == null ? xq2.a : modifier, new SpacedAligned(space, true, null),
                 BiasAlignment.CenterVertically, c -> ComposeUi.invoke(content, RowWeights.INSTANCE, c));
     }
 
