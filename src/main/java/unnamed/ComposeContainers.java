@@ -259,11 +259,11 @@ public final class ComposeContainers {
                 ComposeUi.invoke(bottomBar, col);
             });
             if (floatingActionButton != null) {
-                ComposeUi.box(box, new yz(BiasAlignment.BottomEnd).then(new PaddingElement(16f, 16f, 16f, 16f, true)),
+                ComposeUi.box(box, new BoxChildDataElement(BiasAlignment.BottomEnd).then(new PaddingElement(16f, 16f, 16f, 16f, true)),
                         BiasAlignment.Center, false, fab -> ComposeUi.invoke(floatingActionButton, fab));
             }
             if (snackbarHost != null) {
-                ComposeUi.box(box, new yz(BiasAlignment.BottomCenter), BiasAlignment.Center, false,
+                ComposeUi.box(box, new BoxChildDataElement(BiasAlignment.BottomCenter), BiasAlignment.Center, false,
                         host -> ComposeUi.invoke(snackbarHost, host));
             }
         });

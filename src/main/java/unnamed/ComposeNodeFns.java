@@ -33,11 +33,11 @@ public class ComposeNodeFns extends in2 {
 
     /** BoxScope.align: the child sits at alignment in its box. */
     public final UiModifier align(Modifier modifier, py alignment) {
-        return (UiModifier) modifier.then(new yz(alignment));
+        return (UiModifier) modifier.then(new BoxChildDataElement(alignment));
     }
 
     /** BoxScope.matchParentSize: the child takes the box's size once the others set it. */
     public final UiModifier matchParentSize(Modifier modifier) {
-        return (UiModifier) modifier.then(new yz(BiasAlignment.Center, true));
+        return (UiModifier) modifier.then(new BoxChildDataElement(BiasAlignment.Center, true));
     }
 }

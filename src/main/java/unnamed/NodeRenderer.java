@@ -699,9 +699,9 @@ final class NodeRenderer {
             } else if (e instanceof WeightedNodeElement) {
                 weight = ((WeightedNodeElement) e).weight;
                 weightFill = ((WeightedNodeElement) e).fill;
-            } else if (e instanceof yz) {
-                gravity = boxGravity(((yz) e).alignment);
-                if (((yz) e).matchParentSize) {
+            } else if (e instanceof BoxChildDataElement) {
+                gravity = boxGravity(((BoxChildDataElement) e).alignment);
+                if (((BoxChildDataElement) e).matchParentSize) {
                     width = ViewGroup.LayoutParams.MATCH_PARENT;
                     height = ViewGroup.LayoutParams.MATCH_PARENT;
                 }

@@ -129,7 +129,7 @@ public final class ScreenContent implements dl1, Action2 {
                     }
                     lk1 onSkip = (lk1) skipAction;
                     py skipAlignment = xq1.d;
-                    yz alignElement = new yz(skipAlignment);
+                    BoxChildDataElement alignElement = new BoxChildDataElement(skipAlignment);
                     modifier.c(alignElement);
                     Material.textButton(skipText, onSkip, ek5.I(alignElement, 8.0F), 0L, false, composer, 0, 24);
                 } else {

@@ -1,23 +1,23 @@
 package unnamed;
 
-/** BoxChildDataElement under its minified name: where a child sits in its Box (BoxScope.align). */
-public final class yz implements Modifier.Element {
+/** BoxChildDataElement: where a child sits in its Box (BoxScope.align). */
+public final class BoxChildDataElement implements Modifier.Element {
     public final py alignment;
     public final boolean matchParentSize;
 
-    public yz(py alignment) {
+    public BoxChildDataElement(py alignment) {
         this(alignment, false);
     }
 
-    public yz(py alignment, boolean matchParentSize) {
+    public BoxChildDataElement(py alignment, boolean matchParentSize) {
         this.alignment = alignment;
         this.matchParentSize = matchParentSize;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof yz && ((yz) other).alignment.equals(alignment)
-                && ((yz) other).matchParentSize == matchParentSize;
+        return other instanceof BoxChildDataElement && ((BoxChildDataElement) other).alignment.equals(alignment)
+                && ((BoxChildDataElement) other).matchParentSize == matchParentSize;
     }
 
     @Override
