@@ -15,6 +15,6 @@ public class ColumnScope implements ua0, ColumnReceiver {
 
     /** The child aligned horizontally on its own. */
     public final UiModifier align(Modifier modifier, ny alignment) {
-        return (UiModifier) modifier.then(new qr1(alignment));
+        return (UiModifier) modifier.then(new HorizontalAlignElement(alignment));
     }
 }

@@ -384,7 +384,7 @@ public final class ComposeContainers {
         overlay(composer, OverlayPayload.DIALOG, onDismissRequest, modifier, containerColor, c -> {
             ComposeUi.column(c, new PaddingElement(24f, 24f, 24f, 24f, true), Arrangement.Top, BiasAlignment.Start, col -> {
                 if (icon != null) {
-                    ComposeUi.box(col, new qr1(BiasAlignment.CenterHorizontally).then(new PaddingElement(0f, 0f, 0f, 16f, true)),
+                    ComposeUi.box(col, new HorizontalAlignElement(BiasAlignment.CenterHorizontally).then(new PaddingElement(0f, 0f, 0f, 16f, true)),
                             BiasAlignment.Center, false, b -> ComposeUi.invoke(icon, b));
                 }
                 if (title != null) {

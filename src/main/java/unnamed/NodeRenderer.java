@@ -705,8 +705,8 @@ final class NodeRenderer {
                     width = ViewGroup.LayoutParams.MATCH_PARENT;
                     height = ViewGroup.LayoutParams.MATCH_PARENT;
                 }
-            } else if (e instanceof qr1) {
-                gravity = horizontalGravity(((qr1) e).alignment);
+            } else if (e instanceof HorizontalAlignElement) {
+                gravity = horizontalGravity(((HorizontalAlignElement) e).alignment);
             } else if (e instanceof VerticalAlignElement) {
                 gravity = verticalGravity(((VerticalAlignElement) e).alignment);
             }

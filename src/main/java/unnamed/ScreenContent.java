@@ -115,7 +115,7 @@ public final class ScreenContent implements dl1, Action2 {
                     int pageCount = OnboardingContent.pages.size();
                     int currentPage = pagerState.k();
                     ny indicatorAlignment = xq1.C;
-                    ek5.f(pageCount, currentPage, new qr1(indicatorAlignment), composer, 0, 0);
+                    ek5.f(pageCount, currentPage, new HorizontalAlignElement(indicatorAlignment), composer, 0, 0);
                     y73.d(composer, fc4.c(modifier, 22.0F));
                     // Closes the column opened above. The skip button is emitted after it, so it
                     // is not a child of that column.
