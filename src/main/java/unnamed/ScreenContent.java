@@ -99,7 +99,7 @@ public final class ScreenContent implements dl1, Action2 {
                         hw1.a("invalid weight; must be greater than zero");
                     }
                     float weight = !(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE;
-                    k72 weightElement = new k72(weight, true);
+                    LayoutWeightElement weightElement = new LayoutWeightElement(weight, true);
                     d54.a(0.0F, 0, 16380, null, null, nd1.f0(-1616528635, new OnboardingPageContent(pageHeight, paywallColors), composer), null, composer, weightElement, null, null, null, pagerState, null, null, false);
                     String continueText = tb3.m(R.string.continue_text, composer);
                     // Each action object is stored and reused until one of its inputs changes. The
@@ -244,7 +244,7 @@ public final class ScreenContent implements dl1, Action2 {
                     i33.l(setModifier, composer, materialized);
                     // Inner column opened inside the outer one. It must be closed before the send
                     // button is emitted.
-                    ar2 scrollModifier = ek5.K(z66.X(new k72(1.0F, true), z66.V(composer)), 16.0F, 0.0F, 2);
+                    ar2 scrollModifier = ek5.K(z66.X(new LayoutWeightElement(1.0F, true), z66.V(composer)), 16.0F, 0.0F, 2);
                     ta0 innerPolicy = ra0.a(arrangement, alignment, composer, 0);
                     int innerKey = Long.hashCode(composer.T);
                     kc3 innerLocalMap = composer.l();
@@ -416,7 +416,7 @@ public final class ScreenContent implements dl1, Action2 {
                         i33.l(setModifier, composer, materialized);
                         // Inner scrolling column with weight 1. The transfer button sits below it
                         // in the outer column, so it stays visible.
-                        ar2 scrollModifier = ek5.M(z66.X(new k72(1.0F, true), z66.V(composer)), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                        ar2 scrollModifier = ek5.M(z66.X(new LayoutWeightElement(1.0F, true), z66.V(composer)), 0.0F, 16.0F, 0.0F, 0.0F, 13);
                         ta0 innerPolicy = ra0.a(arrangement, alignment, composer, 0);
                         int innerKey = Long.hashCode(composer.T);
                         kc3 innerLocalMap = composer.l();

@@ -163,7 +163,7 @@ public final class ScreenLambda3 implements dl1 {
                             3072);
                     // The content column is closed before the save button is added, so the button
                     // is a sibling of this column inside the root, not part of it.
-                    ar2 contentModifier = z66.X(new k72(1.0F, true), z66.V(composer));
+                    ar2 contentModifier = z66.X(new LayoutWeightElement(1.0F, true), z66.V(composer));
                     ta0 contentPolicy = ra0.a(topArrangement, xq1.C, composer, 48);
                     int contentHash = Long.hashCode(composer.T);
                     kc3 contentLocals = composer.l();
@@ -491,7 +491,7 @@ public final class ScreenLambda3 implements dl1 {
                         i33.l(setLocalMap, composer, rootLocals);
                         hi0.q(rootHash, composer, setCompositeHash, composer);
                         i33.l(setModifier, composer, rootMaterialized);
-                        ar2 contentModifier = ek5.M(z66.X(new k72(1.0F, true), z66.V(composer)), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                        ar2 contentModifier = ek5.M(z66.X(new LayoutWeightElement(1.0F, true), z66.V(composer)), 0.0F, 16.0F, 0.0F, 0.0F, 13);
                         ta0 contentPolicy = ra0.a(topArrangement, startAlignment, composer, 0);
                         int contentHash = Long.hashCode(composer.T);
                         kc3 contentLocals = composer.l();
@@ -605,7 +605,7 @@ public final class ScreenLambda3 implements dl1 {
                         // The sign toggle to the right flips isNegative.
                         long balanceColor = negative ? palette.onPrimaryColor : palette.textColor;
                         us4 balanceStyle = new us4(balanceColor, balanceSize, null, 0L, 0, 0L, 16777212);
-                        k72 weight = new k72(1.0F, true);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         // The balance callback captures both the editor and formState, so a change
                         // to either rebuilds it.
                         boolean balanceChanged = composer.h(accountEditor) | composer.f(formState);

@@ -199,7 +199,7 @@ public abstract class TransactionComposables {
             if (!(1.0F > 0.0)) {
                 hw1.a("invalid weight; must be greater than zero");
             }
-            k72 titleWeight = new k72(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             iv3 titlePolicy = hv3.a(start, centerVertically, composer, 48);
             int titleHashCode = Long.hashCode(composer.T);
             kc3 titleLocals = composer.l();
@@ -221,7 +221,7 @@ public abstract class TransactionComposables {
             if (!(1.0F > 0.0)) {
                 hw1.a("invalid weight; must be greater than zero");
             }
-            ds4.b(category, new k72(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, false), titleColor,
+            ds4.b(category, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, false), titleColor,
                     titleSize, fontWeight, 0L, null, null, 0L, 2, false, 1, 0, null, composer,
                     dirty2 >> 9 & 0xe | 0x186000, 24960, 241576);
             y73.d(composer, fc4.n(8.0F));
@@ -329,7 +329,7 @@ public abstract class TransactionComposables {
             }
             // 384 (0x180) presets the isIncome slot, which showDirectionRow never checks itself.
             showDirectionRow(expenseTotal, expenseLabel, false,
-                    new k72(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 384);
+                    new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 384);
             String incomeTotal = format.money.formatSigned(bundle.incomeTotal, currency.code, currency.symbol,
                     locale.currencyFlag, null);
             String incomeLabel = tb3.m(R.string.income, composer);
@@ -337,7 +337,7 @@ public abstract class TransactionComposables {
                 hw1.a("invalid weight; must be greater than zero");
             }
             showDirectionRow(incomeTotal, incomeLabel, true,
-                    new k72(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true), composer, 384);
+                    new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true), composer, 384);
             composer.p(true);
             // An empty bundle shows the empty state in place of all three sections. The expense
             // and income totals above are drawn either way.
@@ -715,7 +715,7 @@ public abstract class TransactionComposables {
             String subtitle = w90.A0(pq.a0(new String[]{when, sharedBy}), " \u00b7 ", null, null, null, 62);
             long subtitleSize = s83.x(14);
             long subtitleColor = colors.onSurfaceVariant;
-            ds4.b(subtitle, new k72(1.0F, true), subtitleColor, subtitleSize, null, 0L, null, null, 0L, 0, false, 0,
+            ds4.b(subtitle, new LayoutWeightElement(1.0F, true), subtitleColor, subtitleSize, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, composer, 24576, 0, 262120);
             long amountSize = s83.x(14);
             ds4.b(formattedAmount, null, colors.onSurfaceVariant, amountSize, null, 0L, null, null, 0L, 0, false, 0,
@@ -909,7 +909,7 @@ public abstract class TransactionComposables {
                                 previousEnabled ? colors.onSurface : colors.hint);
                         return kotlin.Unit.INSTANCE;
                     });
-            ComposeUi.text(row, label, new k72(1.0F, true),
+            ComposeUi.text(row, label, new LayoutWeightElement(1.0F, true),
                     new TextPayload(label, colors.onSurface, s83.x(16), true, 1, 2));
             ComposeUi.iconButton(row, onNext, null, nextEnabled,
                     (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
