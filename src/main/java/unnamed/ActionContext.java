@@ -29,7 +29,7 @@ public class ActionContext {
         LayoutNode node;
         final ArrayList<Object> slots = new ArrayList<>();
         final ArrayList<Group> children = new ArrayList<>();
-        on3 scope;
+        RecomposeScopeImpl scope;
         Measurer locals;
 
         Group(int key, boolean isNode) {
@@ -276,14 +276,14 @@ public class ActionContext {
 
     /** Ends the current restart group and returns its scope, where the caller keeps the restart block. */
     public final RestartScope endRestartGroup() {
-        on3 scope = scopeOf(frame.group);
+        RecomposeScopeImpl scope = scopeOf(frame.group);
         endCurrent();
         return scope;
     }
 
-    private on3 scopeOf(Group g) {
+    private RecomposeScopeImpl scopeOf(Group g) {
         if (g.scope == null) {
-            g.scope = new on3(composition);
+            g.scope = new RecomposeScopeImpl(composition);
             g.scope.anchor = g;
         }
         return g.scope;

@@ -37,7 +37,7 @@ public final class NavHost {
                 return Unit.INSTANCE;
             };
             scope.block = restart;
-            ((on3) scope).d = restart;
+            ((RecomposeScopeImpl) scope).d = restart;
         }
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A recompose scope: one per restart group. The caller keeps its restart block here (block,
- * updateBlock, or on3's d); invalidate asks its composition to compose again.
+ * updateBlock, or RecomposeScopeImpl's d); invalidate asks its composition to compose again.
  */
 public class RestartScope {
     public int flags;

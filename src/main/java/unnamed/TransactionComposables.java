@@ -63,7 +63,7 @@ public abstract class TransactionComposables {
         } else {
             composer.Q();
         }
-        on3 scope = composer.r();
+        RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
             // The stored lambda receives the original changed, not dirty.
             scope.d = new DispatchAction2(group, locale, format, expanded, expandedState, onOpenTransaction, changed,
@@ -80,7 +80,7 @@ public abstract class TransactionComposables {
         } else {
             composer.Q();
         }
-        on3 scope = composer.r();
+        RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
             scope.d = new EmptyStateLambda(changed);
         }
@@ -264,7 +264,7 @@ public abstract class TransactionComposables {
         } else {
             composer.Q();
         }
-        on3 scope = composer.r();
+        RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
             scope.d = new ShowAmountLambda(label, categoryName, tint, category, index, account, amountColor,
                     expandedState, onOpenTransaction, changed);
@@ -396,7 +396,7 @@ public abstract class TransactionComposables {
         } else {
             composer.Q();
         }
-        on3 scope = composer.r();
+        RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
             scope.d = new ScreenLambda(bundle, locale, format, expandedState, navigator, changed, (byte) 8);
         }
@@ -437,7 +437,7 @@ public abstract class TransactionComposables {
         } else {
             composer.Q();
         }
-        on3 scope = composer.r();
+        RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
             scope.d = new ComposableLambdaWrapper((byte) 22, changed, title, content);
         }
@@ -559,7 +559,7 @@ public abstract class TransactionComposables {
         } else {
             composer.Q();
         }
-        on3 scope = composer.r();
+        RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
             scope.d = new DirectionRowLambda(amount, label, isIncome, modifier, changed);
         }
@@ -739,7 +739,7 @@ public abstract class TransactionComposables {
         } else {
             composer.Q();
         }
-        on3 scope = composer.r();
+        RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
             scope.d = new DispatchAction2(transaction, locale, format, expanded, groupLabel, onOpenTransaction, changed,
                     (byte) 2);
@@ -836,7 +836,7 @@ public abstract class TransactionComposables {
             composer.Q();
             currentViewModel = viewModel;
         }
-        on3 scope = composer.r();
+        RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
             scope.d = new ComposeSwitchLambda((byte) 15, changed, tabNavController, onOpenTransaction, onSaved,
                     currentViewModel);
@@ -886,7 +886,7 @@ public abstract class TransactionComposables {
         } else {
             composer.Q();
         }
-        on3 scope = composer.r();
+        RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
             scope.d = new DispatchAction2(transfer, locale, format, expanded, expandedState, onOpenTransaction, changed,
                     (byte) 5);

@@ -35,7 +35,7 @@ public final class TransactionSyncs {
                 return Unit.INSTANCE;
             };
             scope.block = restart;
-            ((on3) scope).d = restart;
+            ((RecomposeScopeImpl) scope).d = restart;
         }
     }
 
@@ -53,7 +53,7 @@ public final class TransactionSyncs {
                 return Unit.INSTANCE;
             };
             scope.block = restart;
-            ((on3) scope).d = restart;
+            ((RecomposeScopeImpl) scope).d = restart;
         }
     }
 

@@ -82,8 +82,8 @@ public class dm1 extends UiComposer {
         return this;
     }
 
-    public final on3 r() {
-        return (on3) endRestartGroup();
+    public final RecomposeScopeImpl r() {
+        return (RecomposeScopeImpl) endRestartGroup();
     }
 
     public final Object j(CompositionLocal local) {

@@ -50,7 +50,7 @@ public class ComposeRuntimeTest {
         } else {
             composer.Q();
         }
-        on3 scope = composer.r();
+        RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
             scope.d = (c, f) -> {
                 text(state, (dm1) c, changed | 1);
