@@ -59,7 +59,7 @@ public class ComposeHostView extends FrameLayout implements AndroidOwner {
     private void composeContent() {
         if (composition == null) {
             composition = new Composition();
-            composition.setLocals(kc3.EMPTY.plus(new ProvidedValue[]{LocalContext.provides(getContext())}));
+            composition.setLocals(PersistentCompositionLocalMap.EMPTY.plus(new ProvidedValue[]{LocalContext.provides(getContext())}));
             composition.setOnApplied(() -> renderNodes(composition.rootNode));
         }
         composition.setContent(content);

@@ -30,7 +30,7 @@ public final class Composition {
     final Job job = SupervisorKt.SupervisorJob(null);
     private final Handler handler = new Handler(Looper.getMainLooper());
     private Function2<Object, Object, ?> content;
-    private Measurer locals = kc3.EMPTY;
+    private Measurer locals = PersistentCompositionLocalMap.EMPTY;
     private Runnable onApplied;
     private boolean scheduled;
     private boolean disposed;

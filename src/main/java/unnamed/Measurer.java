@@ -19,11 +19,11 @@ public class Measurer extends CompositionLocals implements LocalMap, LocalsMap, 
     }
 
     /** A new map: this one with values in place of theirs. */
-    public final kc3 plus(ProvidedValue[] provided) {
+    public final PersistentCompositionLocalMap plus(ProvidedValue[] provided) {
         HashMap<CompositionLocal, Object> next = new HashMap<>(values);
         for (ProvidedValue v : provided) {
             next.put(v.local, v.value);
         }
-        return new kc3(next);
+        return new PersistentCompositionLocalMap(next);
     }
 }

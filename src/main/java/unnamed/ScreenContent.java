@@ -77,7 +77,7 @@ public final class ScreenContent implements dl1, Action2 {
                     FillElement fillMaxSize = fc4.b;
                     ta0 measurePolicy = ra0.a(z66.e, xq1.B, composer, 0);
                     int compositeKey = Long.hashCode(composer.T);
-                    kc3 localMap = composer.l();
+                    PersistentCompositionLocalMap localMap = composer.l();
                     ar2 materialized = jm2.y(composer, fillMaxSize);
                     td0.j.getClass();
                     composer.Y();
@@ -156,7 +156,7 @@ public final class ScreenContent implements dl1, Action2 {
                     ar2 padded = ek5.H(fillMaxSize, padding);
                     ta0 measurePolicy = ra0.a(z66.e, xq1.B, composer, 0);
                     int compositeKey = Long.hashCode(composer.T);
-                    kc3 localMap = composer.l();
+                    PersistentCompositionLocalMap localMap = composer.l();
                     ar2 materialized = jm2.y(composer, padded);
                     td0.j.getClass();
                     composer.Y();
@@ -223,7 +223,7 @@ public final class ScreenContent implements dl1, Action2 {
                     ny alignment = xq1.B;
                     ta0 measurePolicy = ra0.a(arrangement, alignment, composer, 0);
                     int compositeKey = Long.hashCode(composer.T);
-                    kc3 localMap = composer.l();
+                    PersistentCompositionLocalMap localMap = composer.l();
                     ar2 materialized = jm2.y(composer, rootModifier);
                     td0.j.getClass();
                     composer.Y();
@@ -247,7 +247,7 @@ public final class ScreenContent implements dl1, Action2 {
                     ar2 scrollModifier = ek5.K(z66.X(new LayoutWeightElement(1.0F, true), z66.V(composer)), 16.0F, 0.0F, 2);
                     ta0 innerPolicy = ra0.a(arrangement, alignment, composer, 0);
                     int innerKey = Long.hashCode(composer.T);
-                    kc3 innerLocalMap = composer.l();
+                    PersistentCompositionLocalMap innerLocalMap = composer.l();
                     ar2 innerMaterialized = jm2.y(composer, scrollModifier);
                     composer.Y();
                     if (composer.S) {
@@ -395,7 +395,7 @@ public final class ScreenContent implements dl1, Action2 {
                         ny alignment = xq1.B;
                         ta0 measurePolicy = ra0.a(arrangement, alignment, composer, 0);
                         int compositeKey = Long.hashCode(composer.T);
-                        kc3 localMap = composer.l();
+                        PersistentCompositionLocalMap localMap = composer.l();
                         ar2 materialized = jm2.y(composer, rootModifier);
                         td0.j.getClass();
                         composer.Y();
@@ -419,7 +419,7 @@ public final class ScreenContent implements dl1, Action2 {
                         ar2 scrollModifier = ek5.M(z66.X(new LayoutWeightElement(1.0F, true), z66.V(composer)), 0.0F, 16.0F, 0.0F, 0.0F, 13);
                         ta0 innerPolicy = ra0.a(arrangement, alignment, composer, 0);
                         int innerKey = Long.hashCode(composer.T);
-                        kc3 innerLocalMap = composer.l();
+                        PersistentCompositionLocalMap innerLocalMap = composer.l();
                         ar2 innerMaterialized = jm2.y(composer, scrollModifier);
                         composer.Y();
                         if (composer.S) {

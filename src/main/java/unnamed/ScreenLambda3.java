@@ -124,7 +124,7 @@ public final class ScreenLambda3 implements dl1 {
                     // Hash, locals and the materialized modifier are taken before Y() opens the
                     // node, and applied once k() or h0() has supplied it.
                     int rootHash = Long.hashCode(composer.T);
-                    kc3 rootLocals = composer.l();
+                    PersistentCompositionLocalMap rootLocals = composer.l();
                     ar2 rootMaterialized = jm2.y(composer, rootModifier);
                     td0.j.getClass();
                     composer.Y();
@@ -166,7 +166,7 @@ public final class ScreenLambda3 implements dl1 {
                     ar2 contentModifier = z66.X(new LayoutWeightElement(1.0F, true), z66.V(composer));
                     ta0 contentPolicy = ra0.a(topArrangement, xq1.C, composer, 48);
                     int contentHash = Long.hashCode(composer.T);
-                    kc3 contentLocals = composer.l();
+                    PersistentCompositionLocalMap contentLocals = composer.l();
                     ar2 contentMaterialized = jm2.y(composer, contentModifier);
                     composer.Y();
                     if (composer.S) {
@@ -224,7 +224,7 @@ public final class ScreenLambda3 implements dl1 {
                     ar2 emojiBoxModifier = v24.b(clickableModifier, false, (nk1) semanticsBlock);
                     sm2 boxPolicy = a00.c(xq1.f, false);
                     int boxHash = Long.hashCode(composer.T);
-                    kc3 boxLocals = composer.l();
+                    PersistentCompositionLocalMap boxLocals = composer.l();
                     ar2 boxMaterialized = jm2.y(composer, emojiBoxModifier);
                     composer.Y();
                     if (composer.S) {
@@ -315,7 +315,7 @@ public final class ScreenLambda3 implements dl1 {
                     ar2 rootModifier = ek5.S(ek5.H(fillMaxSize, padding), ek5.m);
                     ta0 rootPolicy = ra0.a(z66.e, xq1.B, composer, 0);
                     int rootHash = Long.hashCode(composer.T);
-                    kc3 rootLocals = composer.l();
+                    PersistentCompositionLocalMap rootLocals = composer.l();
                     ar2 rootMaterialized = jm2.y(composer, rootModifier);
                     td0.j.getClass();
                     composer.Y();
@@ -385,7 +385,7 @@ public final class ScreenLambda3 implements dl1 {
                         ar2 rootModifier = ek5.S(ek5.K(z66.X(ek5.H(fc4.b, padding), z66.V(composer)), 16.0F, 0.0F, 2), ek5.n);
                         ta0 rootPolicy = ra0.a(z66.e, xq1.B, composer, 0);
                         int rootHash = Long.hashCode(composer.T);
-                        kc3 rootLocals = composer.l();
+                        PersistentCompositionLocalMap rootLocals = composer.l();
                         ar2 rootMaterialized = jm2.y(composer, rootModifier);
                         td0.j.getClass();
                         composer.Y();
@@ -427,7 +427,7 @@ public final class ScreenLambda3 implements dl1 {
                         // A row holding the two policy links with a centered dot between them.
                         iv3 linksPolicy = hv3.a(z66.f, xq1.y, composer, 6);
                         int linksHash = Long.hashCode(composer.T);
-                        kc3 linksLocals = composer.l();
+                        PersistentCompositionLocalMap linksLocals = composer.l();
                         ar2 linksMaterialized = jm2.y(composer, linksModifier);
                         composer.Y();
                         if (composer.S) {
@@ -478,7 +478,7 @@ public final class ScreenLambda3 implements dl1 {
                         ar2 rootModifier = ek5.S(ek5.H(fc4.b, padding), ek5.m);
                         ta0 rootPolicy = ra0.a(topArrangement, startAlignment, composer, 0);
                         int rootHash = Long.hashCode(composer.T);
-                        kc3 rootLocals = composer.l();
+                        PersistentCompositionLocalMap rootLocals = composer.l();
                         ar2 rootMaterialized = jm2.y(composer, rootModifier);
                         td0.j.getClass();
                         composer.Y();
@@ -494,7 +494,7 @@ public final class ScreenLambda3 implements dl1 {
                         ar2 contentModifier = ek5.M(z66.X(new LayoutWeightElement(1.0F, true), z66.V(composer)), 0.0F, 16.0F, 0.0F, 0.0F, 13);
                         ta0 contentPolicy = ra0.a(topArrangement, startAlignment, composer, 0);
                         int contentHash = Long.hashCode(composer.T);
-                        kc3 contentLocals = composer.l();
+                        PersistentCompositionLocalMap contentLocals = composer.l();
                         ar2 contentMaterialized = jm2.y(composer, contentModifier);
                         composer.Y();
                         if (composer.S) {
@@ -582,7 +582,7 @@ public final class ScreenLambda3 implements dl1 {
                         jp rowArrangement = z66.c;
                         iv3 balanceRowPolicy = hv3.a(rowArrangement, centerVertically, composer, 48);
                         int balanceRowHash = Long.hashCode(composer.T);
-                        kc3 balanceRowLocals = composer.l();
+                        PersistentCompositionLocalMap balanceRowLocals = composer.l();
                         ar2 balanceRowMaterialized = jm2.y(composer, balanceRowModifier);
                         td0.j.getClass();
                         composer.Y();
@@ -624,7 +624,7 @@ public final class ScreenLambda3 implements dl1 {
                         // with the sign toggle and the currency box.
                         ta0 signColumnPolicy = ra0.a(topArrangement, startAlignment, composer, 0);
                         int signColumnHash = Long.hashCode(composer.T);
-                        kc3 signColumnLocals = composer.l();
+                        PersistentCompositionLocalMap signColumnLocals = composer.l();
                         ar2 signColumnMaterialized = jm2.y(composer, modifier);
                         composer.Y();
                         if (composer.S) {
@@ -639,7 +639,7 @@ public final class ScreenLambda3 implements dl1 {
                         y73.d(composer, fc4.c(modifier, 26.0F));
                         iv3 signRowPolicy = hv3.a(rowArrangement, xq1.z, composer, 48);
                         int signRowHash = Long.hashCode(composer.T);
-                        kc3 signRowLocals = composer.l();
+                        PersistentCompositionLocalMap signRowLocals = composer.l();
                         ar2 signRowMaterialized = jm2.y(composer, modifier);
                         composer.Y();
                         if (composer.S) {
@@ -677,7 +677,7 @@ public final class ScreenLambda3 implements dl1 {
                         ar2 currencyBoxModifier = ek5.K(t02.r(currencyModifier, false, null, null, (lk1) onCurrencyClick, 15), 12.0F, 0.0F, 2);
                         sm2 boxPolicy = a00.c(xq1.f, false);
                         int boxHash = Long.hashCode(composer.T);
-                        kc3 boxLocals = composer.l();
+                        PersistentCompositionLocalMap boxLocals = composer.l();
                         ar2 boxMaterialized = jm2.y(composer, currencyBoxModifier);
                         composer.Y();
                         if (composer.S) {

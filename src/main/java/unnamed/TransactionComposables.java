@@ -141,7 +141,7 @@ public abstract class TransactionComposables {
             ar2 cardModifier = hc6.j(clipped, surface, shape);
             ta0 columnPolicy = ra0.a(z66.e, xq1.B, composer, 0);
             int hashCode = Long.hashCode(composer.T);
-            kc3 locals = composer.l();
+            PersistentCompositionLocalMap locals = composer.l();
             ar2 cardMaterialized = jm2.y(composer, cardModifier);
             composer.Y();
             boolean inserting = composer.S;
@@ -177,7 +177,7 @@ public abstract class TransactionComposables {
             jp start = z66.c;
             iv3 headerPolicy = hv3.a(start, centerVertically, composer, 48);
             int headerHashCode = Long.hashCode(composer.T);
-            kc3 headerLocals = composer.l();
+            PersistentCompositionLocalMap headerLocals = composer.l();
             ar2 headerMaterialized = jm2.y(composer, headerModifier);
             composer.Y();
             if (composer.S) {
@@ -202,7 +202,7 @@ public abstract class TransactionComposables {
             LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             iv3 titlePolicy = hv3.a(start, centerVertically, composer, 48);
             int titleHashCode = Long.hashCode(composer.T);
-            kc3 titleLocals = composer.l();
+            PersistentCompositionLocalMap titleLocals = composer.l();
             ar2 titleMaterialized = jm2.y(composer, titleWeight);
             composer.Y();
             if (composer.S) {
@@ -229,7 +229,7 @@ public abstract class TransactionComposables {
             ar2 badgeModifier = hc6.j(ku3.T(fc4.j(modifierCompanion, 24.0F), bv3.a), colors.surface, shape);
             sm2 badgePolicy = a00.c(xq1.f, false);
             int badgeHashCode = Long.hashCode(composer.T);
-            kc3 badgeLocals = composer.l();
+            PersistentCompositionLocalMap badgeLocals = composer.l();
             ar2 badgeMaterialized = jm2.y(composer, badgeModifier);
             composer.Y();
             if (composer.S) {
@@ -284,7 +284,7 @@ public abstract class TransactionComposables {
             ar2 scrollModifier = ek5.M(z66.X(fc4.b, z66.V(composer)), 0.0F, 0.0F, 0.0F, 120.0F, 7);
             ta0 columnPolicy = ra0.a(z66.e, xq1.B, composer, 0);
             int hashCode = Long.hashCode(composer.T);
-            kc3 locals = composer.l();
+            PersistentCompositionLocalMap locals = composer.l();
             ar2 columnMaterialized = jm2.y(composer, scrollModifier);
             composer.Y();
             boolean inserting = composer.S;
@@ -308,7 +308,7 @@ public abstract class TransactionComposables {
             ar2 summaryModifier = ek5.J(fc4.a, 16.0F, 8.0F);
             iv3 summaryPolicy = hv3.a(new SpacedAligned(16.0F, true, new ip((byte) 0)), xq1.y, composer, 6);
             int summaryHashCode = Long.hashCode(composer.T);
-            kc3 summaryLocals = composer.l();
+            PersistentCompositionLocalMap summaryLocals = composer.l();
             ar2 summaryMaterialized = jm2.y(composer, summaryModifier);
             composer.Y();
             if (composer.S) {
@@ -414,7 +414,7 @@ public abstract class TransactionComposables {
                     1.0F, colors.outline, bv3.a(32.0F)), 16.0F);
             ta0 columnPolicy = ra0.a(new SpacedAligned(8.0F, true, new ip((byte) 0)), xq1.B, composer, 6);
             int hashCode = Long.hashCode(composer.T);
-            kc3 locals = composer.l();
+            PersistentCompositionLocalMap locals = composer.l();
             ar2 sectionMaterialized = jm2.y(composer, sectionModifier);
             composer.Y();
             if (composer.S) {
@@ -457,7 +457,7 @@ public abstract class TransactionComposables {
             ar2 cardModifier = ek5.I(hc6.j(ku3.T(modifier, bv3.a(16.0F)), colors.surface, s44.d), 16.0F);
             ta0 columnPolicy = ra0.a(z66.e, xq1.B, composer, 0);
             int hashCode = Long.hashCode(composer.T);
-            kc3 locals = composer.l();
+            PersistentCompositionLocalMap locals = composer.l();
             ar2 cardMaterialized = jm2.y(composer, cardModifier);
             composer.Y();
             boolean inserting = composer.S;
@@ -486,7 +486,7 @@ public abstract class TransactionComposables {
             oy centerVertically = xq1.z;
             iv3 rowPolicy = hv3.a(z66.c, centerVertically, composer, 48);
             int rowHashCode = Long.hashCode(composer.T);
-            kc3 rowLocals = composer.l();
+            PersistentCompositionLocalMap rowLocals = composer.l();
             ar2 rowMaterialized = jm2.y(composer, modifierCompanion);
             composer.Y();
             if (composer.S) {
@@ -633,7 +633,7 @@ public abstract class TransactionComposables {
             ar2 entryModifier = ek5.K(v24.b(clickable, true, (nk1) semantics), 0.0F, 4.0F, 1);
             ta0 columnPolicy = ra0.a(z66.e, xq1.B, composer, 0);
             int hashCode = Long.hashCode(composer.T);
-            kc3 locals = composer.l();
+            PersistentCompositionLocalMap locals = composer.l();
             ar2 entryMaterialized = jm2.y(composer, entryModifier);
             composer.Y();
             boolean inserting = composer.S;
@@ -656,7 +656,7 @@ public abstract class TransactionComposables {
             oy centerVertically = xq1.z;
             iv3 rowPolicy = hv3.a(z66.c, centerVertically, composer, 48);
             int rowHashCode = Long.hashCode(composer.T);
-            kc3 rowLocals = composer.l();
+            PersistentCompositionLocalMap rowLocals = composer.l();
             ar2 rowMaterialized = jm2.y(composer, fillMaxWidth);
             composer.Y();
             if (composer.S) {

@@ -69,8 +69,8 @@ public class dm1 extends UiComposer {
         useNode();
     }
 
-    public final kc3 l() {
-        return (kc3) currentLocalMap();
+    public final PersistentCompositionLocalMap l() {
+        return (PersistentCompositionLocalMap) currentLocalMap();
     }
 
     public final void Q() {

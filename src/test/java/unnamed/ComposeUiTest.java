@@ -45,7 +45,7 @@ public class ComposeUiTest {
     private Object content(Object composerObj, Object changed) {
         dm1 composer = (dm1) composerObj;
         ta0 policy = ra0.a(z66.e, xq1.B, composer, 0);
-        kc3 locals = composer.l();
+        PersistentCompositionLocalMap locals = composer.l();
         ar2 materialized = jm2.y(composer, ek5.I(fc4.b, 16.0F));
         composer.Y();
         if (composer.S) {
