@@ -1011,7 +1011,7 @@ class ObfuscatedWrapper : qx0, dx3, OnCompleteListener<Void>, om5 {
 		if (c == mt4.a) {
 			return this.tertiary
 		}
-		val jt = (this.primary as AtomicReference<jt4>).get()
+		val jt = (this.primary as AtomicReference<SnapshotThreadMap>).get()
 		val a = jt.a(c)
 		if (a >= 0) {
 			return jt.c[a]
@@ -1026,13 +1026,13 @@ class ObfuscatedWrapper : qx0, dx3, OnCompleteListener<Void>, om5 {
 			return
 		}
 		synchronized(this.secondary!!) {
-			val jt = (this.primary as AtomicReference<jt4>).get()
+			val jt = (this.primary as AtomicReference<SnapshotThreadMap>).get()
 			val a = jt.a(c)
 			if (a >= 0) {
 				jt.c[a] = d
 				return
 			}
-			(this.primary as AtomicReference<jt4>).set(jt.b(d, c))
+			(this.primary as AtomicReference<SnapshotThreadMap>).set(jt.b(d, c))
 		}
 	}
 

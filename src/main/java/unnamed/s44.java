@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow;
 /** Minified helpers: collectAsState (B), the empty thread map of SnapshotThreadLocal (e), RectangleShape (d). */
 public final class s44 {
     public static final RoundShape d = RoundShape.RECTANGLE;
-    public static final jt4 e = new jt4(0, new long[0], new Object[0]);
+    public static final SnapshotThreadMap e = new SnapshotThreadMap(0, new long[0], new Object[0]);
 
     private s44() {
     }

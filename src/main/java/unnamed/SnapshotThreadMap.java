@@ -5,12 +5,12 @@ package unnamed;
  * c = values). a(key) finds a key's index (negative when absent); b(value, key) is a new map with
  * the key set and the entries whose values were cleared left out.
  */
-public final class jt4 {
+public final class SnapshotThreadMap {
     public final int a;
     public final long[] b;
     public final Object[] c;
 
-    public jt4(int size, long[] keys, Object[] values) {
+    public SnapshotThreadMap(int size, long[] keys, Object[] values) {
         this.a = size;
         this.b = keys;
         this.c = values;
@@ -34,7 +34,7 @@ public final class jt4 {
         return -(low + 1);
     }
 
-    public jt4 b(Object value, long key) {
+    public SnapshotThreadMap b(Object value, long key) {
         int count = 1;
         for (int i = 0; i < a; i++) {
             if (c[i] != null && b[i] != key) {
@@ -61,6 +61,6 @@ public final class jt4 {
             keys[dest] = key;
             values[dest] = value;
         }
-        return new jt4(count, keys, values);
+        return new SnapshotThreadMap(count, keys, values);
     }
 }
