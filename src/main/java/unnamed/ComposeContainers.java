@@ -353,7 +353,7 @@ public final class ComposeContainers {
         if (context instanceof android.content.Context) {
             metrics = ((android.content.Context) context).getResources().getDisplayMetrics();
         }
-        e00 scope = new e00(metrics.widthPixels / metrics.density, metrics.heightPixels / metrics.density);
+        BoxWithConstraintsScope scope = new BoxWithConstraintsScope(metrics.widthPixels / metrics.density, metrics.heightPixels / metrics.density);
         ComposeUi.box(composer, modifier, alignment != null ? alignment : BiasAlignment.TopStart, propagateMinConstraints,
                 c -> ComposeUi.invoke(content, scope, c));
         composer.endReplaceGroup();

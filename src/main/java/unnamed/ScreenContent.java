@@ -59,7 +59,7 @@ public final class ScreenContent implements dl1, Action2 {
                 lk1 onFinish = (lk1) callback;
                 ui0 scope = (ui0) input;
                 PaywallColors paywallColors = (PaywallColors) colors;
-                e00 constraints = (e00) receiver;
+                BoxWithConstraintsScope constraints = (BoxWithConstraintsScope) receiver;
                 dm1 composer = (dm1) composerObj;
                 int changed = (Integer) changedObj;
                 constraints.getClass();

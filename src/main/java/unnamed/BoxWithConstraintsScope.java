@@ -1,11 +1,11 @@
 package unnamed;
 
 /** BoxWithConstraintsScope: the box's largest size in dp (the host's), for its content to read. */
-public class e00 implements ScrollMetrics {
+public class BoxWithConstraintsScope implements ScrollMetrics {
     public final float maxWidth;
     public final float maxHeight;
 
-    public e00(float maxWidth, float maxHeight) {
+    public BoxWithConstraintsScope(float maxWidth, float maxHeight) {
         this.maxWidth = maxWidth;
         this.maxHeight = maxHeight;
     }
