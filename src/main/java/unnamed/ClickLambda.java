@@ -42,7 +42,7 @@ public final class ClickLambda implements ActionCallback, lk1 {
                 ((SharingViewModel) first).confirmPassword((String) ((MemberActions) second).getValue());
                 return Unit.INSTANCE;
             case 26:
-                ((ig1) first).hide();
+                ((SoftwareKeyboardController) first).hide();
                 ((SupportViewModel) second).send();
                 return Unit.INSTANCE;
             case 27:

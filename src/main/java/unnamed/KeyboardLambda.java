@@ -4,10 +4,10 @@ import kotlin.Unit;
 
 /** Keyboard actions (KeyboardActionScope.() -> Unit); kind 12, the support form's Done, hides the keyboard. */
 public final class KeyboardLambda implements nk1 {
-    public final ig1 keyboard;
+    public final SoftwareKeyboardController keyboard;
     public final byte kind;
 
-    public KeyboardLambda(ig1 keyboard, byte kind) {
+    public KeyboardLambda(SoftwareKeyboardController keyboard, byte kind) {
         this.keyboard = keyboard;
         this.kind = kind;
     }

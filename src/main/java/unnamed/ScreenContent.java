@@ -202,7 +202,7 @@ public final class ScreenContent implements dl1, Action2 {
             }
             case 2: {
                 SupportViewModel viewModel = (SupportViewModel) owner;
-                ig1 keyboard = (ig1) list;
+                SoftwareKeyboardController keyboard = (SoftwareKeyboardController) list;
                 PaywallColors paywallColors = (PaywallColors) colors;
                 // For this branch, list holds the keyboard and callback holds the keyboard
                 // options. The field names do not describe what is stored in them.
@@ -630,7 +630,7 @@ public final class ScreenContent implements dl1, Action2 {
      * Fixes branch 2. The arguments are stored in the slots that branch 2 reads, not the slots
      * their names suggest.
      */
-    public ScreenContent(SupportViewModel viewModel, ig1 keyboard, PaywallColors paywallColors, pg1 keyboardOptions, iu2 formState) {
+    public ScreenContent(SupportViewModel viewModel, SoftwareKeyboardController keyboard, PaywallColors paywallColors, pg1 keyboardOptions, iu2 formState) {
         this.branch = 2;
         this.owner = viewModel;
         this.list = keyboard;

@@ -19,7 +19,7 @@ object SupportScreen {
         val colors = composer.consume(Locals.PAYWALL_COLORS) as PaywallColors
         val state = s44.B(viewModel.uiState, composer)
         val context = composer.consume(ComposeHostView.LocalContext) as Context
-        val keyboard = remember(composer) { ig1(context) }
+        val keyboard = remember(composer) { SoftwareKeyboardController(context) }
         val keyboardOptions = remember(composer) { KeyboardSpec(1, 0) }
         val sent = state.value.sent
         val close: suspend CoroutineScope.() -> Unit = {

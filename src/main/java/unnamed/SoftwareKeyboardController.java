@@ -6,11 +6,11 @@ import android.content.ContextWrapper;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-/** SoftwareKeyboardController under its minified name: hides the keyboard of the screen's window. */
-public final class ig1 {
+/** SoftwareKeyboardController: hides the keyboard of the screen's window. */
+public final class SoftwareKeyboardController {
     private final Context context;
 
-    public ig1(Context context) {
+    public SoftwareKeyboardController(Context context) {
         this.context = context;
     }
 
