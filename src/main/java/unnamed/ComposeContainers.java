@@ -126,7 +126,7 @@ public final class ComposeContainers {
         Object policy = vertical
                 ? ra0.a(arrangement instanceof kp ? (kp) arrangement : Arrangement.Top,
                         alignment instanceof ny ? (ny) alignment : BiasAlignment.Start, composer, 0)
-                : hv3.a(arrangement instanceof jp ? (jp) arrangement : Arrangement.Start,
+                : hv3.a(arrangement instanceof HorizontalArrangement ? (HorizontalArrangement) arrangement : Arrangement.Start,
                         alignment instanceof oy ? (oy) alignment : BiasAlignment.Top, composer, 0);
         ComposeUi.node(composer, policy, m, state, c -> {
             for (int i = 0; i < intervals.size(); i++) {
@@ -155,7 +155,7 @@ public final class ComposeContainers {
         int count = Math.max(1, columns != null ? columns.columnCount() : 1);
         Modifier m = withPadding(orCompanion(modifier).then(new ScrollElement(state.getScroll(), true, true)), contentPadding);
         kp vertical = verticalArrangement instanceof kp ? (kp) verticalArrangement : Arrangement.Top;
-        jp horizontal = horizontalArrangement instanceof jp ? (jp) horizontalArrangement : Arrangement.Start;
+        HorizontalArrangement horizontal = horizontalArrangement instanceof HorizontalArrangement ? (HorizontalArrangement) horizontalArrangement : Arrangement.Start;
         ComposeUi.node(composer, ra0.a(vertical, BiasAlignment.Start, composer, 0), m, state, c -> {
             for (int start = 0; start < intervals.size(); start += count) {
                 int first = start;

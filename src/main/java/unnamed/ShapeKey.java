@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Arrangement.Horizontal under the name PaywallContent uses. */
-public interface ShapeKey extends jp {
+public interface ShapeKey extends HorizontalArrangement {
 }

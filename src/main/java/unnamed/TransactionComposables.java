@@ -174,7 +174,7 @@ public abstract class TransactionComposables {
             }
             ar2 headerModifier = ek5.K(t02.r(headerBase, false, null, null, (lk1) toggle, 15), 12.0F, 0.0F, 2);
             oy centerVertically = xq1.z;
-            jp start = z66.c;
+            HorizontalArrangement start = z66.c;
             iv3 headerPolicy = hv3.a(start, centerVertically, composer, 48);
             int headerHashCode = Long.hashCode(composer.T);
             PersistentCompositionLocalMap headerLocals = composer.l();

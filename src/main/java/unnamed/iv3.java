@@ -2,10 +2,10 @@ package unnamed;
 
 /** RowMeasurePolicy: children side by side, placed by arrangement, aligned by alignment. */
 public final class iv3 implements RowMeasurePolicy, RowPolicy, RowLayoutPolicy {
-    public final jp arrangement;
+    public final HorizontalArrangement arrangement;
     public final oy alignment;
 
-    public iv3(jp arrangement, oy alignment) {
+    public iv3(HorizontalArrangement arrangement, oy alignment) {
         this.arrangement = arrangement;
         this.alignment = alignment;
     }

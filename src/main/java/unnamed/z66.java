@@ -4,7 +4,7 @@ package unnamed;
 public final class z66 {
     /** Arrangement.Top, Arrangement.Start and Arrangement.Center. */
     public static final kp e = Arrangement.Top;
-    public static final jp c = Arrangement.Start;
+    public static final HorizontalArrangement c = Arrangement.Start;
     public static final Arrangement f = Arrangement.Center;
 
     private z66() {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Arrangement.Horizontal. */
+public interface HorizontalArrangement {
+}

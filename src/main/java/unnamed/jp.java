@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Arrangement.Horizontal under its minified name. */
-public interface jp {
-}
