@@ -4,7 +4,7 @@ package unnamed;
  * How a row or column places its children along its main axis: packed at the start, centre or
  * end, spread (space between, around, evenly), or packed with a fixed spacing in dp between them.
  */
-public class Arrangement implements kp, HorizontalArrangement, BrushKey {
+public class Arrangement implements VerticalArrangement, HorizontalArrangement, BrushKey {
     public static final int START = 0;
     public static final int CENTER = 1;
     public static final int END = 2;

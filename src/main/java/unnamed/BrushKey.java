@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Arrangement.Vertical under the name the entry form's column uses. */
-public interface BrushKey extends kp {
+public interface BrushKey extends VerticalArrangement {
 }

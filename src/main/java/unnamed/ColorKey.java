@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Arrangement.Vertical under the name PaywallContent uses. */
-public interface ColorKey extends kp {
+public interface ColorKey extends VerticalArrangement {
 }

@@ -124,7 +124,7 @@ public final class ComposeContainers {
         Modifier m = withPadding(orCompanion(modifier).then(new ScrollElement(state.getScroll(), vertical, userScrollEnabled)),
                 contentPadding);
         Object policy = vertical
-                ? ra0.a(arrangement instanceof kp ? (kp) arrangement : Arrangement.Top,
+                ? ra0.a(arrangement instanceof VerticalArrangement ? (VerticalArrangement) arrangement : Arrangement.Top,
                         alignment instanceof ny ? (ny) alignment : BiasAlignment.Start, composer, 0)
                 : hv3.a(arrangement instanceof HorizontalArrangement ? (HorizontalArrangement) arrangement : Arrangement.Start,
                         alignment instanceof oy ? (oy) alignment : BiasAlignment.Top, composer, 0);
@@ -154,7 +154,7 @@ public final class ComposeContainers {
         }
         int count = Math.max(1, columns != null ? columns.columnCount() : 1);
         Modifier m = withPadding(orCompanion(modifier).then(new ScrollElement(state.getScroll(), true, true)), contentPadding);
-        kp vertical = verticalArrangement instanceof kp ? (kp) verticalArrangement : Arrangement.Top;
+        VerticalArrangement vertical = verticalArrangement instanceof VerticalArrangement ? (VerticalArrangement) verticalArrangement : Arrangement.Top;
         HorizontalArrangement horizontal = horizontalArrangement instanceof HorizontalArrangement ? (HorizontalArrangement) horizontalArrangement : Arrangement.Start;
         ComposeUi.node(composer, ra0.a(vertical, BiasAlignment.Start, composer, 0), m, state, c -> {
             for (int start = 0; start < intervals.size(); start += count) {

@@ -219,7 +219,7 @@ public final class ScreenContent implements dl1, Action2 {
                     // Outer column padded by the scaffold. The inner column below takes weight 1
                     // and scrolls, so the send button stays outside the scrolling area.
                     ar2 rootModifier = ek5.S(ek5.S(ek5.H(fc4.b, padding), ek5.m), ek5.n);
-                    kp arrangement = z66.e;
+                    VerticalArrangement arrangement = z66.e;
                     ny alignment = xq1.B;
                     ta0 measurePolicy = ra0.a(arrangement, alignment, composer, 0);
                     int compositeKey = Long.hashCode(composer.T);
@@ -391,7 +391,7 @@ public final class ScreenContent implements dl1, Action2 {
                         // with the V call before the loop.
                         composer.p(false);
                         ar2 rootModifier = ek5.S(ek5.H(fc4.b, padding), ek5.m);
-                        kp arrangement = z66.e;
+                        VerticalArrangement arrangement = z66.e;
                         ny alignment = xq1.B;
                         ta0 measurePolicy = ra0.a(arrangement, alignment, composer, 0);
                         int compositeKey = Long.hashCode(composer.T);

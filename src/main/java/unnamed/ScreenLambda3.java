@@ -119,7 +119,7 @@ public final class ScreenLambda3 implements dl1 {
                 // is passed.
                 if (composer.N(changed & 1, (changed & 0x13) != 18)) {
                     ar2 rootModifier = ek5.S(ek5.H(fc4.b, padding), ek5.m);
-                    kp topArrangement = z66.e;
+                    VerticalArrangement topArrangement = z66.e;
                     ta0 rootPolicy = ra0.a(topArrangement, xq1.B, composer, 0);
                     // Hash, locals and the materialized modifier are taken before Y() opens the
                     // node, and applied once k() or h0() has supplied it.
@@ -467,7 +467,7 @@ public final class ScreenLambda3 implements dl1 {
                 dm1 composer = (dm1) obj2;
                 int changed = (Integer) obj3;
                 ny startAlignment = xq1.B;
-                kp topArrangement = z66.e;
+                VerticalArrangement topArrangement = z66.e;
                 padding.getClass();
                 if ((changed & 6) == 0) {
                     changed |= composer.f(padding) ? 4 : 2;

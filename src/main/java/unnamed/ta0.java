@@ -2,10 +2,10 @@ package unnamed;
 
 /** ColumnMeasurePolicy: children one under another, placed by arrangement, aligned by alignment. */
 public final class ta0 implements ColumnMeasurePolicy, ColumnLayoutPolicy, ColumnPolicy, ResolvedPainter {
-    public final kp arrangement;
+    public final VerticalArrangement arrangement;
     public final ny alignment;
 
-    public ta0(kp arrangement, ny alignment) {
+    public ta0(VerticalArrangement arrangement, ny alignment) {
         this.arrangement = arrangement;
         this.alignment = alignment;
     }

@@ -3,7 +3,7 @@ package unnamed;
 /** Arrangement objects and scrolling under their minified names. */
 public final class z66 {
     /** Arrangement.Top, Arrangement.Start and Arrangement.Center. */
-    public static final kp e = Arrangement.Top;
+    public static final VerticalArrangement e = Arrangement.Top;
     public static final HorizontalArrangement c = Arrangement.Start;
     public static final Arrangement f = Arrangement.Center;
 

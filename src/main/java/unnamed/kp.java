@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Arrangement.Vertical under its minified name. */
-public interface kp {
-}
