@@ -14,7 +14,7 @@ public class ColumnScope implements ua0, ColumnReceiver {
     }
 
     /** The child aligned horizontally on its own. */
-    public final UiModifier align(Modifier modifier, ny alignment) {
+    public final UiModifier align(Modifier modifier, HorizontalAlignment alignment) {
         return (UiModifier) modifier.then(new HorizontalAlignElement(alignment));
     }
 }

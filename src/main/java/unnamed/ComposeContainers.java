@@ -125,7 +125,7 @@ public final class ComposeContainers {
                 contentPadding);
         Object policy = vertical
                 ? ra0.a(arrangement instanceof VerticalArrangement ? (VerticalArrangement) arrangement : Arrangement.Top,
-                        alignment instanceof ny ? (ny) alignment : BiasAlignment.Start, composer, 0)
+                        alignment instanceof HorizontalAlignment ? (HorizontalAlignment) alignment : BiasAlignment.Start, composer, 0)
                 : hv3.a(arrangement instanceof HorizontalArrangement ? (HorizontalArrangement) arrangement : Arrangement.Start,
                         alignment instanceof oy ? (oy) alignment : BiasAlignment.Top, composer, 0);
         ComposeUi.node(composer, policy, m, state, c -> {

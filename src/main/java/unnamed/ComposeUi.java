@@ -67,7 +67,7 @@ public final class ComposeUi {
 
     // ---- containers ----
 
-    public static void column(ActionContext composer, Object modifier, VerticalArrangement arrangement, ny alignment, Content content) {
+    public static void column(ActionContext composer, Object modifier, VerticalArrangement arrangement, HorizontalAlignment alignment, Content content) {
         composer.startReplaceGroup(-1323940314);
         node(composer, ra0.a(arrangement, alignment, composer, 0), modifier, null, content);
         composer.endReplaceGroup();

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Alignment.Horizontal under the name OnboardingContent uses. */
-public interface HorizontalAlign extends ny, TextShape {
+public interface HorizontalAlign extends HorizontalAlignment, TextShape {
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 /** HorizontalAlignElement: a column child's own alignment (ColumnScope.align). */
 public final class HorizontalAlignElement implements Modifier.Element {
-    public final ny alignment;
+    public final HorizontalAlignment alignment;
 
-    public HorizontalAlignElement(ny alignment) {
+    public HorizontalAlignElement(HorizontalAlignment alignment) {
         this.alignment = alignment;
     }
 

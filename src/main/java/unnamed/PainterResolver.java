@@ -5,11 +5,11 @@ public final class PainterResolver {
     private PainterResolver() {
     }
 
-    public static ta0 resolve(VerticalArrangement arrangement, ny alignment, ActionContext composer, int changed) {
+    public static ta0 resolve(VerticalArrangement arrangement, HorizontalAlignment alignment, ActionContext composer, int changed) {
         return ra0.a(arrangement, alignment, composer, changed);
     }
 
-    public static ta0 columnPolicy(VerticalArrangement arrangement, ny alignment, ActionContext composer, int changed) {
+    public static ta0 columnPolicy(VerticalArrangement arrangement, HorizontalAlignment alignment, ActionContext composer, int changed) {
         return ra0.a(arrangement, alignment, composer, changed);
     }
 }

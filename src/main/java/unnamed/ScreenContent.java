@@ -114,7 +114,7 @@ public final class ScreenContent implements dl1, Action2 {
                     y73.d(composer, fc4.c(modifier, 12.0F));
                     int pageCount = OnboardingContent.pages.size();
                     int currentPage = pagerState.k();
-                    ny indicatorAlignment = xq1.C;
+                    HorizontalAlignment indicatorAlignment = xq1.C;
                     ek5.f(pageCount, currentPage, new HorizontalAlignElement(indicatorAlignment), composer, 0, 0);
                     y73.d(composer, fc4.c(modifier, 22.0F));
                     // Closes the column opened above. The skip button is emitted after it, so it
@@ -220,7 +220,7 @@ public final class ScreenContent implements dl1, Action2 {
                     // and scrolls, so the send button stays outside the scrolling area.
                     ar2 rootModifier = ek5.S(ek5.S(ek5.H(fc4.b, padding), ek5.m), ek5.n);
                     VerticalArrangement arrangement = z66.e;
-                    ny alignment = xq1.B;
+                    HorizontalAlignment alignment = xq1.B;
                     ta0 measurePolicy = ra0.a(arrangement, alignment, composer, 0);
                     int compositeKey = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap localMap = composer.l();
@@ -392,7 +392,7 @@ public final class ScreenContent implements dl1, Action2 {
                         composer.p(false);
                         ar2 rootModifier = ek5.S(ek5.H(fc4.b, padding), ek5.m);
                         VerticalArrangement arrangement = z66.e;
-                        ny alignment = xq1.B;
+                        HorizontalAlignment alignment = xq1.B;
                         ta0 measurePolicy = ra0.a(arrangement, alignment, composer, 0);
                         int compositeKey = Long.hashCode(composer.T);
                         PersistentCompositionLocalMap localMap = composer.l();

@@ -466,7 +466,7 @@ public final class ScreenLambda3 implements dl1 {
                 h73 padding = (h73) obj;
                 dm1 composer = (dm1) obj2;
                 int changed = (Integer) obj3;
-                ny startAlignment = xq1.B;
+                HorizontalAlignment startAlignment = xq1.B;
                 VerticalArrangement topArrangement = z66.e;
                 padding.getClass();
                 if ((changed & 6) == 0) {

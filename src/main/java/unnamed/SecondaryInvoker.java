@@ -11,7 +11,7 @@ public final class SecondaryInvoker implements Action2 {
 	public final LazyListState $initialState;
 	public final Scope $onBuilt;
 	public final VerticalArrangement $onAcquired;
-	public final ny $snapshot;
+	public final HorizontalAlignment $snapshot;
 	public final FlingHandler $frame;
 	public final boolean $enabled;
 	public final Object $onUnlocked;
@@ -21,7 +21,7 @@ public final class SecondaryInvoker implements Action2 {
 
 	public SecondaryInvoker(
 			final Modifier lifecycleOwner, final LazyListState instance,
-			final Scope func0, final VerticalArrangement func2, final ny mutableState,
+			final Scope func0, final VerticalArrangement func2, final HorizontalAlignment mutableState,
 			final FlingHandler f, final boolean b, final Object func1,
 			final Callback2 func3, final int $$changed, final int $$default
 	) {

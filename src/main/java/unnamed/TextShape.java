@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Alignment.Horizontal under the name PaywallContent uses. */
-public interface TextShape extends ny {
+public interface TextShape extends HorizontalAlignment {
 }

@@ -6,7 +6,7 @@ public final class ra0 {
     }
 
     /** The policy of a column with this arrangement and alignment (equal inputs give equal policies). */
-    public static ta0 a(VerticalArrangement arrangement, ny alignment, ActionContext composer, int changed) {
+    public static ta0 a(VerticalArrangement arrangement, HorizontalAlignment alignment, ActionContext composer, int changed) {
         return new ta0(arrangement, alignment);
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 /** ColumnMeasurePolicy: children one under another, placed by arrangement, aligned by alignment. */
 public final class ta0 implements ColumnMeasurePolicy, ColumnLayoutPolicy, ColumnPolicy, ResolvedPainter {
     public final VerticalArrangement arrangement;
-    public final ny alignment;
+    public final HorizontalAlignment alignment;
 
-    public ta0(VerticalArrangement arrangement, ny alignment) {
+    public ta0(VerticalArrangement arrangement, HorizontalAlignment alignment) {
         this.arrangement = arrangement;
         this.alignment = alignment;
     }

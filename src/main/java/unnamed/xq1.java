@@ -5,8 +5,8 @@ package unnamed;
  * y and z CenterVertically (both are read as "centerVertically" by their callers).
  */
 public final class xq1 {
-    public static final ny B = BiasAlignment.Start;
-    public static final ny C = BiasAlignment.CenterHorizontally;
+    public static final HorizontalAlignment B = BiasAlignment.Start;
+    public static final HorizontalAlignment C = BiasAlignment.CenterHorizontally;
     public static final py d = BiasAlignment.TopEnd;
     public static final py f = BiasAlignment.Center;
     public static final oy y = BiasAlignment.CenterVertically;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Alignment.Horizontal. */
+public interface HorizontalAlignment {
+}

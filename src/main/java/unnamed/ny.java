@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Alignment.Horizontal under its minified name. */
-public interface ny {
-}
