@@ -5,7 +5,7 @@ public final class BoxFactory {
     private BoxFactory() {
     }
 
-    public static iv3 rowMeasurePolicy(HorizontalArrangement arrangement, oy alignment, ActionContext composer, int changed) {
+    public static iv3 rowMeasurePolicy(HorizontalArrangement arrangement, VerticalAlignment alignment, ActionContext composer, int changed) {
         return hv3.a(arrangement, alignment, composer, changed);
     }
 }

@@ -127,7 +127,7 @@ public final class ComposeContainers {
                 ? ra0.a(arrangement instanceof VerticalArrangement ? (VerticalArrangement) arrangement : Arrangement.Top,
                         alignment instanceof HorizontalAlignment ? (HorizontalAlignment) alignment : BiasAlignment.Start, composer, 0)
                 : hv3.a(arrangement instanceof HorizontalArrangement ? (HorizontalArrangement) arrangement : Arrangement.Start,
-                        alignment instanceof oy ? (oy) alignment : BiasAlignment.Top, composer, 0);
+                        alignment instanceof VerticalAlignment ? (VerticalAlignment) alignment : BiasAlignment.Top, composer, 0);
         ComposeUi.node(composer, policy, m, state, c -> {
             for (int i = 0; i < intervals.size(); i++) {
                 intervals.emit(i, c);

@@ -73,7 +73,7 @@ public final class ComposeUi {
         composer.endReplaceGroup();
     }
 
-    public static void row(ActionContext composer, Object modifier, HorizontalArrangement arrangement, oy alignment, Content content) {
+    public static void row(ActionContext composer, Object modifier, HorizontalArrangement arrangement, VerticalAlignment alignment, Content content) {
         composer.startReplaceGroup(693286680);
         node(composer, hv3.a(arrangement, alignment, composer, 0), modifier, null, content);
         composer.endReplaceGroup();

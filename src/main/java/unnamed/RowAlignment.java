@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Alignment.Vertical under the name PaywallContent uses. */
-public interface RowAlignment extends oy {
+public interface RowAlignment extends VerticalAlignment {
 }

@@ -5,7 +5,7 @@ public final class RowLayout {
     private RowLayout() {
     }
 
-    public static iv3 measurePolicy(HorizontalArrangement arrangement, oy alignment, ActionContext composer, int changed) {
+    public static iv3 measurePolicy(HorizontalArrangement arrangement, VerticalAlignment alignment, ActionContext composer, int changed) {
         return hv3.a(arrangement, alignment, composer, changed);
     }
 }

@@ -5,7 +5,7 @@ public final class RowPolicies {
     private RowPolicies() {
     }
 
-    public static iv3 rowPolicy(HorizontalArrangement arrangement, oy alignment, ActionContext composer, int changed) {
+    public static iv3 rowPolicy(HorizontalArrangement arrangement, VerticalAlignment alignment, ActionContext composer, int changed) {
         return hv3.a(arrangement, alignment, composer, changed);
     }
 }

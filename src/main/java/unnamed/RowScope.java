@@ -14,7 +14,7 @@ public class RowScope {
     }
 
     /** The child aligned vertically on its own. */
-    public final UiModifier align(Modifier modifier, oy alignment) {
+    public final UiModifier align(Modifier modifier, VerticalAlignment alignment) {
         return (UiModifier) modifier.then(new VerticalAlignElement(alignment));
     }
 }

@@ -578,7 +578,7 @@ public final class ScreenLambda3 implements dl1 {
                                 384, 0, 32704);
                         y73.d(composer, fc4.c(modifier, 24.0F));
                         ar2 balanceRowModifier = ek5.K(modifier, 16.0F, 0.0F, 2);
-                        oy centerVertically = xq1.y;
+                        VerticalAlignment centerVertically = xq1.y;
                         HorizontalArrangement rowArrangement = z66.c;
                         iv3 balanceRowPolicy = hv3.a(rowArrangement, centerVertically, composer, 48);
                         int balanceRowHash = Long.hashCode(composer.T);

@@ -173,7 +173,7 @@ public abstract class TransactionComposables {
                 composer.e0(toggle);
             }
             ar2 headerModifier = ek5.K(t02.r(headerBase, false, null, null, (lk1) toggle, 15), 12.0F, 0.0F, 2);
-            oy centerVertically = xq1.z;
+            VerticalAlignment centerVertically = xq1.z;
             HorizontalArrangement start = z66.c;
             iv3 headerPolicy = hv3.a(start, centerVertically, composer, 48);
             int headerHashCode = Long.hashCode(composer.T);
@@ -483,7 +483,7 @@ public abstract class TransactionComposables {
                     composer, dirty & 0xe | 0x186000, 24960, 241578);
             xq2 modifierCompanion = xq2.a;
             y73.d(composer, fc4.c(modifierCompanion, 4.0F));
-            oy centerVertically = xq1.z;
+            VerticalAlignment centerVertically = xq1.z;
             iv3 rowPolicy = hv3.a(z66.c, centerVertically, composer, 48);
             int rowHashCode = Long.hashCode(composer.T);
             PersistentCompositionLocalMap rowLocals = composer.l();
@@ -653,7 +653,7 @@ public abstract class TransactionComposables {
             i33.k(composer);
             ad0 setModifier = in2.f;
             i33.l(setModifier, composer, entryMaterialized);
-            oy centerVertically = xq1.z;
+            VerticalAlignment centerVertically = xq1.z;
             iv3 rowPolicy = hv3.a(z66.c, centerVertically, composer, 48);
             int rowHashCode = Long.hashCode(composer.T);
             PersistentCompositionLocalMap rowLocals = composer.l();

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Alignment.Vertical under the name OnboardingContent and ScreenLambda use. */
-public interface VerticalAlign extends oy, RowAlignment {
+public interface VerticalAlign extends VerticalAlignment, RowAlignment {
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 /** A row child's own vertical alignment (RowScope.align). */
 public final class VerticalAlignElement implements Modifier.Element {
-    public final oy alignment;
+    public final VerticalAlignment alignment;
 
-    public VerticalAlignElement(oy alignment) {
+    public VerticalAlignElement(VerticalAlignment alignment) {
         this.alignment = alignment;
     }
 

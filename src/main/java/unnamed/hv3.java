@@ -6,7 +6,7 @@ public final class hv3 {
     }
 
     /** The policy of a row with this arrangement and alignment (equal inputs give equal policies). */
-    public static iv3 a(HorizontalArrangement arrangement, oy alignment, ActionContext composer, int changed) {
+    public static iv3 a(HorizontalArrangement arrangement, VerticalAlignment alignment, ActionContext composer, int changed) {
         return new iv3(arrangement, alignment);
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 /** RowMeasurePolicy: children side by side, placed by arrangement, aligned by alignment. */
 public final class iv3 implements RowMeasurePolicy, RowPolicy, RowLayoutPolicy {
     public final HorizontalArrangement arrangement;
-    public final oy alignment;
+    public final VerticalAlignment alignment;
 
-    public iv3(HorizontalArrangement arrangement, oy alignment) {
+    public iv3(HorizontalArrangement arrangement, VerticalAlignment alignment) {
         this.arrangement = arrangement;
         this.alignment = alignment;
     }

@@ -9,8 +9,8 @@ public final class xq1 {
     public static final HorizontalAlignment C = BiasAlignment.CenterHorizontally;
     public static final py d = BiasAlignment.TopEnd;
     public static final py f = BiasAlignment.Center;
-    public static final oy y = BiasAlignment.CenterVertically;
-    public static final oy z = BiasAlignment.CenterVertically;
+    public static final VerticalAlignment y = BiasAlignment.CenterVertically;
+    public static final VerticalAlignment z = BiasAlignment.CenterVertically;
 
     private xq1() {
     }

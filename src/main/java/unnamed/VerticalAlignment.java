@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Alignment.Vertical. */
+public interface VerticalAlignment {
+}

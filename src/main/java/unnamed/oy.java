@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Alignment.Vertical under its minified name. */
-public interface oy {
-}
