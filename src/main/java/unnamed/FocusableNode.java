@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FocusableNode extends Node implements FocusTarget, ActionHandler2 {
+public final class FocusableNode extends Node implements FocusTarget, FocusEventModifierNode {
     public FocusCallback callback;
     public boolean focused;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A node that receives focus events; isDismissible tells whether it may be skipped. */
-public interface ActionHandler2 {
+public interface FocusEventModifierNode {
     void handleEvent(FocusEvent event);
 
     /** Modifier.Node.shouldAutoInvalidate: true unless the node says otherwise. */
