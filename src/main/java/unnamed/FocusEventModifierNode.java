@@ -1,11 +1,11 @@
 package unnamed;
 
-/** A node that receives focus events; isDismissible tells whether it may be skipped. */
+/** A node that receives focus events. */
 public interface FocusEventModifierNode {
     void handleEvent(FocusEvent event);
 
     /** Modifier.Node.shouldAutoInvalidate: true unless the node says otherwise. */
-    default boolean isDismissible() {
+    default boolean shouldAutoInvalidate() {
         return true;
     }
 }

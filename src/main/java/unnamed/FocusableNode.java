@@ -19,7 +19,7 @@ public final class FocusableNode extends Node implements FocusTarget, FocusEvent
     }
 
     @Override
-    public final boolean isDismissible() {
+    public final boolean shouldAutoInvalidate() {
         return true;
     }
 }
