@@ -19,7 +19,7 @@ public final class AccountTypePicker {
         @SuppressWarnings("unchecked")
         Function1<Object, Object> select = (Function1<Object, Object>) onSelect;
         composer.startReplaceGroup(-1160853377);
-        ComposeUi.row(composer, Padding.paddingSymmetric(fc4.a, 16f, 0f), Arrangement.Start, BiasAlignment.CenterVertically, row -> {
+        ComposeUi.row(composer, Padding.paddingSymmetric(SizeKt.a, 16f, 0f), Arrangement.Start, BiasAlignment.CenterVertically, row -> {
             for (WalletType type : WalletType.values()) {
                 row.startMovableGroup(type.ordinal(), type);
                 String text = label(type);
@@ -39,14 +39,14 @@ public final class AccountTypePicker {
         @SuppressWarnings("unchecked")
         Function1<Object, Object> select = (Function1<Object, Object>) onSelect;
         composer.startReplaceGroup(1750713411);
-        ComposeUi.column(composer, Padding.paddingSymmetric(fc4.a, 16f, 0f), Arrangement.Top, BiasAlignment.Start, column -> {
+        ComposeUi.column(composer, Padding.paddingSymmetric(SizeKt.a, 16f, 0f), Arrangement.Top, BiasAlignment.Start, column -> {
             for (Object item : items) {
                 BudgetItem budget = (BudgetItem) item;
                 if (!budget.isValid()) {
                     continue;
                 }
                 column.startMovableGroup(budget.id.hashCode(), budget.id);
-                ComposeUi.row(column, t02.r(fc4.a, true, budget.name, null, () -> select.invoke(budget.id), 14), Arrangement.Start,
+                ComposeUi.row(column, t02.r(SizeKt.a, true, budget.name, null, () -> select.invoke(budget.id), 14), Arrangement.Start,
                         BiasAlignment.CenterVertically, row -> {
                             ComposeUi.radioButton(row, budget.name.equals(selected), null, null, true);
                             ComposeUi.text(row, budget.name, null, null);

@@ -12,7 +12,7 @@ public final class ActionRow {
     public static void render(String key, Decoration source, boolean enabled, boolean divided, ActionCallback target,
             boolean loading, String tag, HandlerSet handler, ActionContext composer, int changed) {
         composer.startReplaceGroup(-1290574523);
-        Modifier modifier = Clickable.clickable(fc4.a, enabled && !loading, null, null, target, 14);
+        Modifier modifier = Clickable.clickable(SizeKt.a, enabled && !loading, null, null, target, 14);
         ComposeUi.row(composer, modifier.then(new PaddingElement(16f, 12f, 16f, 12f, true)), new SpacedAligned(8f, true, null),
                 BiasAlignment.CenterVertically, row -> {
                     ComposeUi.text(row, key, new WeightedNodeElement(1f, true), null);

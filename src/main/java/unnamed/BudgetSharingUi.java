@@ -51,9 +51,9 @@ public final class BudgetSharingUi {
         composer.startReplaceGroup(-1315806914);
         String text = message != null ? message : StringResources.string(com.finance.inn.app.R.string.shared_subscribe_message, composer);
         String subscribe = StringResources.string(com.finance.inn.app.R.string.shared_subscribe, composer);
-        ComposeUi.column(composer, fc4.a, Arrangement.Top, BiasAlignment.Start, c -> {
+        ComposeUi.column(composer, SizeKt.a, Arrangement.Top, BiasAlignment.Start, c -> {
             ComposeUi.text(c, text, new PaddingElement(4f, 0f, 4f, 8f, true), null);
-            Material.button(subscribe, ComposeContainers.action(onSubscribe), fc4.a, true, 0f, false, c, 0, 16);
+            Material.button(subscribe, ComposeContainers.action(onSubscribe), SizeKt.a, true, 0f, false, c, 0, 16);
         });
         composer.endReplaceGroup();
     }
@@ -63,9 +63,9 @@ public final class BudgetSharingUi {
         composer.startReplaceGroup(-1921760187);
         String text = StringResources.string(com.finance.inn.app.R.string.shared_claim_pending, composer);
         String retry = StringResources.string(com.finance.inn.app.R.string.shared_claim_retry, composer);
-        ComposeUi.column(composer, fc4.a, Arrangement.Top, BiasAlignment.Start, c -> {
+        ComposeUi.column(composer, SizeKt.a, Arrangement.Top, BiasAlignment.Start, c -> {
             ComposeUi.text(c, text, new PaddingElement(4f, 0f, 4f, 8f, true), null);
-            Material.button(retry, ComposeContainers.action(onRetry), fc4.a, !busy, 0f, busy, c, 0, 16);
+            Material.button(retry, ComposeContainers.action(onRetry), SizeKt.a, !busy, 0f, busy, c, 0, 16);
         });
         composer.endReplaceGroup();
     }
@@ -81,7 +81,7 @@ public final class BudgetSharingUi {
     /** A password field: value and onValueChange (the typed text). */
     public static void passwordField(String value, Object onValueChange, ActionContext composer, int changed) {
         composer.startReplaceGroup(1046612807);
-        Material.textField(value, (kotlin.jvm.functions.Function1<?, ?>) onValueChange, fc4.a, null, null, null, 1, true, true, false,
+        Material.textField(value, (kotlin.jvm.functions.Function1<?, ?>) onValueChange, SizeKt.a, null, null, null, 1, true, true, false,
                 0f, null, null, null, null, composer, 0, 0, 32636);
         composer.endReplaceGroup();
     }
@@ -106,11 +106,11 @@ public final class BudgetSharingUi {
         String signIn = StringResources.string(com.finance.inn.app.R.string.web_purchase_sign_in_google, composer);
         String enterCode = StringResources.string(com.finance.inn.app.R.string.shared_enter_code, composer);
         String join = StringResources.string(com.finance.inn.app.R.string.shared_join, composer);
-        ComposeUi.column(composer, fc4.a, Arrangement.Top, BiasAlignment.Start, c -> {
+        ComposeUi.column(composer, SizeKt.a, Arrangement.Top, BiasAlignment.Start, c -> {
             Material.button(signIn, () -> {
                 viewModel.signInWithGoogle(context);
                 return kotlin.Unit.INSTANCE;
-            }, fc4.a, !busy, 0f, false, c, 0, 16);
+            }, SizeKt.a, !busy, 0f, false, c, 0, 16);
             if (error instanceof MessageError) {
                 ComposeUi.text(c, error.toString(), new PaddingElement(4f, 8f, 4f, 0f, true), null);
             }
@@ -118,11 +118,11 @@ public final class BudgetSharingUi {
             Material.textField(code.getValue(), value -> {
                 code.setValue((String) value);
                 return kotlin.Unit.INSTANCE;
-            }, fc4.a, enterCode, null, null, 1, true, !busy, false, 0f, null, null, null, null, c, 0, 0, 32632);
+            }, SizeKt.a, enterCode, null, null, 1, true, !busy, false, 0f, null, null, null, null, c, 0, 0, 32632);
             Material.button(join, () -> {
                 viewModel.joinByCode(code.getValue().trim());
                 return kotlin.Unit.INSTANCE;
-            }, fc4.a, !busy && !code.getValue().trim().isEmpty(), 0f, busy, c, 0, 16);
+            }, SizeKt.a, !busy && !code.getValue().trim().isEmpty(), 0f, busy, c, 0, 16);
         });
         composer.endReplaceGroup();
     }
@@ -137,7 +137,7 @@ public final class BudgetSharingUi {
         SharedBudgetState budgets = (SharedBudgetState) s44.B(viewModel.getBudgetsState(), composer).getValue();
         String restore = StringResources.string(com.finance.inn.app.R.string.restore_purchases, composer);
         String learnMore = StringResources.string(com.finance.inn.app.R.string.shared_learn_more, composer);
-        ComposeUi.column(composer, fc4.a, Arrangement.Top, BiasAlignment.Start, c -> {
+        ComposeUi.column(composer, SizeKt.a, Arrangement.Top, BiasAlignment.Start, c -> {
             for (SharedBudget budget : budgets.getBudgets()) {
                 budgetItem(budget, (kotlin.jvm.functions.Function0<Object>) () -> {
                     ((kotlin.jvm.functions.Function1<Object, Object>) navigator).invoke(budget.getId());
@@ -161,7 +161,7 @@ public final class BudgetSharingUi {
     /** The notes under the role choices: one line of text for each label, in order. */
     public static void RoleFooterLabels(java.util.List labels, ActionContext composer, int changed) {
         composer.startReplaceGroup(-1520336452);
-        ComposeUi.column(composer, fc4.a, Arrangement.Top, BiasAlignment.Start, c -> {
+        ComposeUi.column(composer, SizeKt.a, Arrangement.Top, BiasAlignment.Start, c -> {
             for (Object label : labels) {
                 ComposeUi.text(c, (String) label, new PaddingElement(4f, 4f, 4f, 0f, true), null);
             }
@@ -202,7 +202,7 @@ public final class BudgetSharingUi {
                         String typed = (String) value;
                         text.setValue(typed.length() > maxLength ? typed.substring(0, maxLength) : typed);
                         return kotlin.Unit.INSTANCE;
-                    }, fc4.a, placeholder, null, null, 1, true, true, false, 0f, null, null, null, null, (ActionContext) c, 0, 0, 32632);
+                    }, SizeKt.a, placeholder, null, null, 1, true, true, false, 0f, null, null, null, null, (ActionContext) c, 0, 0, 32632);
                     return kotlin.Unit.INSTANCE;
                 }, 0L);
         composer.endReplaceGroup();

@@ -160,7 +160,7 @@ public final class ComposeContainers {
             for (int start = 0; start < intervals.size(); start += count) {
                 int first = start;
                 c.startReplaceGroup(start);
-                ComposeUi.row(c, fc4.a, horizontal, BiasAlignment.Top, r -> {
+                ComposeUi.row(c, SizeKt.a, horizontal, BiasAlignment.Top, r -> {
                     for (int i = first; i < first + count; i++) {
                         int cell = i;
                         r.startReplaceGroup(-1 - i % count);
@@ -211,7 +211,7 @@ public final class ComposeContainers {
         composer.startReplaceGroup(-1677736225);
         int page = state.getCurrentPage();
         int count = state.getPageCount();
-        ComposeUi.node(composer, a00.c(BiasAlignment.TopStart, false), orCompanion(modifier).then(fc4.a),
+        ComposeUi.node(composer, a00.c(BiasAlignment.TopStart, false), orCompanion(modifier).then(SizeKt.a),
                 userScrollEnabled ? state : null, c -> {
             if (page >= 0 && page < count) {
                 c.startMovableGroup(page, page);
@@ -247,14 +247,14 @@ public final class ComposeContainers {
     public static void scaffold(ActionContext composer, Object modifier, Object topBar, Object bottomBar,
             Object snackbarHost, Object floatingActionButton, long containerColor, Object content) {
         composer.startReplaceGroup(-1219521777);
-        Modifier m = orCompanion(modifier).then(fc4.b);
+        Modifier m = orCompanion(modifier).then(SizeKt.b);
         if (containerColor != 0L && !NodeRenderer.isUnspecified(containerColor)) {
             m = m.then(new BackgroundElement(containerColor, null));
         }
         ComposeUi.box(composer, m, BiasAlignment.TopStart, false, box -> {
-            ComposeUi.column(box, fc4.b, Arrangement.Top, BiasAlignment.Start, col -> {
+            ComposeUi.column(box, SizeKt.b, Arrangement.Top, BiasAlignment.Start, col -> {
                 ComposeUi.invoke(topBar, col);
-                ComposeUi.box(col, fc4.a.then(new WeightedNodeElement(1f, true)), BiasAlignment.TopStart, false,
+                ComposeUi.box(col, SizeKt.a.then(new WeightedNodeElement(1f, true)), BiasAlignment.TopStart, false,
                         inner -> ComposeUi.invoke(content, NO_PADDING, inner));
                 ComposeUi.invoke(bottomBar, col);
             });
@@ -277,7 +277,7 @@ public final class ComposeContainers {
     public static void topAppBar(ActionContext composer, Object title, Object modifier, Object navigationIcon,
             Object actions, long containerColor, boolean centered) {
         composer.startReplaceGroup(1183307443);
-        Modifier m = orCompanion(modifier).then(fc4.a).then(SizeElement.height(64f));
+        Modifier m = orCompanion(modifier).then(SizeKt.a).then(SizeElement.height(64f));
         if (containerColor != 0L && !NodeRenderer.isUnspecified(containerColor)) {
             m = m.then(new BackgroundElement(containerColor, null));
         }
@@ -395,7 +395,7 @@ public final class ComposeContainers {
                     ComposeUi.box(col, new PaddingElement(0f, 0f, 0f, 24f, true), BiasAlignment.TopStart, false,
                             b -> ComposeUi.invoke(text, b));
                 }
-                ComposeUi.row(col, fc4.a, new SpacedAligned(8f, true, null), BiasAlignment.CenterVertically, row -> {
+                ComposeUi.row(col, SizeKt.a, new SpacedAligned(8f, true, null), BiasAlignment.CenterVertically, row -> {
                     ComposeUi.spacer(row, new WeightedNodeElement(1f, true));
                     ComposeUi.invoke(dismissButton, row);
                     ComposeUi.invoke(confirmButton, row);
@@ -408,7 +408,7 @@ public final class ComposeContainers {
     public static void bottomSheet(ActionContext composer, Function0<?> onDismissRequest, Object modifier,
             long containerColor, Object content) {
         overlay(composer, OverlayPayload.SHEET, onDismissRequest, modifier, containerColor, c -> {
-            ComposeUi.column(c, fc4.a.then(new PaddingElement(0f, 16f, 0f, 16f, true)), Arrangement.Top, BiasAlignment.Start,
+            ComposeUi.column(c, SizeKt.a.then(new PaddingElement(0f, 16f, 0f, 16f, true)), Arrangement.Top, BiasAlignment.Start,
                     col -> ComposeUi.invoke(content, ColumnWeights.scope, col));
         });
     }
@@ -430,7 +430,7 @@ public final class ComposeContainers {
     public static void dropdownMenuItem(ActionContext composer, Object text, Function0<?> onClick, Object modifier,
             Object leadingIcon, Object trailingIcon, boolean enabled) {
         composer.startReplaceGroup(1826340448);
-        Modifier m = orCompanion(modifier).then(fc4.a).then(new SizeElement(112f, 48f, Float.NaN, Float.NaN))
+        Modifier m = orCompanion(modifier).then(SizeKt.a).then(new SizeElement(112f, 48f, Float.NaN, Float.NaN))
                 .then(new ClickableElement(enabled, null, 0, onClick)).then(new PaddingElement(12f, 0f, 12f, 0f, true));
         ComposeUi.row(composer, m, new SpacedAligned(12f, true, null), BiasAlignment.CenterVertically, row -> {
             ComposeUi.invoke(leadingIcon, row);
@@ -450,7 +450,7 @@ public final class ComposeContainers {
                 data.dismiss();
                 return kotlin.Unit.INSTANCE;
             }, modifier, 0xFF313033L << 32, c -> {
-                ComposeUi.row(c, fc4.a.then(new PaddingElement(16f, 6f, 8f, 6f, true)), Arrangement.Start,
+                ComposeUi.row(c, SizeKt.a.then(new PaddingElement(16f, 6f, 8f, 6f, true)), Arrangement.Start,
                         BiasAlignment.CenterVertically, row -> {
                             ComposeUi.text(row, data.getMessage(), new WeightedNodeElement(1f, true),
                                     new TextPayload(data.getMessage(), 0xFFF4EFF4L << 32, 0L, false, Integer.MAX_VALUE, 1));
@@ -590,7 +590,7 @@ public final class ComposeContainers {
         overlay(composer, OverlayPayload.DIALOG, onDismissRequest, modifier, 0L, c -> {
             ComposeUi.column(c, new PaddingElement(0f, 8f, 0f, 8f, true), Arrangement.Top, BiasAlignment.Start, col -> {
                 ComposeUi.invoke(content, ColumnWeights.scope, col);
-                ComposeUi.row(col, fc4.a.then(new PaddingElement(12f, 0f, 12f, 0f, true)), new SpacedAligned(8f, true, null),
+                ComposeUi.row(col, SizeKt.a.then(new PaddingElement(12f, 0f, 12f, 0f, true)), new SpacedAligned(8f, true, null),
                         BiasAlignment.CenterVertically, row -> {
                             ComposeUi.spacer(row, new WeightedNodeElement(1f, true));
                             ComposeUi.invoke(dismissButton, row);

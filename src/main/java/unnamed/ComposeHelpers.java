@@ -37,8 +37,8 @@ public final class ComposeHelpers {
     /** A picker's field: a read-only text field under options' label showing text; a tap runs onClick. */
     public static void renderField(String text, Action0 onClick, FieldOptions options, ActionContext composer, int changed) {
         composer.startReplaceGroup(-1572004535);
-        ComposeUi.box(composer, fc4.a.then(new ClickableElement(true, null, 0, onClick)), BiasAlignment.TopStart, false,
-                b -> Material.textField(text, null, fc4.a, options.label, null, null, 1, true, true, true, 0f, null, null,
+        ComposeUi.box(composer, SizeKt.a.then(new ClickableElement(true, null, 0, onClick)), BiasAlignment.TopStart, false,
+                b -> Material.textField(text, null, SizeKt.a, options.label, null, null, 1, true, true, true, 0f, null, null,
                         null, null, b, 0, 0, 0));
         composer.endReplaceGroup();
     }

@@ -13,7 +13,7 @@ public final class ContentLambda implements Action2 {
     @Override
     public Object invoke(Object composerArg, Object changed) {
         ActionContext composer = (ActionContext) composerArg;
-        ComposeUi.text(composer, StringResources.get(R.string.support_us, composer), Padding.paddingAll(fc4.a, 16f), null);
+        ComposeUi.text(composer, StringResources.get(R.string.support_us, composer), Padding.paddingAll(SizeKt.a, 16f), null);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -142,7 +142,7 @@ object Screens {
                         EmojiPickerView(context).apply {
                             setOnEmojiPickedListener { item -> viewModel.setEmoji(item.emoji); emoji.value = false }
                         }
-                    }, SizeModifiers.height(fc4.a, 360f), { })
+                    }, SizeModifiers.height(SizeKt.a, 360f), { })
                     Unit
                 })
             }

@@ -29,7 +29,7 @@ public final class IconDefaults {
                             ComposeUi.box(col, new PaddingElement(0f, 0f, 0f, 24f, true), BiasAlignment.TopStart, false,
                                     b -> ComposeUi.invoke(text, b));
                         }
-                        ComposeUi.box(col, fc4.a, BiasAlignment.CenterEnd, false, b -> ComposeUi.invoke(buttons, b));
+                        ComposeUi.box(col, SizeKt.a, BiasAlignment.CenterEnd, false, b -> ComposeUi.invoke(buttons, b));
                     });
             return kotlin.Unit.INSTANCE;
         });

@@ -23,7 +23,7 @@ public final class ListItem {
         composer.startReplaceGroup(-1226516207);
         boolean isEnabled = ComposeUi.isDefault(defaults, 6) || enabled;
         Modifier m = (Modifier) (modifier == null ? xq2.a : modifier);
-        m = m.then(fc4.a).then(new ClickableElement(isEnabled, null, new Role(0), ComposeContainers.action(onClick)))
+        m = m.then(SizeKt.a).then(new ClickableElement(isEnabled, null, new Role(0), ComposeContainers.action(onClick)))
                 .then(new PaddingElement(16f, 12f, 16f, 12f, true));
         ComposeUi.row(composer, m, Arrangement.Start, BiasAlignment.CenterVertically, row -> {
             if (icon != null) {

@@ -36,10 +36,10 @@ public final class ListLambda implements nk1 {
             CurrencyInfo currency = (CurrencyInfo) currencies.get((Integer) index);
             Object name = names.get(currency.code);
             boolean isSelected = currency.code.equals(selected);
-            ComposeUi.row(composer, t02.r(Padding.paddingSymmetric(fc4.a, 16f, 12f), true, currency.code, null, () -> onSelect.invoke(currency.code), 14),
+            ComposeUi.row(composer, t02.r(Padding.paddingSymmetric(SizeKt.a, 16f, 12f), true, currency.code, null, () -> onSelect.invoke(currency.code), 14),
                     Arrangement.Start, BiasAlignment.CenterVertically, row -> {
                         ComposeUi.text(row, currency.code, null, null);
-                        ComposeUi.spacer(row, fc4.n(12f));
+                        ComposeUi.spacer(row, SizeKt.n(12f));
                         ComposeUi.text(row, name == null ? currency.symbol : currency.symbol + "  " + name, RowWeights.INSTANCE.weight(xq2.a, 1f, true), null);
                         if (isSelected) {
                             ComposeUi.text(row, "\u2713", null, new TextPayload("\u2713", palette.accent, 0L, true, 1, 1));

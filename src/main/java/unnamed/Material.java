@@ -64,7 +64,7 @@ public final class Material {
         composer.startReplaceGroup(-1373062349);
         Modifier m = (Modifier) (modifier == null || ComposeUi.isDefault(defaults, 2) ? xq2.a : modifier);
         if (trailingIcon != null) {
-            ComposeUi.row(composer, m.then(fc4.a), Arrangement.Start, BiasAlignment.CenterVertically, c -> {
+            ComposeUi.row(composer, m.then(SizeKt.a), Arrangement.Start, BiasAlignment.CenterVertically, c -> {
                 ComposeUi.field(c, RowWeights.INSTANCE.weight(xq2.a, 1f, true), payload);
                 ComposeUi.invoke(trailingIcon, c);
             });
@@ -100,13 +100,13 @@ public final class Material {
     public static void section(String title, Object action, Modifier modifier, Object content, ActionContext composer,
             int changed) {
         composer.startReplaceGroup(-1166240394);
-        ComposeUi.column(composer, (modifier == null ? xq2.a : modifier).then(fc4.a), Arrangement.Top,
+        ComposeUi.column(composer, (modifier == null ? xq2.a : modifier).then(SizeKt.a), Arrangement.Top,
                 BiasAlignment.Start, c -> {
                     if (title != null) {
                         ComposeUi.text(c, title, ek5.K(xq2.a, 16f, 8f, 0), null);
                     }
-                    ComposeUi.surface(c, fc4.a, null, 0L, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (sc, ch) -> {
-                        ComposeUi.column((ActionContext) sc, fc4.a, Arrangement.Top, BiasAlignment.Start, col -> ComposeUi.invoke(content, col));
+                    ComposeUi.surface(c, SizeKt.a, null, 0L, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (sc, ch) -> {
+                        ComposeUi.column((ActionContext) sc, SizeKt.a, Arrangement.Top, BiasAlignment.Start, col -> ComposeUi.invoke(content, col));
                         return kotlin.Unit.INSTANCE;
                     });
                 });
@@ -116,7 +116,7 @@ public final class Material {
     /** Surface(modifier, shape, content): the app's card, its rows in a column (as section's). */
     public static void Surface(Modifier modifier, Object shape, Object content, ActionContext composer, int changed) {
         ComposeUi.surface(composer, modifier, shape, 0L, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (sc, ch) -> {
-            ComposeUi.column((ActionContext) sc, fc4.a, Arrangement.Top, BiasAlignment.Start, col -> ComposeUi.invoke(content, col));
+            ComposeUi.column((ActionContext) sc, SizeKt.a, Arrangement.Top, BiasAlignment.Start, col -> ComposeUi.invoke(content, col));
             return kotlin.Unit.INSTANCE;
         });
     }
@@ -149,7 +149,7 @@ public final class Material {
         composer.startReplaceGroup(-1740380633);
         boolean isEnabled = ComposeUi.isDefault(defaults, 4) || enabled;
         Modifier m = (Modifier) (modifier == null || ComposeUi.isDefault(defaults, 2) ? xq2.a : modifier);
-        m = m.then(fc4.a);
+        m = m.then(SizeKt.a);
         if (onClick != null && !ComposeUi.isDefault(defaults, 7)) {
             m = m.then(new ClickableElement(isEnabled, null, new Role(0), ComposeContainers.action(onClick)));
         }
@@ -204,9 +204,9 @@ public final class Material {
     public static void expandableRow(Object item, boolean expanded, Object onToggle, Object onEdit, Object onOpen,
             ActionContext composer, int changed) {
         composer.startReplaceGroup(-1294305207);
-        ComposeUi.column(composer, fc4.a, Arrangement.Top, BiasAlignment.Start, col -> {
+        ComposeUi.column(composer, SizeKt.a, Arrangement.Top, BiasAlignment.Start, col -> {
             String text = String.valueOf(item);
-            ComposeUi.row(col, fc4.a.then(new ClickableElement(true, null, new Role(0), ComposeContainers.action(onToggle)))
+            ComposeUi.row(col, SizeKt.a.then(new ClickableElement(true, null, new Role(0), ComposeContainers.action(onToggle)))
                     .then(new PaddingElement(16f, 12f, 16f, 12f, true)), Arrangement.Start, BiasAlignment.CenterVertically, row -> {
                         ComposeUi.text(row, text, RowWeights.INSTANCE.weight(xq2.a, 1f, true), null);
                         ComposeUi.image(row, MaterialIcons.keyboardArrowDown(), null, SizeElement.size(24f, 24f), 0L);
@@ -259,13 +259,13 @@ public final class Material {
                     return kotlin.Unit.INSTANCE;
                 }, (kotlin.coroutines.Continuation) continuation), composer);
         ComposeContainers.pager(composer, state, modifier, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (scope, page, c, flags) -> {
-            ComposeUi.column((ActionContext) c, fc4.b, Arrangement.Top, BiasAlignment.Start, column -> {
+            ComposeUi.column((ActionContext) c, SizeKt.b, Arrangement.Top, BiasAlignment.Start, column -> {
                 for (CachedRecord wallet : overview.wallets) {
                     java.math.BigDecimal balance = overview.balances.get(wallet.id);
                     String amount = formatter.amountFormatter.format(balance == null ? java.math.BigDecimal.ZERO : balance, wallet.currencyCode,
                             wallet.currencySymbol, wallet.compact());
                     column.startMovableGroup(wallet.id.hashCode(), wallet.id);
-                    ComposeUi.row(column, t02.r(Padding.paddingSymmetric(fc4.a, 16f, 8f), true, null, null, onWalletClick, 14),
+                    ComposeUi.row(column, t02.r(Padding.paddingSymmetric(SizeKt.a, 16f, 8f), true, null, null, onWalletClick, 14),
                             Arrangement.Start, BiasAlignment.CenterVertically, row -> {
                                 ComposeUi.text(row, Labels.walletLabel(wallet, row), RowWeights.INSTANCE.weight(xq2.a, 1f, true), null);
                                 ComposeUi.text(row, amount, null, null);

@@ -5,10 +5,10 @@ public final class ModifierFactory {
     public static final xq2 DEFAULT = xq2.a;
     public static final xq2 empty = xq2.a;
     public static final xq2 root = xq2.a;
-    public static final FillElement fillWidth = fc4.a;
-    public static final FillElement fillMax = fc4.b;
-    public static final FillElement fillMaxSize = fc4.b;
-    public static final FillElement fillSize = fc4.b;
+    public static final FillElement fillWidth = SizeKt.a;
+    public static final FillElement fillMax = SizeKt.b;
+    public static final FillElement fillMaxSize = SizeKt.b;
+    public static final FillElement fillSize = SizeKt.b;
 
     private ModifierFactory() {
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** fillMaxWidth and padding under the names LambdaDispatcher uses. */
 public final class Modifiers {
-    public static final FillElement fullWidth = fc4.a;
+    public static final FillElement fullWidth = SizeKt.a;
 
     private Modifiers() {
     }

@@ -11,7 +11,7 @@ public final class OverviewWidgets {
     public static void periodSwitcher(String title, boolean hasPrevious, boolean hasNext, Function0<?> onPrevious, Function0<?> onNext,
             Modifier modifier, ActionContext composer, int changed) {
         composer.startReplaceGroup(-1206287127);
-        ComposeUi.row(composer, Padding.paddingSymmetric(modifier == null ? fc4.a : modifier, 8f, 0f), Arrangement.Start,
+        ComposeUi.row(composer, Padding.paddingSymmetric(modifier == null ? SizeKt.a : modifier, 8f, 0f), Arrangement.Start,
                 BiasAlignment.CenterVertically, row -> {
                     ComposeUi.textButton(row, "\u2039", onPrevious, null, 0L, hasPrevious);
                     ComposeUi.text(row, title, RowWeights.INSTANCE.weight(xq2.a, 1f, true), null);

@@ -9,11 +9,11 @@ public final class Padding {
     public static final InsetsType ime = InsetsType.IME;
     public static final InsetsType DEFAULT_INSETS = InsetsType.NAVIGATION_BARS;
     /** fillMaxWidth, fillMaxSize and wrapContentHeight. */
-    public static final FillElement fillWidth = fc4.a;
-    public static final FillElement fullWidth = fc4.a;
-    public static final FillElement footerFill = fc4.a;
-    public static final FillElement defaultConstraint = fc4.a;
-    public static final FillElement contentFill = fc4.b;
+    public static final FillElement fillWidth = SizeKt.a;
+    public static final FillElement fullWidth = SizeKt.a;
+    public static final FillElement footerFill = SizeKt.a;
+    public static final FillElement defaultConstraint = SizeKt.a;
+    public static final FillElement contentFill = SizeKt.b;
     public static final WrapContentElement wrapHeight = new WrapContentElement(true);
 
     private Padding() {
@@ -134,14 +134,14 @@ public final class Padding {
     public static void clickableLabel(String icon, long color, String label, LabelStyle style, Function0<?> onClick,
             ActionContext composer, int changed, int defaults) {
         composer.startReplaceGroup(-1450131726);
-        Modifier row = paddingSymmetric(fc4.a, 16f, 0f);
+        Modifier row = paddingSymmetric(SizeKt.a, 16f, 0f);
         if (onClick != null) {
             row = t02.r(row, true, null, null, onClick, 14);
         }
         ComposeUi.row(composer, row, Arrangement.Start, BiasAlignment.CenterVertically, c -> {
-            ComposeUi.box(c, hc6.j(fc4.j(xq2.a, 40f), color, bv3.a), BiasAlignment.Center, false,
+            ComposeUi.box(c, hc6.j(SizeKt.j(xq2.a, 40f), color, bv3.a), BiasAlignment.Center, false,
                     inner -> ComposeUi.text(inner, icon, null, null));
-            ComposeUi.spacer(c, fc4.n(12f));
+            ComposeUi.spacer(c, SizeKt.n(12f));
             ComposeUi.text(c, label, null, null);
         });
         composer.endReplaceGroup();
@@ -158,17 +158,17 @@ public final class Padding {
         kotlinx.coroutines.CoroutineScope scope = Effects.rememberCoroutineScope(composer);
         int page = state.getCurrentPage();
         boolean canMove = userScrollEnabled && items.size() > 1;
-        ComposeUi.column(composer, modifier == null ? fc4.a : modifier.then(fc4.a), Arrangement.Top, BiasAlignment.CenterHorizontally, c -> {
-            ComposeUi.row(c, paddingSymmetric(fc4.a, 16f, 0f), Arrangement.Start, BiasAlignment.CenterVertically, row -> {
+        ComposeUi.column(composer, modifier == null ? SizeKt.a : modifier.then(SizeKt.a), Arrangement.Top, BiasAlignment.CenterHorizontally, c -> {
+            ComposeUi.row(c, paddingSymmetric(SizeKt.a, 16f, 0f), Arrangement.Start, BiasAlignment.CenterVertically, row -> {
                 if (canMove) {
                     ComposeUi.textButton(row, "\u2039", () -> scrollTo(scope, state, page - 1), null, 0L, page > 0);
                 }
                 ComposeContainers.pager(row, state, RowWeights.INSTANCE.weight(xq2.a, 1f, true), userScrollEnabled,
                         (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (pagerScope, index, pc, flags) -> {
                             WalletItem item = items.get((Integer) index);
-                            ComposeUi.surface((ActionContext) pc, paddingAll(fc4.a, 4f), bv3.a(14f), 0L, null,
+                            ComposeUi.surface((ActionContext) pc, paddingAll(SizeKt.a, 4f), bv3.a(14f), 0L, null,
                                     (kotlin.jvm.functions.Function2<Object, Object, Object>) (sc, sflags) -> {
-                                        ComposeUi.column((ActionContext) sc, paddingAll(fc4.a, 12f), Arrangement.Top, BiasAlignment.Start, card -> {
+                                        ComposeUi.column((ActionContext) sc, paddingAll(SizeKt.a, 12f), Arrangement.Top, BiasAlignment.Start, card -> {
                                             ComposeUi.text(card, item.name, null, null);
                                             ComposeUi.text(card, item.balance, null, null);
                                         });

@@ -11,11 +11,11 @@ public final class Pickers {
 
     public static void render(List list, String selected, Action1 onSelect, ActionContext composer, int changed) {
         composer.startReplaceGroup(-1572004534);
-        ComposeUi.column(composer, fc4.a, Arrangement.Top, BiasAlignment.Start, col -> {
+        ComposeUi.column(composer, SizeKt.a, Arrangement.Top, BiasAlignment.Start, col -> {
             for (Object item : list) {
                 String text = (String) item;
                 Action0 onClick = () -> onSelect.invoke(text);
-                ComposeUi.row(col, fc4.a.then(new ClickableElement(true, null, 0, onClick))
+                ComposeUi.row(col, SizeKt.a.then(new ClickableElement(true, null, 0, onClick))
                         .then(new PaddingElement(16f, 8f, 16f, 8f, true)), Arrangement.Start, BiasAlignment.CenterVertically, row -> {
                     ComposeUi.radioButton(row, text.equals(selected), onClick, null, true);
                     ComposeUi.text(row, text, null, null);

@@ -74,7 +74,7 @@ public final class ScreenContent implements dl1, Action2 {
                     // The pager page is half the available height. For example, a value of 800
                     // gives 400.
                     float pageHeight = constraints.a() * 0.5F;
-                    FillElement fillMaxSize = fc4.b;
+                    FillElement fillMaxSize = SizeKt.b;
                     ta0 measurePolicy = ra0.a(z66.e, xq1.B, composer, 0);
                     int compositeKey = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap localMap = composer.l();
@@ -111,12 +111,12 @@ public final class ScreenContent implements dl1, Action2 {
                         composer.e0(continueAction);
                     }
                     Material.primaryButton(continueText, (lk1) continueAction, ek5.K(modifier, 16.0F, 0.0F, 2), false, 0.0F, false, composer, 384, 56);
-                    y73.d(composer, fc4.c(modifier, 12.0F));
+                    y73.d(composer, SizeKt.c(modifier, 12.0F));
                     int pageCount = OnboardingContent.pages.size();
                     int currentPage = pagerState.k();
                     HorizontalAlignment indicatorAlignment = xq1.C;
                     ek5.f(pageCount, currentPage, new HorizontalAlignElement(indicatorAlignment), composer, 0, 0);
-                    y73.d(composer, fc4.c(modifier, 22.0F));
+                    y73.d(composer, SizeKt.c(modifier, 22.0F));
                     // Closes the column opened above. The skip button is emitted after it, so it
                     // is not a child of that column.
                     composer.p(true);
@@ -152,7 +152,7 @@ public final class ScreenContent implements dl1, Action2 {
                     changed |= composer.f(padding) ? 4 : 2;
                 }
                 if (composer.N(changed & 1, (changed & 0x13) != 18)) {
-                    FillElement fillMaxSize = fc4.b;
+                    FillElement fillMaxSize = SizeKt.b;
                     ar2 padded = ek5.H(fillMaxSize, padding);
                     ta0 measurePolicy = ra0.a(z66.e, xq1.B, composer, 0);
                     int compositeKey = Long.hashCode(composer.T);
@@ -218,7 +218,7 @@ public final class ScreenContent implements dl1, Action2 {
                 if (composer.N(changed & 1, (changed & 0x13) != 18)) {
                     // Outer column padded by the scaffold. The inner column below takes weight 1
                     // and scrolls, so the send button stays outside the scrolling area.
-                    ar2 rootModifier = ek5.S(ek5.S(ek5.H(fc4.b, padding), ek5.m), ek5.n);
+                    ar2 rootModifier = ek5.S(ek5.S(ek5.H(SizeKt.b, padding), ek5.m), ek5.n);
                     VerticalArrangement arrangement = z66.e;
                     HorizontalAlignment alignment = xq1.B;
                     ta0 measurePolicy = ra0.a(arrangement, alignment, composer, 0);
@@ -259,14 +259,14 @@ public final class ScreenContent implements dl1, Action2 {
                     i33.l(setLocalMap, composer, innerLocalMap);
                     hi0.q(innerKey, composer, setCompositeKey, composer);
                     i33.l(setModifier, composer, innerMaterialized);
-                    y73.d(composer, fc4.c(modifier, 16.0F));
+                    y73.d(composer, SizeKt.c(modifier, 16.0F));
                     String intro = tb3.m(R.string.support_intro, composer);
                     long introSize = s83.x(15);
                     long introColor = paywallColors.textSecondary;
                     ds4.b(intro, ek5.K(modifier, 4.0F, 0.0F, 2), introColor, introSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
-                    y73.d(composer, fc4.c(modifier, 12.0F));
+                    y73.d(composer, SizeKt.c(modifier, 12.0F));
                     String topicTitle = tb3.m(R.string.support_topic_title, composer);
-                    FillElement fillMaxWidth = fc4.a;
+                    FillElement fillMaxWidth = SizeKt.a;
                     boolean titleChanged = composer.f(topicTitle);
                     Object semantics = composer.K();
                     if (titleChanged || semantics == empty) {
@@ -274,7 +274,7 @@ public final class ScreenContent implements dl1, Action2 {
                         composer.e0(semantics);
                     }
                     y73.c(v24.b(fillMaxWidth, false, (nk1) semantics), 0.0F, nd1.f0(-1813799962, new TransactionTypeContent(paywallColors, viewModel, state, (byte) 5), composer), composer, 384);
-                    y73.d(composer, fc4.c(modifier, 12.0F));
+                    y73.d(composer, SizeKt.c(modifier, 12.0F));
                     String message = ((SupportFormState) state.getValue()).message;
                     // Both text callbacks are bound method references. Each is rebuilt only when
                     // the view model instance changes.
@@ -296,7 +296,7 @@ public final class ScreenContent implements dl1, Action2 {
                     long counterSize = s83.x(12);
                     long counterColor = ((SupportFormState) state.getValue()).message.length() > 4000 ? paywallColors.error : paywallColors.textSecondary;
                     ds4.b(counter, ek5.M(fillMaxWidth, 0.0F, 6.0F, 4.0F, 0.0F, 9), counterColor, counterSize, null, 0L, null, new bp4(6), 0L, 0, false, 0, 0, null, composer, 24624, 0, 261096);
-                    y73.d(composer, fc4.c(modifier, 16.0F));
+                    y73.d(composer, SizeKt.c(modifier, 16.0F));
                     String contact = ((SupportFormState) state.getValue()).contact;
                     boolean contactChanged = composer.h(viewModel);
                     Object contactRef = composer.K();
@@ -322,7 +322,7 @@ public final class ScreenContent implements dl1, Action2 {
                     nk1 onDoneAction = (nk1) onDone;
                     h52 keyboardActions = new h52(onDoneAction, 62);
                     Material.textField(contact, (nk1) onContactChange, null, contactTitle, contactPlaceholder, footer, 0, false, contactEnabled, false, 0.0F, null, null, contactStyle, keyboardActions, composer, 12582912, 3072, 7748);
-                    y73.d(composer, fc4.c(modifier, 16.0F));
+                    y73.d(composer, SizeKt.c(modifier, 16.0F));
                     // Closes the inner scrolling column. The send button and the final close
                     // belong to the outer column.
                     composer.p(true);
@@ -390,7 +390,7 @@ public final class ScreenContent implements dl1, Action2 {
                         // Closes the group opened for building the options. It must stay paired
                         // with the V call before the loop.
                         composer.p(false);
-                        ar2 rootModifier = ek5.S(ek5.H(fc4.b, padding), ek5.m);
+                        ar2 rootModifier = ek5.S(ek5.H(SizeKt.b, padding), ek5.m);
                         VerticalArrangement arrangement = z66.e;
                         HorizontalAlignment alignment = xq1.B;
                         ta0 measurePolicy = ra0.a(arrangement, alignment, composer, 0);
@@ -455,7 +455,7 @@ public final class ScreenContent implements dl1, Action2 {
                         }
                         nd1.k((bl1) fromEffect, composer, fromPager);
                         ek5.g(options, fromPager, null, false, composer, 0, 12);
-                        y73.d(composer, fc4.c(modifier, 16.0F));
+                        y73.d(composer, SizeKt.c(modifier, 16.0F));
                         SectionTitle.render(tb3.m(R.string.transfer_to, composer), composer, 0);
                         int toIndex = ((TransferState) state.getValue()).toIndex;
                         boolean toListChanged = composer.h(options);
@@ -473,7 +473,7 @@ public final class ScreenContent implements dl1, Action2 {
                         }
                         nd1.k((bl1) toEffect, composer, toPager);
                         ek5.g(options, toPager, null, false, composer, 0, 12);
-                        y73.d(composer, fc4.c(modifier, 32.0F));
+                        y73.d(composer, SizeKt.c(modifier, 32.0F));
                         TransferState current = (TransferState) state.getValue();
                         List currentAccounts = current.accounts;
                         // w90.w0 can return null here, as the checks below handle. A missing

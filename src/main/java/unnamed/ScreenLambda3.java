@@ -118,7 +118,7 @@ public final class ScreenLambda3 implements dl1 {
                 // (2), bit 16 is set and bit 0 is clear. For example 2 | 16 = 18, and then false
                 // is passed.
                 if (composer.N(changed & 1, (changed & 0x13) != 18)) {
-                    ar2 rootModifier = ek5.S(ek5.H(fc4.b, padding), ek5.m);
+                    ar2 rootModifier = ek5.S(ek5.H(SizeKt.b, padding), ek5.m);
                     VerticalArrangement topArrangement = z66.e;
                     ta0 rootPolicy = ra0.a(topArrangement, xq1.B, composer, 0);
                     // Hash, locals and the materialized modifier are taken before Y() opens the
@@ -194,16 +194,16 @@ public final class ScreenLambda3 implements dl1 {
                         }
                         // The cached object is typed as j42 and handed on as an nk1, so it must be
                         // usable as both.
-                        SelectorControls.typeSelector(typeOption, (nk1) (j42) setType, R.string.expense, R.string.income, ek5.J(fc4.a, 56.0F, 8.0F), composer,
+                        SelectorControls.typeSelector(typeOption, (nk1) (j42) setType, R.string.expense, R.string.income, ek5.J(SizeKt.a, 56.0F, 8.0F), composer,
                                 24576);
                         composer.p(false);
                     } else {
                         composer.V(-938007032);
                         composer.p(false);
                     }
-                    y73.d(composer, fc4.c(modifier, 24.0F));
+                    y73.d(composer, SizeKt.c(modifier, 24.0F));
                     String emojiDescription = tb3.m(R.string.cd_choose_emoji, composer);
-                    ar2 emojiModifier = hc6.j(ku3.T(fc4.j(modifier, 72.0F), bv3.a), palette.backgroundColor, s44.d);
+                    ar2 emojiModifier = hc6.j(ku3.T(SizeKt.j(modifier, 72.0F), bv3.a), palette.backgroundColor, s44.d);
                     fu3 role = new fu3(0);
                     // The click callback is rebuilt only when the dialog state object changes.
                     boolean dialogStateChanged = composer.f(emojiDialogState);
@@ -241,7 +241,7 @@ public final class ScreenLambda3 implements dl1 {
                             null, composer, 24576, 0, 262126);
                     // Closes the emoji box.
                     composer.p(true);
-                    y73.d(composer, fc4.c(modifier, 28.0F));
+                    y73.d(composer, SizeKt.c(modifier, 28.0F));
                     String name = ((CategoryFormState) formState.getValue()).name;
                     boolean nameEditorChanged = composer.h(categoryEditor);
                     Object setName = composer.K();
@@ -255,14 +255,14 @@ public final class ScreenLambda3 implements dl1 {
                     ar2 nameModifier = ek5.K(modifier, 16.0F, 0.0F, 2);
                     Material.textField(name, (nk1) setNameFunction, nameModifier, nameLabel, namePlaceholder, null, 0, false, false, false, 0.0F, null, null, null, null, composer,
                             384, 0, 32736);
-                    y73.d(composer, fc4.c(modifier, 28.0F));
+                    y73.d(composer, SizeKt.c(modifier, 28.0F));
                     String colorLabel = tb3.m(R.string.color, composer);
                     long colorLabelSize = s83.x(13);
                     di1 fontWeight = di1.d;
                     long textColor = palette.textColor;
-                    ds4.b(colorLabel, ek5.K(fc4.a, 28.0F, 0.0F, 2), textColor, colorLabelSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                    ds4.b(colorLabel, ek5.K(SizeKt.a, 28.0F, 0.0F, 2), textColor, colorLabelSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                             1597488, 0, 262056);
-                    y73.d(composer, fc4.c(modifier, 12.0F));
+                    y73.d(composer, SizeKt.c(modifier, 12.0F));
                     String colorHex = ((CategoryFormState) formState.getValue()).colorHex;
                     boolean colorEditorChanged = composer.h(categoryEditor);
                     Object setColor = composer.K();
@@ -271,7 +271,7 @@ public final class ScreenLambda3 implements dl1 {
                         composer.e0(setColor);
                     }
                     SelectorControls.colorSelector(colorHex, (nk1) (j42) setColor, composer, 0);
-                    y73.d(composer, fc4.c(modifier, 20.0F));
+                    y73.d(composer, SizeKt.c(modifier, 20.0F));
                     // Closes the content column. The save button below goes into the root.
                     composer.p(true);
                     String saveLabel = tb3.m(R.string.save, composer);
@@ -311,7 +311,7 @@ public final class ScreenLambda3 implements dl1 {
                     changed |= composer.f(padding) ? 4 : 2;
                 }
                 if (composer.N(changed & 1, (changed & 0x13) != 18)) {
-                    FillElement fillMaxSize = fc4.b;
+                    FillElement fillMaxSize = SizeKt.b;
                     ar2 rootModifier = ek5.S(ek5.H(fillMaxSize, padding), ek5.m);
                     ta0 rootPolicy = ra0.a(z66.e, xq1.B, composer, 0);
                     int rootHash = Long.hashCode(composer.T);
@@ -382,7 +382,7 @@ public final class ScreenLambda3 implements dl1 {
                     // With a null settingsState no node is opened, so there are no matching
                     // p(true) calls. The screen stays empty until the state arrives.
                     if (settingsState != null) {
-                        ar2 rootModifier = ek5.S(ek5.K(z66.X(ek5.H(fc4.b, padding), z66.V(composer)), 16.0F, 0.0F, 2), ek5.n);
+                        ar2 rootModifier = ek5.S(ek5.K(z66.X(ek5.H(SizeKt.b, padding), z66.V(composer)), 16.0F, 0.0F, 2), ek5.n);
                         ta0 rootPolicy = ra0.a(z66.e, xq1.B, composer, 0);
                         int rootHash = Long.hashCode(composer.T);
                         PersistentCompositionLocalMap rootLocals = composer.l();
@@ -404,23 +404,23 @@ public final class ScreenLambda3 implements dl1 {
                         i33.k(composer);
                         ad0 setModifier = in2.f;
                         i33.l(setModifier, composer, rootMaterialized);
-                        y73.d(composer, fc4.c(modifier, 16.0F));
+                        y73.d(composer, SizeKt.c(modifier, 16.0F));
                         Material.section(tb3.m(R.string.purchases, composer), null, nd1.f0(184279699, new ComposableLambdaWrapper(settingsState, supportCallbacks, (byte) 8), composer),
                                 composer, 384);
-                        y73.d(composer, fc4.c(modifier, 28.0F));
+                        y73.d(composer, SizeKt.c(modifier, 28.0F));
                         Material.section(tb3.m(R.string.settings_section_accounts, composer), null,
                                 nd1.f0(-1538660022, new ComposeSwitchLambda(settingsState, supportCallbacks, appSettings, currencyNavigation, (byte) 11), composer), composer, 384);
-                        y73.d(composer, fc4.c(modifier, 28.0F));
+                        y73.d(composer, SizeKt.c(modifier, 28.0F));
                         Material.section(tb3.m(R.string.settings_section_app, composer), null,
                                 nd1.f0(14427339, new ScreenLambda(currencyNavigation, settingsState, dialogState, this.palette, appSettings), composer), composer, 384);
-                        y73.d(composer, fc4.c(modifier, 28.0F));
+                        y73.d(composer, SizeKt.c(modifier, 28.0F));
                         Material.section(tb3.m(R.string.support_us, composer), null, nd1.f0(1567514700, new SupportLambda(supportCallbacks, (byte) 0), composer),
                                 composer, 384);
                         // The version text is the localized label plus a fixed literal.
                         String versionText = tb3.m(R.string.app_version, composer) + ": 1.1.0";
                         long versionSize = s83.x(13);
                         long mutedColor = PaywallColors.mutedTextColor;
-                        FillElement fillMaxWidth = fc4.a;
+                        FillElement fillMaxWidth = SizeKt.a;
                         ds4.b(versionText, ek5.M(fillMaxWidth, 0.0F, 16.0F, 0.0F, 0.0F, 13), mutedColor, versionSize, null, 0L, null, new bp4(3), 0L, 0,
                                 false, 0, 0, null, composer, 24624, 0, 261096);
                         ar2 linksModifier = ek5.M(fillMaxWidth, 0.0F, 0.0F, 0.0F, 16.0F, 7);
@@ -475,7 +475,7 @@ public final class ScreenLambda3 implements dl1 {
                 if (composer.N(changed & 1, (changed & 0x13) != 18)) {
                     // With showDetails false nothing is emitted for this pass.
                     if (((AccountFormState) formState.getValue()).showDetails) {
-                        ar2 rootModifier = ek5.S(ek5.H(fc4.b, padding), ek5.m);
+                        ar2 rootModifier = ek5.S(ek5.H(SizeKt.b, padding), ek5.m);
                         ta0 rootPolicy = ra0.a(topArrangement, startAlignment, composer, 0);
                         int rootHash = Long.hashCode(composer.T);
                         PersistentCompositionLocalMap rootLocals = composer.l();
@@ -536,7 +536,7 @@ public final class ScreenLambda3 implements dl1 {
                                             }
                                         } while (!((BudgetItem) iterator.next()).isValid());
                                         composer.V(-1240099853);
-                                        y73.d(composer, fc4.c(modifier, 16.0F));
+                                        y73.d(composer, SizeKt.c(modifier, 16.0F));
                                         // The picker gets the list read fresh from stateHolder,
                                         // not the one just scanned.
                                         List pickerItems = (List) stateHolder.getValue();
@@ -561,7 +561,7 @@ public final class ScreenLambda3 implements dl1 {
                             composer.V(-1239953781);
                             composer.p(false);
                         }
-                        y73.d(composer, fc4.c(modifier, 24.0F));
+                        y73.d(composer, SizeKt.c(modifier, 24.0F));
                         String accountName = ((AccountFormState) formState.getValue()).accountName;
                         boolean nameEditorChanged = composer.h(accountEditor);
                         Object setName = composer.K();
@@ -576,7 +576,7 @@ public final class ScreenLambda3 implements dl1 {
                         ar2 nameModifier = ek5.K(modifier, 16.0F, 0.0F, 2);
                         Material.textField(accountName, (nk1) setNameFunction, nameModifier, titleLabel, namePlaceholder, nameHint, 0, false, false, false, 0.0F, null, null, null, null, composer,
                                 384, 0, 32704);
-                        y73.d(composer, fc4.c(modifier, 24.0F));
+                        y73.d(composer, SizeKt.c(modifier, 24.0F));
                         ar2 balanceRowModifier = ek5.K(modifier, 16.0F, 0.0F, 2);
                         VerticalAlignment centerVertically = xq1.y;
                         HorizontalArrangement rowArrangement = z66.c;
@@ -619,7 +619,7 @@ public final class ScreenLambda3 implements dl1 {
                         Material.textField(balanceText, (nk1) onBalanceChange, weight, balanceLabel, "10 000", balanceHint, 9, false, false, false, 0.0F, null,
                                 nd1.f0(1779851465, new AmountLambda(palette, formState, (byte) 7), composer), balanceStyle, null, composer, 1597440, 384,
                                 20352);
-                        y73.d(composer, fc4.n(8.0F));
+                        y73.d(composer, SizeKt.n(8.0F));
                         // A column inside the balance row. It holds a 26-unit spacer over a row
                         // with the sign toggle and the currency box.
                         ta0 signColumnPolicy = ra0.a(topArrangement, startAlignment, composer, 0);
@@ -636,7 +636,7 @@ public final class ScreenLambda3 implements dl1 {
                         i33.l(setLocalMap, composer, signColumnLocals);
                         hi0.q(signColumnHash, composer, setCompositeHash, composer);
                         i33.l(setModifier, composer, signColumnMaterialized);
-                        y73.d(composer, fc4.c(modifier, 26.0F));
+                        y73.d(composer, SizeKt.c(modifier, 26.0F));
                         iv3 signRowPolicy = hv3.a(rowArrangement, xq1.z, composer, 48);
                         int signRowHash = Long.hashCode(composer.T);
                         PersistentCompositionLocalMap signRowLocals = composer.l();
@@ -661,10 +661,10 @@ public final class ScreenLambda3 implements dl1 {
                         // The toggle receives the current isNegative value and calls
                         // AccountEditor.toggleSign on click.
                         SelectorControls.signToggle(0, (lk1) (j42) toggleSign, composer, null, negativeSign);
-                        y73.d(composer, fc4.n(8.0F));
+                        y73.d(composer, SizeKt.n(8.0F));
                         // A 52-unit tall box with a 14-unit rounded shape, used for both the clip
                         // and the 1-unit border.
-                        ar2 currencyModifier = lu5.r(hc6.j(ku3.T(fc4.c(modifier, 52.0F), bv3.a(14.0F)), palette.backgroundColor, s44.d), 1.0F, palette.borderColor,
+                        ar2 currencyModifier = lu5.r(hc6.j(ku3.T(SizeKt.c(modifier, 52.0F), bv3.a(14.0F)), palette.backgroundColor, s44.d), 1.0F, palette.borderColor,
                                 bv3.a(14.0F));
                         // The click callback captures the editor, the navigation and formState. A
                         // change to any of them rebuilds it.

@@ -29,7 +29,7 @@ public final class SearchResultsList implements nk1 {
             ActionContext composer = (ActionContext) composerObj;
             LanguageOption option = (LanguageOption) items.get((Integer) index);
             ActionCallback pick = () -> this.onSelect.invoke(option.tag);
-            UiModifier rowModifier = Padding.symmetric(Clickable.clickable(fc4.a, false, null, null, pick, 15), 16.0F, 14.0F);
+            UiModifier rowModifier = Padding.symmetric(Clickable.clickable(SizeKt.a, false, null, null, pick, 15), 16.0F, 14.0F);
             ComposeUi.row(composer, rowModifier, Arrangement.SpaceBetween, Alignments.centerVertically, c -> {
                 TextComposable.text(option.flag + "  " + option.displayName, null, this.colors.textPrimary, TextUnits.sp(17), null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 24576, 0, 262122);
                 if (option.tag.equals(this.selected)) {

@@ -40,7 +40,7 @@ public final class SelectorControls {
         @SuppressWarnings("unchecked")
         Function1<Object, Object> select = (Function1<Object, Object>) onSelect;
         composer.startReplaceGroup(1402830417);
-        ComposeUi.column(composer, Padding.paddingSymmetric(fc4.a, 16f, 0f), new SpacedAligned(8f, true, null), BiasAlignment.Start, column -> {
+        ComposeUi.column(composer, Padding.paddingSymmetric(SizeKt.a, 16f, 0f), new SpacedAligned(8f, true, null), BiasAlignment.Start, column -> {
             for (int start = 0; start < COLORS.length; start += 5) {
                 int from = start;
                 ComposeUi.row(column, null, new SpacedAligned(8f, true, null), BiasAlignment.CenterVertically, row -> {

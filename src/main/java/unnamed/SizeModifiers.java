@@ -2,8 +2,8 @@ package unnamed;
 
 /** The size modifiers under the names PaywallContent and ContentRenderer use. */
 public final class SizeModifiers {
-    public static final FillElement fillWidth = fc4.a;
-    public static final FillElement fillSize = fc4.b;
+    public static final FillElement fillWidth = SizeKt.a;
+    public static final FillElement fillSize = SizeKt.b;
 
     private SizeModifiers() {
     }
@@ -14,7 +14,7 @@ public final class SizeModifiers {
 
     /** heightIn(min, max) with defaults (bit 0 min, bit 1 max: unspecified). */
     public static UiModifier heightIn(Modifier modifier, float min, float max, int defaults) {
-        return (UiModifier) fc4.e(modifier, min, max, defaults);
+        return (UiModifier) SizeKt.e(modifier, min, max, defaults);
     }
 
     public static UiModifier size(Modifier modifier, float size) {

@@ -58,7 +58,7 @@ public final class ToastCallback implements Callback2 {
                     String amount = amountFormatter.amounts.format(balance != null ? balance : BigDecimal.ZERO,
                             wallet.currencyCode, wallet.currencySymbol, wallet.precision());
                     String name = AccountLabels.label(wallet, composer);
-                    Modifier rowModifier = fc4.a.then(new ClickableElement(true, null, new Role(0),
+                    Modifier rowModifier = SizeKt.a.then(new ClickableElement(true, null, new Role(0),
                             () -> onEdit.invoke(new WalletEditorRoute(0, wallet.id))))
                             .then(new DragElement(rows -> move(wallet.id, Math.round((Float) rows))))
                             .then(new PaddingElement(16f, 12f, 16f, 12f, true));

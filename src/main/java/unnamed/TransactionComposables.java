@@ -134,7 +134,7 @@ public abstract class TransactionComposables {
             // This is the target angle for the chevron drawn below: 180 when the row is expanded
             // and 0 when it is collapsed.
             fg4 rotation = wi.a(isExpanded ? 180.0F : 0.0F, null, composer, 3072, 22);
-            FillElement fillMaxWidth = fc4.a;
+            FillElement fillMaxWidth = SizeKt.a;
             ar2 clipped = ku3.T(fillMaxWidth, bv3.a(20.0F));
             long surface = colors.surface;
             xr1 shape = s44.d;
@@ -161,7 +161,7 @@ public abstract class TransactionComposables {
             i33.k(composer);
             ad0 setModifier = in2.f;
             i33.l(setModifier, composer, cardMaterialized);
-            ar2 headerBase = fc4.e(fillMaxWidth, 48.0F, 0.0F, 2);
+            ar2 headerBase = SizeKt.e(fillMaxWidth, 48.0F, 0.0F, 2);
             // The toggle captures expandedState, label and isExpanded. It is rebuilt when the
             // expandedState slot holds its high code (bit 23, 8388608), when the label slot holds
             // 4, or when isExpanded differs. Otherwise the instance returned by composer.K() is
@@ -191,11 +191,11 @@ public abstract class TransactionComposables {
             i33.l(setModifier, composer, headerMaterialized);
             // The tint slot moves from bits 7-9 down to bits 1-3, so 256 >> 6 = 4.
             ud.c(tint, null, 0.0F, composer, dirty2 >> 6 & 0xe);
-            y73.d(composer, fc4.n(6.0F));
+            y73.d(composer, SizeKt.n(6.0F));
             // The categoryName slot moves from bits 4-6 to bits 1-3, so 32 >> 3 = 4.
             ds4.b(categoryName, null, 0L, s83.x(22), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     dirty2 >> 3 & 0xe | 0x6000, 0, 262126);
-            y73.d(composer, fc4.n(8.0F));
+            y73.d(composer, SizeKt.n(8.0F));
             if (!(1.0F > 0.0)) {
                 hw1.a("invalid weight; must be greater than zero");
             }
@@ -224,9 +224,9 @@ public abstract class TransactionComposables {
             ds4.b(category, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, false), titleColor,
                     titleSize, fontWeight, 0L, null, null, 0L, 2, false, 1, 0, null, composer,
                     dirty2 >> 9 & 0xe | 0x186000, 24960, 241576);
-            y73.d(composer, fc4.n(8.0F));
+            y73.d(composer, SizeKt.n(8.0F));
             xq2 modifierCompanion = xq2.a;
-            ar2 badgeModifier = hc6.j(ku3.T(fc4.j(modifierCompanion, 24.0F), bv3.a), colors.surface, shape);
+            ar2 badgeModifier = hc6.j(ku3.T(SizeKt.j(modifierCompanion, 24.0F), bv3.a), colors.surface, shape);
             sm2 badgePolicy = a00.c(xq1.f, false);
             int badgeHashCode = Long.hashCode(composer.T);
             PersistentCompositionLocalMap badgeLocals = composer.l();
@@ -249,13 +249,13 @@ public abstract class TransactionComposables {
             // calls. Keep both counts equal when changing the nesting.
             composer.p(true);
             composer.p(true);
-            y73.d(composer, fc4.n(8.0F));
+            y73.d(composer, SizeKt.n(8.0F));
             ds4.b(account, null, amountColor, s83.x(15), null, 0L, null, null, 0L, 0, false, 1, 0, null, composer,
                     dirty2 >> 15 & 0xe | 0x6000 | dirty2 >> 12 & 0x380, 24576, 245738);
-            y73.d(composer, fc4.n(8.0F));
+            y73.d(composer, SizeKt.n(8.0F));
             vt1 chevron = qn1.p();
             long chevronColor = colors.onSurface;
-            mt1.a(chevron, null, x43.m(fc4.j(modifierCompanion, 20.0F), ((Number) rotation.getValue()).floatValue()),
+            mt1.a(chevron, null, x43.m(SizeKt.j(modifierCompanion, 20.0F), ((Number) rotation.getValue()).floatValue()),
                     chevronColor, composer, 48, 0);
             composer.p(true);
             s44.r(isExpanded, null, null, null, null,
@@ -281,7 +281,7 @@ public abstract class TransactionComposables {
         if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
             PaywallColors colors = (PaywallColors) composer.j(AppColors.local);
             CurrencyInfo currency = locale.currency;
-            ar2 scrollModifier = ek5.M(z66.X(fc4.b, z66.V(composer)), 0.0F, 0.0F, 0.0F, 120.0F, 7);
+            ar2 scrollModifier = ek5.M(z66.X(SizeKt.b, z66.V(composer)), 0.0F, 0.0F, 0.0F, 120.0F, 7);
             ta0 columnPolicy = ra0.a(z66.e, xq1.B, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             PersistentCompositionLocalMap locals = composer.l();
@@ -305,7 +305,7 @@ public abstract class TransactionComposables {
             ad0 setModifier = in2.f;
             i33.l(setModifier, composer, columnMaterialized);
             composer.V(-1926974398);
-            ar2 summaryModifier = ek5.J(fc4.a, 16.0F, 8.0F);
+            ar2 summaryModifier = ek5.J(SizeKt.a, 16.0F, 8.0F);
             iv3 summaryPolicy = hv3.a(new SpacedAligned(16.0F, true, new ip((byte) 0)), xq1.y, composer, 6);
             int summaryHashCode = Long.hashCode(composer.T);
             PersistentCompositionLocalMap summaryLocals = composer.l();
@@ -410,7 +410,7 @@ public abstract class TransactionComposables {
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
             PaywallColors colors = (PaywallColors) composer.j(AppColors.local);
             xq2 modifierCompanion = xq2.a;
-            ar2 sectionModifier = ek5.I(lu5.r(ku3.T(ek5.J(modifierCompanion, 10.0F, 6.0F).c(fc4.a), bv3.a(32.0F)),
+            ar2 sectionModifier = ek5.I(lu5.r(ku3.T(ek5.J(modifierCompanion, 10.0F, 6.0F).c(SizeKt.a), bv3.a(32.0F)),
                     1.0F, colors.outline, bv3.a(32.0F)), 16.0F);
             ta0 columnPolicy = ra0.a(new SpacedAligned(8.0F, true, new ip((byte) 0)), xq1.B, composer, 6);
             int hashCode = Long.hashCode(composer.T);
@@ -482,7 +482,7 @@ public abstract class TransactionComposables {
             ds4.b(amount, null, colors.onSurface, amountSize, fontWeight, 0L, null, null, 0L, 2, false, 1, 0, null,
                     composer, dirty & 0xe | 0x186000, 24960, 241578);
             xq2 modifierCompanion = xq2.a;
-            y73.d(composer, fc4.c(modifierCompanion, 4.0F));
+            y73.d(composer, SizeKt.c(modifierCompanion, 4.0F));
             VerticalAlignment centerVertically = xq1.z;
             iv3 rowPolicy = hv3.a(z66.c, centerVertically, composer, 48);
             int rowHashCode = Long.hashCode(composer.T);
@@ -501,7 +501,7 @@ public abstract class TransactionComposables {
             long labelSize = s83.x(14);
             ds4.b(label, null, colors.onSurfaceVariant, labelSize, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer, 0xe & dirty >> 3 | 0x6000, 0, 262122);
-            y73.d(composer, fc4.n(4.0F));
+            y73.d(composer, SizeKt.n(4.0F));
             // Arrow icons are built once and cached
             vt1 arrow;
             // Both arrows use a 24x24 viewport. The down arrow mirrors the up arrow and starts at
@@ -553,7 +553,7 @@ public abstract class TransactionComposables {
             // The arrow tint follows direction: the income color for income and the expense color
             // otherwise.
             long arrowColor = isIncome ? colors.income : colors.expense;
-            mt1.a(arrow, null, fc4.j(modifierCompanion, 16.0F), arrowColor, composer, 432, 0);
+            mt1.a(arrow, null, SizeKt.j(modifierCompanion, 16.0F), arrowColor, composer, 432, 0);
             composer.p(true);
             composer.p(true);
         } else {
@@ -612,7 +612,7 @@ public abstract class TransactionComposables {
             String description = w90.A0(pq.a0(new String[]{tb3.m(type == TransactionType.TRANSFER ? R.string.transfer
                     : isIncome ? R.string.income : R.string.expense, composer), groupLabel, formattedAmount,
                     EntityLabels.accountLabel(account, composer), note}), ", ", null, null, null, 62);
-            FillElement fillMaxWidth = fc4.a;
+            FillElement fillMaxWidth = SizeKt.a;
             ar2 clipped = ku3.T(fillMaxWidth, bv3.a(8.0F));
             // The click lambda is rebuilt when the onOpenTransaction slot holds its high code (bit
             // 17, 131072) or when the transaction check returns true.
@@ -733,7 +733,7 @@ public abstract class TransactionComposables {
                 composer.V(-2032055120);
                 composer.p(false);
             }
-            y73.d(composer, fc4.c(xq2.a, 4.0F));
+            y73.d(composer, SizeKt.c(xq2.a, 4.0F));
             ud.h(null, 1.0F, colors.divider, composer, 48, 1);
             composer.p(true);
         } else {
@@ -901,7 +901,7 @@ public abstract class TransactionComposables {
             ActionCallback onPrevious, ActionCallback onNext, Modifier modifier, ActionContext composer, int changed) {
         composer.startReplaceGroup(-1212357455);
         PaywallColors colors = (PaywallColors) composer.consume(AppColors.local);
-        Modifier rowModifier = ek5.K(fc4.a.then(modifier != null ? modifier : xq2.a), 8.0F, 4.0F, 0);
+        Modifier rowModifier = ek5.K(SizeKt.a.then(modifier != null ? modifier : xq2.a), 8.0F, 4.0F, 0);
         ComposeUi.row(composer, rowModifier, z66.c, xq1.z, row -> {
             ComposeUi.iconButton(row, onPrevious, null, previousEnabled,
                     (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {

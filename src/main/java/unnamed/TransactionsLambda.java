@@ -64,7 +64,7 @@ public final class TransactionsLambda implements ThreeArgLambda {
     private void filters(ActionContext composer) {
         FilterOption chosen = s44.B(viewModel.filterState, composer).getValue();
         int[] labels = {com.finance.inn.app.R.string.expenses, com.finance.inn.app.R.string.incomes, com.finance.inn.app.R.string.transfers};
-        ComposeUi.row(composer, fc4.a, Arrangement.Start, BiasAlignment.CenterVertically, row -> {
+        ComposeUi.row(composer, SizeKt.a, Arrangement.Start, BiasAlignment.CenterVertically, row -> {
             for (FilterOption option : FilterOption.values()) {
                 String label = StringResources.stringResource(labels[option.ordinal()], row);
                 Spacer.option(RowWeights.INSTANCE, option == chosen, () -> {

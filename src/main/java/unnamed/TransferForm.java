@@ -41,7 +41,7 @@ public final class TransferForm {
         String toLabel = StringResources.get(R.string.transfer_to, composer);
         String amountLabel = StringResources.get(R.string.transfer_amount, composer);
         String noteLabel = StringResources.get(R.string.note, composer);
-        ComposeUi.column(composer, Padding.paddingSymmetric(modifier.then(fc4.a), 16f, 16f), new SpacedAligned(12f, true, null), BiasAlignment.Start, c -> {
+        ComposeUi.column(composer, Padding.paddingSymmetric(modifier.then(SizeKt.a), 16f, 16f), new SpacedAligned(12f, true, null), BiasAlignment.Start, c -> {
             ComposeUi.text(c, fromLabel + ": " + (from == null ? "" : from.name), null, null);
             ComposeUi.text(c, toLabel + ": " + (to == null ? "" : to.name), null, null);
             BigDecimal amount = outgoing != null ? outgoing.amount : AmountParser.toDecimal(state.amountText);
@@ -60,7 +60,7 @@ public final class TransferForm {
     /** A date as a read-only field under its label; a tap runs onClick (the date picker). */
     public static void dateField(String label, String value, Function0<?> onClick, ActionContext composer, int changed) {
         composer.startReplaceGroup(1582938571);
-        Modifier modifier = t02.r(Padding.paddingSymmetric(fc4.a, 16f, 0f), true, label, null, onClick, 14);
+        Modifier modifier = t02.r(Padding.paddingSymmetric(SizeKt.a, 16f, 0f), true, label, null, onClick, 14);
         ComposeUi.column(composer, modifier, Arrangement.Top, BiasAlignment.Start, c -> {
             ComposeUi.text(c, label, null, null);
             ComposeUi.text(c, value, null, null);

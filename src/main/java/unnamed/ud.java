@@ -20,7 +20,7 @@ public final class ud {
     public static void c(long color, Modifier modifier, float size, ActionContext composer, int changed) {
         float diameter = size > 0f ? size : 10f;
         composer.startReplaceGroup(-1560184370);
-        ComposeUi.box(composer, fc4.j(modifier == null ? xq2.a : modifier, diameter).then(new BackgroundElement(color, bv3.a)),
+        ComposeUi.box(composer, SizeKt.j(modifier == null ? xq2.a : modifier, diameter).then(new BackgroundElement(color, bv3.a)),
                 BiasAlignment.Center, false, null);
         composer.endReplaceGroup();
     }
@@ -33,11 +33,11 @@ public final class ud {
             ActionContext composer, int changed, int defaults) {
         float size = ComposeUi.isDefault(defaults, 4) ? 48f : iconSize;
         composer.startReplaceGroup(-1919462035);
-        ComposeUi.column(composer, modifier.then(fc4.a), Arrangement.Top, BiasAlignment.CenterHorizontally, c -> {
-            ComposeUi.image(c, icon, null, fc4.j(xq2.a, size), 0L);
-            ComposeUi.spacer(c, fc4.c(xq2.a, 12f));
+        ComposeUi.column(composer, modifier.then(SizeKt.a), Arrangement.Top, BiasAlignment.CenterHorizontally, c -> {
+            ComposeUi.image(c, icon, null, SizeKt.j(xq2.a, size), 0L);
+            ComposeUi.spacer(c, SizeKt.c(xq2.a, 12f));
             ComposeUi.text(c, title, null, null);
-            ComposeUi.spacer(c, fc4.c(xq2.a, 4f));
+            ComposeUi.spacer(c, SizeKt.c(xq2.a, 4f));
             ComposeUi.text(c, description, null, null);
         });
         composer.endReplaceGroup();

@@ -46,7 +46,7 @@ public class ComposeUiTest {
         dm1 composer = (dm1) composerObj;
         ta0 policy = ra0.a(z66.e, xq1.B, composer, 0);
         PersistentCompositionLocalMap locals = composer.l();
-        ar2 materialized = jm2.y(composer, ek5.I(fc4.b, 16.0F));
+        ar2 materialized = jm2.y(composer, ek5.I(SizeKt.b, 16.0F));
         composer.Y();
         if (composer.S) {
             composer.k(v62.g0);
@@ -70,7 +70,7 @@ public class ComposeUiTest {
                     ScopeProperties.setDescription((PropertyScope) receiver, "Save");
                     return Unit.INSTANCE;
                 }));
-        y73.d(composer, save.c(fc4.j(xq2.a, 24.0F)));
+        y73.d(composer, save.c(SizeKt.j(xq2.a, 24.0F)));
         composer.p(true);
         return Unit.INSTANCE;
     }
@@ -191,7 +191,7 @@ public class ComposeUiTest {
             return Unit.INSTANCE;
         };
         Function3<Object, Object, Object, Object> content = (padding, c, ch) -> {
-            z66.g(fc4.b, null, padding, null, null, null, false, null, (Function1<Object, Object>) scope -> {
+            z66.g(SizeKt.b, null, padding, null, null, null, false, null, (Function1<Object, Object>) scope -> {
                 ((LazyListScope) scope).items(3, null, null, item);
                 return Unit.INSTANCE;
             }, (ActionContext) c, 0, 510);

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** The size modifiers under their minified names. */
-public final class fc4 {
+public final class SizeKt {
     /** fillMaxWidth() and fillMaxSize(). */
     public static final FillElement a = new FillElement(FillElement.HORIZONTAL, 1f);
     public static final FillElement b = new FillElement(FillElement.BOTH, 1f);
 
-    private fc4() {
+    private SizeKt() {
     }
 
     /** height(dp). */
