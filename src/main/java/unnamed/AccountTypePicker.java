@@ -46,7 +46,7 @@ public final class AccountTypePicker {
                     continue;
                 }
                 column.startMovableGroup(budget.id.hashCode(), budget.id);
-                ComposeUi.row(column, t02.r(SizeKt.a, true, budget.name, null, () -> select.invoke(budget.id), 14), Arrangement.Start,
+                ComposeUi.row(column, ClickableKt.r(SizeKt.a, true, budget.name, null, () -> select.invoke(budget.id), 14), Arrangement.Start,
                         BiasAlignment.CenterVertically, row -> {
                             ComposeUi.radioButton(row, budget.name.equals(selected), null, null, true);
                             ComposeUi.text(row, budget.name, null, null);

@@ -10,6 +10,6 @@ public final class ClickModifiers {
     /** clickable(enabled, onClickLabel, role, onClick) with defaults (bit 0: enabled). */
     public static UiModifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Object role,
             Function0<?> onClick, int defaults) {
-        return (UiModifier) t02.r(modifier, enabled, onClickLabel, role, onClick, defaults);
+        return (UiModifier) ClickableKt.r(modifier, enabled, onClickLabel, role, onClick, defaults);
     }
 }

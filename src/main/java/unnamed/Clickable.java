@@ -10,7 +10,7 @@ public final class Clickable {
     /** clickable(enabled, onClickLabel, role, onClick) with defaults (bit 0: enabled). */
     public static UiModifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Object role,
             Function0<?> onClick, int defaults) {
-        return (UiModifier) t02.r(modifier, enabled, onClickLabel, role, onClick, defaults);
+        return (UiModifier) ClickableKt.r(modifier, enabled, onClickLabel, role, onClick, defaults);
     }
 
     /** The text input host of an attached node (requireView's session host). */

@@ -36,7 +36,7 @@ public final class ListLambda implements nk1 {
             CurrencyInfo currency = (CurrencyInfo) currencies.get((Integer) index);
             Object name = names.get(currency.code);
             boolean isSelected = currency.code.equals(selected);
-            ComposeUi.row(composer, t02.r(Padding.paddingSymmetric(SizeKt.a, 16f, 12f), true, currency.code, null, () -> onSelect.invoke(currency.code), 14),
+            ComposeUi.row(composer, ClickableKt.r(Padding.paddingSymmetric(SizeKt.a, 16f, 12f), true, currency.code, null, () -> onSelect.invoke(currency.code), 14),
                     Arrangement.Start, BiasAlignment.CenterVertically, row -> {
                         ComposeUi.text(row, currency.code, null, null);
                         ComposeUi.spacer(row, SizeKt.n(12f));

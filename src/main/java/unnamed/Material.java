@@ -265,7 +265,7 @@ public final class Material {
                     String amount = formatter.amountFormatter.format(balance == null ? java.math.BigDecimal.ZERO : balance, wallet.currencyCode,
                             wallet.currencySymbol, wallet.compact());
                     column.startMovableGroup(wallet.id.hashCode(), wallet.id);
-                    ComposeUi.row(column, t02.r(Padding.paddingSymmetric(SizeKt.a, 16f, 8f), true, null, null, onWalletClick, 14),
+                    ComposeUi.row(column, ClickableKt.r(Padding.paddingSymmetric(SizeKt.a, 16f, 8f), true, null, null, onWalletClick, 14),
                             Arrangement.Start, BiasAlignment.CenterVertically, row -> {
                                 ComposeUi.text(row, Labels.walletLabel(wallet, row), RowWeights.INSTANCE.weight(xq2.a, 1f, true), null);
                                 ComposeUi.text(row, amount, null, null);

@@ -33,7 +33,7 @@ public final class OverviewContentLambda implements ThreeArgLambda {
                 BigDecimal balance = overview.balances.get(wallet.id);
                 String amount = formatter.format(balance == null ? BigDecimal.ZERO : balance, wallet.currencyCode, wallet.currencySymbol, wallet.compact());
                 composer.startMovableGroup(wallet.id.hashCode(), wallet.id);
-                ComposeUi.row(composer, t02.r(Padding.paddingSymmetric(SizeKt.a, 16f, 8f), true, null, null, onItemClick, 14), Arrangement.Start,
+                ComposeUi.row(composer, ClickableKt.r(Padding.paddingSymmetric(SizeKt.a, 16f, 8f), true, null, null, onItemClick, 14), Arrangement.Start,
                         BiasAlignment.CenterVertically, row -> {
                             ComposeUi.text(row, Labels.walletLabel(wallet, row), RowWeights.INSTANCE.weight(xq2.a, 1f, true), null);
                             ComposeUi.text(row, amount, null, null);

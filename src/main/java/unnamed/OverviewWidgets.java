@@ -28,8 +28,8 @@ public final class OverviewWidgets {
             boolean isExpanded, Function0<?> onToggle, Object content, ActionContext composer, int changed, int defaults) {
         composer.startReplaceGroup(-1866915071);
         ComposeUi.column(composer, modifier, Arrangement.Top, BiasAlignment.Start, column -> {
-            ComposeUi.text(column, title, t02.r(xq2.a, true, null, null, onTitle, 14), null);
-            ComposeUi.text(column, amount, t02.r(xq2.a, true, null, null, onAmount, 14), null);
+            ComposeUi.text(column, title, ClickableKt.r(xq2.a, true, null, null, onTitle, 14), null);
+            ComposeUi.text(column, amount, ClickableKt.r(xq2.a, true, null, null, onAmount, 14), null);
             if (hasWallets) {
                 ComposeUi.textButton(column, isExpanded ? "\u25b4" : "\u25be", onToggle, null, 0L, true);
             }

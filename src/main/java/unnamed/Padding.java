@@ -136,7 +136,7 @@ public final class Padding {
         composer.startReplaceGroup(-1450131726);
         Modifier row = paddingSymmetric(SizeKt.a, 16f, 0f);
         if (onClick != null) {
-            row = t02.r(row, true, null, null, onClick, 14);
+            row = ClickableKt.r(row, true, null, null, onClick, 14);
         }
         ComposeUi.row(composer, row, Arrangement.Start, BiasAlignment.CenterVertically, c -> {
             ComposeUi.box(c, hc6.j(SizeKt.j(xq2.a, 40f), color, bv3.a), BiasAlignment.Center, false,

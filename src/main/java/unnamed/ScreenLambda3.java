@@ -212,7 +212,7 @@ public final class ScreenLambda3 implements dl1 {
                         onEmojiClick = new ActionLambda(emojiDialogState, (byte) 3);
                         composer.e0(onEmojiClick);
                     }
-                    ar2 clickableModifier = t02.r(emojiModifier, false, null, role, (lk1) onEmojiClick, 11);
+                    ar2 clickableModifier = ClickableKt.r(emojiModifier, false, null, role, (lk1) onEmojiClick, 11);
                     // The semantics block captures the localized description string, so it is
                     // rebuilt when the text changes, for example after a locale change.
                     boolean descriptionChanged = composer.f(emojiDescription);
@@ -674,7 +674,7 @@ public final class ScreenLambda3 implements dl1 {
                             onCurrencyClick = new WalletLambda(accountEditor, currencyNavigation, formState, (byte) 24);
                             composer.e0(onCurrencyClick);
                         }
-                        ar2 currencyBoxModifier = ek5.K(t02.r(currencyModifier, false, null, null, (lk1) onCurrencyClick, 15), 12.0F, 0.0F, 2);
+                        ar2 currencyBoxModifier = ek5.K(ClickableKt.r(currencyModifier, false, null, null, (lk1) onCurrencyClick, 15), 12.0F, 0.0F, 2);
                         sm2 boxPolicy = a00.c(xq1.f, false);
                         int boxHash = Long.hashCode(composer.T);
                         PersistentCompositionLocalMap boxLocals = composer.l();

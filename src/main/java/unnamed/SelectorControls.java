@@ -48,7 +48,7 @@ public final class SelectorControls {
                         row.startMovableGroup(color.hashCode(), color);
                         Modifier patch = hc6.j(new SizeElement(28f, 28f, Float.NaN, Float.NaN), AppColors.parse(color), bv3.a);
                         String word = color.equalsIgnoreCase(current) ? "\u2713" + color : color;
-                        ComposeUi.box(row, t02.r(patch, true, color, null, () -> select.invoke(color), 14).then(new PaddingElement(6f, 4f, 6f, 4f, true)),
+                        ComposeUi.box(row, ClickableKt.r(patch, true, color, null, () -> select.invoke(color), 14).then(new PaddingElement(6f, 4f, 6f, 4f, true)),
                                 BiasAlignment.Center, false, c -> ComposeUi.text(c, word, null,
                                         new TextPayload(word, 0xFFFFFFFFL << 32, s83.x(12), false, 1, 1)));
                         row.endMovableGroup();

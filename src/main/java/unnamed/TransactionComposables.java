@@ -172,7 +172,7 @@ public abstract class TransactionComposables {
                 toggle = new ToggleExpandedLambda(expandedState, label, isExpanded);
                 composer.e0(toggle);
             }
-            ar2 headerModifier = ek5.K(t02.r(headerBase, false, null, null, (lk1) toggle, 15), 12.0F, 0.0F, 2);
+            ar2 headerModifier = ek5.K(ClickableKt.r(headerBase, false, null, null, (lk1) toggle, 15), 12.0F, 0.0F, 2);
             VerticalAlignment centerVertically = xq1.z;
             HorizontalArrangement start = z66.c;
             iv3 headerPolicy = hv3.a(start, centerVertically, composer, 48);
@@ -623,7 +623,7 @@ public abstract class TransactionComposables {
                 onClick = new ItemClickLambda(onOpenTransaction, transaction, (byte) 2);
                 composer.e0(onClick);
             }
-            ar2 clickable = t02.r(clipped, false, null, null, (lk1) onClick, 15);
+            ar2 clickable = ClickableKt.r(clipped, false, null, null, (lk1) onClick, 15);
             boolean descriptionChanged = composer.f(description);
             Object semantics = composer.K();
             if (descriptionChanged || semantics == empty) {

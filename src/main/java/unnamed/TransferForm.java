@@ -60,7 +60,7 @@ public final class TransferForm {
     /** A date as a read-only field under its label; a tap runs onClick (the date picker). */
     public static void dateField(String label, String value, Function0<?> onClick, ActionContext composer, int changed) {
         composer.startReplaceGroup(1582938571);
-        Modifier modifier = t02.r(Padding.paddingSymmetric(SizeKt.a, 16f, 0f), true, label, null, onClick, 14);
+        Modifier modifier = ClickableKt.r(Padding.paddingSymmetric(SizeKt.a, 16f, 0f), true, label, null, onClick, 14);
         ComposeUi.column(composer, modifier, Arrangement.Top, BiasAlignment.Start, c -> {
             ComposeUi.text(c, label, null, null);
             ComposeUi.text(c, value, null, null);

@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * A screen made the way the first commit's composables make theirs (inlined column node, ds4 Text,
- * the app's text field, t02 clickable), with the first commit's WeightedNodeElement and
+ * the app's text field, ClickableKt clickable), with the first commit's WeightedNodeElement and
  * LambdaNodeElement (clear-and-set semantics) in its modifiers, shown as Android views.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -65,7 +65,7 @@ public class ComposeUiTest {
         }, null, "Name", null, null, 0, false, false, false, 0.0F, null, null, null, null, composer, 0, 0, 32756);
         ds4.b("Hello " + name.getValue(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                 262142);
-        ar2 save = t02.r(ek5.I(xq2.a, 8.0F), false, null, null, () -> saves++, 15)
+        ar2 save = ClickableKt.r(ek5.I(xq2.a, 8.0F), false, null, null, () -> saves++, 15)
                 .c(new LambdaNodeElement(receiver -> {
                     ScopeProperties.setDescription((PropertyScope) receiver, "Save");
                     return Unit.INSTANCE;

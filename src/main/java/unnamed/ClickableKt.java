@@ -2,9 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** clickable under its minified name. */
-public final class t02 {
-    private t02() {
+/** clickable. */
+public final class ClickableKt {
+    private ClickableKt() {
     }
 
     /** clickable(enabled, onClickLabel, role, onClick) with defaults (bit 0: enabled). */
