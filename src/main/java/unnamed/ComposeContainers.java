@@ -228,7 +228,7 @@ public final class ComposeContainers {
         ComposeUi.row(composer, modifier, new SpacedAligned(8f, true, null), BiasAlignment.CenterVertically, row -> {
             for (int i = 0; i < pageCount; i++) {
                 long color = (i == currentPage ? 0xFF1C1B1FL : 0xFFCAC4D0L) << 32;
-                ComposeUi.spacer(row, SizeElement.size(8f, 8f).then(new BackgroundElement(color, bv3.a)));
+                ComposeUi.spacer(row, SizeElement.size(8f, 8f).then(new BackgroundElement(color, RoundedCornerShapeKt.a)));
             }
         });
         composer.endReplaceGroup();
@@ -334,7 +334,7 @@ public final class ComposeContainers {
     public static void card(ActionContext composer, Object modifier, Object shape, long containerColor,
             BorderElement border, Object content) {
         composer.startReplaceGroup(1179185413);
-        Object cardShape = shape != null ? shape : bv3.a(12f);
+        Object cardShape = shape != null ? shape : RoundedCornerShapeKt.a(12f);
         long color = containerColor != 0L ? containerColor : 0xFFF3EDF7L << 32;
         ComposeUi.surface(composer, modifier, cardShape, color, border, (Function2<Object, Object, Object>) (c, changed) -> {
             ComposeUi.column((ActionContext) c, null, Arrangement.Top, BiasAlignment.Start,

@@ -139,7 +139,7 @@ public final class Padding {
             row = ClickableKt.r(row, true, null, null, onClick, 14);
         }
         ComposeUi.row(composer, row, Arrangement.Start, BiasAlignment.CenterVertically, c -> {
-            ComposeUi.box(c, hc6.j(SizeKt.j(xq2.a, 40f), color, bv3.a), BiasAlignment.Center, false,
+            ComposeUi.box(c, hc6.j(SizeKt.j(xq2.a, 40f), color, RoundedCornerShapeKt.a), BiasAlignment.Center, false,
                     inner -> ComposeUi.text(inner, icon, null, null));
             ComposeUi.spacer(c, SizeKt.n(12f));
             ComposeUi.text(c, label, null, null);
@@ -166,7 +166,7 @@ public final class Padding {
                 ComposeContainers.pager(row, state, RowWeights.INSTANCE.weight(xq2.a, 1f, true), userScrollEnabled,
                         (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (pagerScope, index, pc, flags) -> {
                             WalletItem item = items.get((Integer) index);
-                            ComposeUi.surface((ActionContext) pc, paddingAll(SizeKt.a, 4f), bv3.a(14f), 0L, null,
+                            ComposeUi.surface((ActionContext) pc, paddingAll(SizeKt.a, 4f), RoundedCornerShapeKt.a(14f), 0L, null,
                                     (kotlin.jvm.functions.Function2<Object, Object, Object>) (sc, sflags) -> {
                                         ComposeUi.column((ActionContext) sc, paddingAll(SizeKt.a, 12f), Arrangement.Top, BiasAlignment.Start, card -> {
                                             ComposeUi.text(card, item.name, null, null);

@@ -8,6 +8,6 @@ public final class ShapeDefs {
     }
 
     public static RoundShape rounded(float dp) {
-        return bv3.a(dp);
+        return RoundedCornerShapeKt.a(dp);
     }
 }

@@ -6,6 +6,6 @@ public final class ShapeFactory {
     }
 
     public static RoundShape rounded(float dp) {
-        return bv3.a(dp);
+        return RoundedCornerShapeKt.a(dp);
     }
 }

@@ -59,7 +59,7 @@ public final class ek5 {
             ComposeContainers.pager(c, pager, Padding.paddingSymmetric(SizeKt.a, 16f, 0f, 0),
                     (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (scope, page, pc, flags) -> {
                         AccountOption option = (AccountOption) options.get((Integer) page);
-                        ComposeUi.column((ActionContext) pc, Padding.paddingAll(SizeKt.a.then(new BackgroundElement(colors.surface, bv3.a)), 16f),
+                        ComposeUi.column((ActionContext) pc, Padding.paddingAll(SizeKt.a.then(new BackgroundElement(colors.surface, RoundedCornerShapeKt.a)), 16f),
                                 new SpacedAligned(4f, true, null), BiasAlignment.Start, card -> {
                                     TextComposable.text(option.label, null, colors.textPrimary, TextUnits.sp(17), null, 0L, null, null, 0L, 0, false, 0, 0, null, card, 24576, 0, 262122);
                                     TextComposable.text(option.balance, null, colors.textSecondary, TextUnits.sp(15), null, 0L, null, null, 0L, 0, false, 0, 0, null, card, 24576, 0, 262122);

@@ -20,7 +20,7 @@ public final class ud {
     public static void c(long color, Modifier modifier, float size, ActionContext composer, int changed) {
         float diameter = size > 0f ? size : 10f;
         composer.startReplaceGroup(-1560184370);
-        ComposeUi.box(composer, SizeKt.j(modifier == null ? xq2.a : modifier, diameter).then(new BackgroundElement(color, bv3.a)),
+        ComposeUi.box(composer, SizeKt.j(modifier == null ? xq2.a : modifier, diameter).then(new BackgroundElement(color, RoundedCornerShapeKt.a)),
                 BiasAlignment.Center, false, null);
         composer.endReplaceGroup();
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Shapes under their minified names: a is CircleShape, a(dp) RoundedCornerShape(dp). */
-public final class bv3 {
+public final class RoundedCornerShapeKt {
     public static final RoundShape a = RoundShape.CIRCLE;
 
-    private bv3() {
+    private RoundedCornerShapeKt() {
     }
 
     public static RoundShape a(float dp) {
