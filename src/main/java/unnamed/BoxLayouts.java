@@ -6,6 +6,6 @@ public final class BoxLayouts {
     }
 
     public static sm2 measurePolicy(py alignment, boolean propagateMinConstraints) {
-        return a00.c(alignment, propagateMinConstraints);
+        return BoxKt.c(alignment, propagateMinConstraints);
     }
 }

@@ -6,6 +6,6 @@ public final class BoxPolicies {
     }
 
     public static sm2 boxPolicy(py alignment, boolean propagateMinConstraints) {
-        return a00.c(alignment, propagateMinConstraints);
+        return BoxKt.c(alignment, propagateMinConstraints);
     }
 }

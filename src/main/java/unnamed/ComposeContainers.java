@@ -211,7 +211,7 @@ public final class ComposeContainers {
         composer.startReplaceGroup(-1677736225);
         int page = state.getCurrentPage();
         int count = state.getPageCount();
-        ComposeUi.node(composer, a00.c(BiasAlignment.TopStart, false), orCompanion(modifier).then(SizeKt.a),
+        ComposeUi.node(composer, BoxKt.c(BiasAlignment.TopStart, false), orCompanion(modifier).then(SizeKt.a),
                 userScrollEnabled ? state : null, c -> {
             if (page >= 0 && page < count) {
                 c.startMovableGroup(page, page);

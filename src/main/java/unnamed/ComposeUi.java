@@ -82,7 +82,7 @@ public final class ComposeUi {
     public static void box(ActionContext composer, Object modifier, py alignment, boolean propagateMinConstraints,
             Content content) {
         composer.startReplaceGroup(733328855);
-        node(composer, a00.c(alignment, propagateMinConstraints), modifier, null, content);
+        node(composer, BoxKt.c(alignment, propagateMinConstraints), modifier, null, content);
         composer.endReplaceGroup();
     }
 
@@ -100,7 +100,7 @@ public final class ComposeUi {
         if (shape != null) {
             decorated = decorated.then(new ClipElement(shape));
         }
-        node(composer, a00.c(BiasAlignment.TopStart, true), decorated, null, c -> invoke(content, c));
+        node(composer, BoxKt.c(BiasAlignment.TopStart, true), decorated, null, c -> invoke(content, c));
         composer.endReplaceGroup();
     }
 
@@ -214,7 +214,7 @@ public final class ComposeUi {
         composer.startReplaceGroup(-1460425931);
         Modifier m = (Modifier) (modifier == null ? xq2.a : modifier);
         m = m.then(new SizeElement(48f, 48f, Float.NaN, Float.NaN)).then(new ClickableElement(enabled, null, 0, onClick));
-        node(composer, a00.c(BiasAlignment.Center, false), m, null, c -> CompositionLocal.provide(
+        node(composer, BoxKt.c(BiasAlignment.Center, false), m, null, c -> CompositionLocal.provide(
                 new ProvidedValue[]{IN_ICON_BUTTON.provides(Boolean.TRUE)}, (Function2<Object, Object, ?>) (pc, ch) -> {
                     invoke(content, (ActionContext) pc);
                     return kotlin.Unit.INSTANCE;

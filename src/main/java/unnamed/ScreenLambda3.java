@@ -222,7 +222,7 @@ public final class ScreenLambda3 implements dl1 {
                         composer.e0(semanticsBlock);
                     }
                     ar2 emojiBoxModifier = v24.b(clickableModifier, false, (nk1) semanticsBlock);
-                    sm2 boxPolicy = a00.c(xq1.f, false);
+                    sm2 boxPolicy = BoxKt.c(xq1.f, false);
                     int boxHash = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap boxLocals = composer.l();
                     ar2 boxMaterialized = jm2.y(composer, emojiBoxModifier);
@@ -675,7 +675,7 @@ public final class ScreenLambda3 implements dl1 {
                             composer.e0(onCurrencyClick);
                         }
                         ar2 currencyBoxModifier = ek5.K(ClickableKt.r(currencyModifier, false, null, null, (lk1) onCurrencyClick, 15), 12.0F, 0.0F, 2);
-                        sm2 boxPolicy = a00.c(xq1.f, false);
+                        sm2 boxPolicy = BoxKt.c(xq1.f, false);
                         int boxHash = Long.hashCode(composer.T);
                         PersistentCompositionLocalMap boxLocals = composer.l();
                         ar2 boxMaterialized = jm2.y(composer, currencyBoxModifier);

@@ -227,7 +227,7 @@ public abstract class TransactionComposables {
             y73.d(composer, SizeKt.n(8.0F));
             xq2 modifierCompanion = xq2.a;
             ar2 badgeModifier = hc6.j(ku3.T(SizeKt.j(modifierCompanion, 24.0F), RoundedCornerShapeKt.a), colors.surface, shape);
-            sm2 badgePolicy = a00.c(xq1.f, false);
+            sm2 badgePolicy = BoxKt.c(xq1.f, false);
             int badgeHashCode = Long.hashCode(composer.T);
             PersistentCompositionLocalMap badgeLocals = composer.l();
             ar2 badgeMaterialized = jm2.y(composer, badgeModifier);

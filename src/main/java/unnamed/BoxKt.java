@@ -1,8 +1,8 @@
 package unnamed;
 
-/** maybeCachedBoxMeasurePolicy under its minified name. */
-public final class a00 {
-    private a00() {
+/** maybeCachedBoxMeasurePolicy. */
+public final class BoxKt {
+    private BoxKt() {
     }
 
     public static sm2 c(py alignment, boolean propagateMinConstraints) {
