@@ -6,10 +6,10 @@ public final class ColumnPolicies {
     }
 
     public static ta0 columnMeasurePolicy(VerticalArrangement arrangement, HorizontalAlignment alignment, ActionContext composer, int changed) {
-        return ra0.a(arrangement, alignment, composer, changed);
+        return ColumnKt.a(arrangement, alignment, composer, changed);
     }
 
     public static ta0 columnPolicy(VerticalArrangement arrangement, HorizontalAlignment alignment, ActionContext composer, int changed) {
-        return ra0.a(arrangement, alignment, composer, changed);
+        return ColumnKt.a(arrangement, alignment, composer, changed);
     }
 }

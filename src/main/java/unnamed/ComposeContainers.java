@@ -124,7 +124,7 @@ public final class ComposeContainers {
         Modifier m = withPadding(orCompanion(modifier).then(new ScrollElement(state.getScroll(), vertical, userScrollEnabled)),
                 contentPadding);
         Object policy = vertical
-                ? ra0.a(arrangement instanceof VerticalArrangement ? (VerticalArrangement) arrangement : Arrangement.Top,
+                ? ColumnKt.a(arrangement instanceof VerticalArrangement ? (VerticalArrangement) arrangement : Arrangement.Top,
                         alignment instanceof HorizontalAlignment ? (HorizontalAlignment) alignment : BiasAlignment.Start, composer, 0)
                 : hv3.a(arrangement instanceof HorizontalArrangement ? (HorizontalArrangement) arrangement : Arrangement.Start,
                         alignment instanceof VerticalAlignment ? (VerticalAlignment) alignment : BiasAlignment.Top, composer, 0);
@@ -156,7 +156,7 @@ public final class ComposeContainers {
         Modifier m = withPadding(orCompanion(modifier).then(new ScrollElement(state.getScroll(), true, true)), contentPadding);
         VerticalArrangement vertical = verticalArrangement instanceof VerticalArrangement ? (VerticalArrangement) verticalArrangement : Arrangement.Top;
         HorizontalArrangement horizontal = horizontalArrangement instanceof HorizontalArrangement ? (HorizontalArrangement) horizontalArrangement : Arrangement.Start;
-        ComposeUi.node(composer, ra0.a(vertical, BiasAlignment.Start, composer, 0), m, state, c -> {
+        ComposeUi.node(composer, ColumnKt.a(vertical, BiasAlignment.Start, composer, 0), m, state, c -> {
             for (int start = 0; start < intervals.size(); start += count) {
                 int first = start;
                 c.startReplaceGroup(start);
@@ -365,7 +365,7 @@ public final class ComposeContainers {
     public static void overlay(ActionContext composer, int kind, Function0<?> onDismiss, Object modifier, long containerColor,
             ComposeUi.Content content) {
         composer.startReplaceGroup(-2031446734);
-        ComposeUi.node(composer, ra0.a(Arrangement.Top, BiasAlignment.Start, composer, 0), modifier,
+        ComposeUi.node(composer, ColumnKt.a(Arrangement.Top, BiasAlignment.Start, composer, 0), modifier,
                 new OverlayPayload(kind, onDismiss, containerColor), content);
         composer.endReplaceGroup();
     }

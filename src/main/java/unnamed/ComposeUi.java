@@ -69,7 +69,7 @@ public final class ComposeUi {
 
     public static void column(ActionContext composer, Object modifier, VerticalArrangement arrangement, HorizontalAlignment alignment, Content content) {
         composer.startReplaceGroup(-1323940314);
-        node(composer, ra0.a(arrangement, alignment, composer, 0), modifier, null, content);
+        node(composer, ColumnKt.a(arrangement, alignment, composer, 0), modifier, null, content);
         composer.endReplaceGroup();
     }
 

@@ -75,7 +75,7 @@ public final class ScreenContent implements dl1, Action2 {
                     // gives 400.
                     float pageHeight = constraints.a() * 0.5F;
                     FillElement fillMaxSize = SizeKt.b;
-                    ta0 measurePolicy = ra0.a(z66.e, xq1.B, composer, 0);
+                    ta0 measurePolicy = ColumnKt.a(z66.e, xq1.B, composer, 0);
                     int compositeKey = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap localMap = composer.l();
                     ar2 materialized = jm2.y(composer, fillMaxSize);
@@ -154,7 +154,7 @@ public final class ScreenContent implements dl1, Action2 {
                 if (composer.N(changed & 1, (changed & 0x13) != 18)) {
                     FillElement fillMaxSize = SizeKt.b;
                     ar2 padded = ek5.H(fillMaxSize, padding);
-                    ta0 measurePolicy = ra0.a(z66.e, xq1.B, composer, 0);
+                    ta0 measurePolicy = ColumnKt.a(z66.e, xq1.B, composer, 0);
                     int compositeKey = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap localMap = composer.l();
                     ar2 materialized = jm2.y(composer, padded);
@@ -221,7 +221,7 @@ public final class ScreenContent implements dl1, Action2 {
                     ar2 rootModifier = ek5.S(ek5.S(ek5.H(SizeKt.b, padding), ek5.m), ek5.n);
                     VerticalArrangement arrangement = z66.e;
                     HorizontalAlignment alignment = xq1.B;
-                    ta0 measurePolicy = ra0.a(arrangement, alignment, composer, 0);
+                    ta0 measurePolicy = ColumnKt.a(arrangement, alignment, composer, 0);
                     int compositeKey = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap localMap = composer.l();
                     ar2 materialized = jm2.y(composer, rootModifier);
@@ -245,7 +245,7 @@ public final class ScreenContent implements dl1, Action2 {
                     // Inner column opened inside the outer one. It must be closed before the send
                     // button is emitted.
                     ar2 scrollModifier = ek5.K(z66.X(new LayoutWeightElement(1.0F, true), z66.V(composer)), 16.0F, 0.0F, 2);
-                    ta0 innerPolicy = ra0.a(arrangement, alignment, composer, 0);
+                    ta0 innerPolicy = ColumnKt.a(arrangement, alignment, composer, 0);
                     int innerKey = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap innerLocalMap = composer.l();
                     ar2 innerMaterialized = jm2.y(composer, scrollModifier);
@@ -393,7 +393,7 @@ public final class ScreenContent implements dl1, Action2 {
                         ar2 rootModifier = ek5.S(ek5.H(SizeKt.b, padding), ek5.m);
                         VerticalArrangement arrangement = z66.e;
                         HorizontalAlignment alignment = xq1.B;
-                        ta0 measurePolicy = ra0.a(arrangement, alignment, composer, 0);
+                        ta0 measurePolicy = ColumnKt.a(arrangement, alignment, composer, 0);
                         int compositeKey = Long.hashCode(composer.T);
                         PersistentCompositionLocalMap localMap = composer.l();
                         ar2 materialized = jm2.y(composer, rootModifier);
@@ -417,7 +417,7 @@ public final class ScreenContent implements dl1, Action2 {
                         // Inner scrolling column with weight 1. The transfer button sits below it
                         // in the outer column, so it stays visible.
                         ar2 scrollModifier = ek5.M(z66.X(new LayoutWeightElement(1.0F, true), z66.V(composer)), 0.0F, 16.0F, 0.0F, 0.0F, 13);
-                        ta0 innerPolicy = ra0.a(arrangement, alignment, composer, 0);
+                        ta0 innerPolicy = ColumnKt.a(arrangement, alignment, composer, 0);
                         int innerKey = Long.hashCode(composer.T);
                         PersistentCompositionLocalMap innerLocalMap = composer.l();
                         ar2 innerMaterialized = jm2.y(composer, scrollModifier);

@@ -120,7 +120,7 @@ public final class ScreenLambda3 implements dl1 {
                 if (composer.N(changed & 1, (changed & 0x13) != 18)) {
                     ar2 rootModifier = ek5.S(ek5.H(SizeKt.b, padding), ek5.m);
                     VerticalArrangement topArrangement = z66.e;
-                    ta0 rootPolicy = ra0.a(topArrangement, xq1.B, composer, 0);
+                    ta0 rootPolicy = ColumnKt.a(topArrangement, xq1.B, composer, 0);
                     // Hash, locals and the materialized modifier are taken before Y() opens the
                     // node, and applied once k() or h0() has supplied it.
                     int rootHash = Long.hashCode(composer.T);
@@ -164,7 +164,7 @@ public final class ScreenLambda3 implements dl1 {
                     // The content column is closed before the save button is added, so the button
                     // is a sibling of this column inside the root, not part of it.
                     ar2 contentModifier = z66.X(new LayoutWeightElement(1.0F, true), z66.V(composer));
-                    ta0 contentPolicy = ra0.a(topArrangement, xq1.C, composer, 48);
+                    ta0 contentPolicy = ColumnKt.a(topArrangement, xq1.C, composer, 48);
                     int contentHash = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap contentLocals = composer.l();
                     ar2 contentMaterialized = jm2.y(composer, contentModifier);
@@ -313,7 +313,7 @@ public final class ScreenLambda3 implements dl1 {
                 if (composer.N(changed & 1, (changed & 0x13) != 18)) {
                     FillElement fillMaxSize = SizeKt.b;
                     ar2 rootModifier = ek5.S(ek5.H(fillMaxSize, padding), ek5.m);
-                    ta0 rootPolicy = ra0.a(z66.e, xq1.B, composer, 0);
+                    ta0 rootPolicy = ColumnKt.a(z66.e, xq1.B, composer, 0);
                     int rootHash = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap rootLocals = composer.l();
                     ar2 rootMaterialized = jm2.y(composer, rootModifier);
@@ -383,7 +383,7 @@ public final class ScreenLambda3 implements dl1 {
                     // p(true) calls. The screen stays empty until the state arrives.
                     if (settingsState != null) {
                         ar2 rootModifier = ek5.S(ek5.K(z66.X(ek5.H(SizeKt.b, padding), z66.V(composer)), 16.0F, 0.0F, 2), ek5.n);
-                        ta0 rootPolicy = ra0.a(z66.e, xq1.B, composer, 0);
+                        ta0 rootPolicy = ColumnKt.a(z66.e, xq1.B, composer, 0);
                         int rootHash = Long.hashCode(composer.T);
                         PersistentCompositionLocalMap rootLocals = composer.l();
                         ar2 rootMaterialized = jm2.y(composer, rootModifier);
@@ -476,7 +476,7 @@ public final class ScreenLambda3 implements dl1 {
                     // With showDetails false nothing is emitted for this pass.
                     if (((AccountFormState) formState.getValue()).showDetails) {
                         ar2 rootModifier = ek5.S(ek5.H(SizeKt.b, padding), ek5.m);
-                        ta0 rootPolicy = ra0.a(topArrangement, startAlignment, composer, 0);
+                        ta0 rootPolicy = ColumnKt.a(topArrangement, startAlignment, composer, 0);
                         int rootHash = Long.hashCode(composer.T);
                         PersistentCompositionLocalMap rootLocals = composer.l();
                         ar2 rootMaterialized = jm2.y(composer, rootModifier);
@@ -492,7 +492,7 @@ public final class ScreenLambda3 implements dl1 {
                         hi0.q(rootHash, composer, setCompositeHash, composer);
                         i33.l(setModifier, composer, rootMaterialized);
                         ar2 contentModifier = ek5.M(z66.X(new LayoutWeightElement(1.0F, true), z66.V(composer)), 0.0F, 16.0F, 0.0F, 0.0F, 13);
-                        ta0 contentPolicy = ra0.a(topArrangement, startAlignment, composer, 0);
+                        ta0 contentPolicy = ColumnKt.a(topArrangement, startAlignment, composer, 0);
                         int contentHash = Long.hashCode(composer.T);
                         PersistentCompositionLocalMap contentLocals = composer.l();
                         ar2 contentMaterialized = jm2.y(composer, contentModifier);
@@ -622,7 +622,7 @@ public final class ScreenLambda3 implements dl1 {
                         y73.d(composer, SizeKt.n(8.0F));
                         // A column inside the balance row. It holds a 26-unit spacer over a row
                         // with the sign toggle and the currency box.
-                        ta0 signColumnPolicy = ra0.a(topArrangement, startAlignment, composer, 0);
+                        ta0 signColumnPolicy = ColumnKt.a(topArrangement, startAlignment, composer, 0);
                         int signColumnHash = Long.hashCode(composer.T);
                         PersistentCompositionLocalMap signColumnLocals = composer.l();
                         ar2 signColumnMaterialized = jm2.y(composer, modifier);

@@ -139,7 +139,7 @@ public abstract class TransactionComposables {
             long surface = colors.surface;
             xr1 shape = s44.d;
             ar2 cardModifier = hc6.j(clipped, surface, shape);
-            ta0 columnPolicy = ra0.a(z66.e, xq1.B, composer, 0);
+            ta0 columnPolicy = ColumnKt.a(z66.e, xq1.B, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             PersistentCompositionLocalMap locals = composer.l();
             ar2 cardMaterialized = jm2.y(composer, cardModifier);
@@ -282,7 +282,7 @@ public abstract class TransactionComposables {
             PaywallColors colors = (PaywallColors) composer.j(AppColors.local);
             CurrencyInfo currency = locale.currency;
             ar2 scrollModifier = ek5.M(z66.X(SizeKt.b, z66.V(composer)), 0.0F, 0.0F, 0.0F, 120.0F, 7);
-            ta0 columnPolicy = ra0.a(z66.e, xq1.B, composer, 0);
+            ta0 columnPolicy = ColumnKt.a(z66.e, xq1.B, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             PersistentCompositionLocalMap locals = composer.l();
             ar2 columnMaterialized = jm2.y(composer, scrollModifier);
@@ -412,7 +412,7 @@ public abstract class TransactionComposables {
             xq2 modifierCompanion = xq2.a;
             ar2 sectionModifier = ek5.I(lu5.r(ku3.T(ek5.J(modifierCompanion, 10.0F, 6.0F).c(SizeKt.a), RoundedCornerShapeKt.a(32.0F)),
                     1.0F, colors.outline, RoundedCornerShapeKt.a(32.0F)), 16.0F);
-            ta0 columnPolicy = ra0.a(new SpacedAligned(8.0F, true, new ip((byte) 0)), xq1.B, composer, 6);
+            ta0 columnPolicy = ColumnKt.a(new SpacedAligned(8.0F, true, new ip((byte) 0)), xq1.B, composer, 6);
             int hashCode = Long.hashCode(composer.T);
             PersistentCompositionLocalMap locals = composer.l();
             ar2 sectionMaterialized = jm2.y(composer, sectionModifier);
@@ -455,7 +455,7 @@ public abstract class TransactionComposables {
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
             PaywallColors colors = (PaywallColors) composer.j(AppColors.local);
             ar2 cardModifier = ek5.I(hc6.j(ku3.T(modifier, RoundedCornerShapeKt.a(16.0F)), colors.surface, s44.d), 16.0F);
-            ta0 columnPolicy = ra0.a(z66.e, xq1.B, composer, 0);
+            ta0 columnPolicy = ColumnKt.a(z66.e, xq1.B, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             PersistentCompositionLocalMap locals = composer.l();
             ar2 cardMaterialized = jm2.y(composer, cardModifier);
@@ -631,7 +631,7 @@ public abstract class TransactionComposables {
                 composer.e0(semantics);
             }
             ar2 entryModifier = ek5.K(v24.b(clickable, true, (nk1) semantics), 0.0F, 4.0F, 1);
-            ta0 columnPolicy = ra0.a(z66.e, xq1.B, composer, 0);
+            ta0 columnPolicy = ColumnKt.a(z66.e, xq1.B, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             PersistentCompositionLocalMap locals = composer.l();
             ar2 entryMaterialized = jm2.y(composer, entryModifier);

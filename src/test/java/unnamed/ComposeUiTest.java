@@ -44,7 +44,7 @@ public class ComposeUiTest {
 
     private Object content(Object composerObj, Object changed) {
         dm1 composer = (dm1) composerObj;
-        ta0 policy = ra0.a(z66.e, xq1.B, composer, 0);
+        ta0 policy = ColumnKt.a(z66.e, xq1.B, composer, 0);
         PersistentCompositionLocalMap locals = composer.l();
         ar2 materialized = jm2.y(composer, ek5.I(SizeKt.b, 16.0F));
         composer.Y();

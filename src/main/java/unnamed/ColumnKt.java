@@ -1,8 +1,8 @@
 package unnamed;
 
-/** columnMeasurePolicy under its minified name. */
-public final class ra0 {
-    private ra0() {
+/** columnMeasurePolicy. */
+public final class ColumnKt {
+    private ColumnKt() {
     }
 
     /** The policy of a column with this arrangement and alignment (equal inputs give equal policies). */
