@@ -6,6 +6,6 @@ public final class BoxFactory {
     }
 
     public static iv3 rowMeasurePolicy(HorizontalArrangement arrangement, VerticalAlignment alignment, ActionContext composer, int changed) {
-        return hv3.a(arrangement, alignment, composer, changed);
+        return RowKt.a(arrangement, alignment, composer, changed);
     }
 }

@@ -126,7 +126,7 @@ public final class ComposeContainers {
         Object policy = vertical
                 ? ColumnKt.a(arrangement instanceof VerticalArrangement ? (VerticalArrangement) arrangement : Arrangement.Top,
                         alignment instanceof HorizontalAlignment ? (HorizontalAlignment) alignment : BiasAlignment.Start, composer, 0)
-                : hv3.a(arrangement instanceof HorizontalArrangement ? (HorizontalArrangement) arrangement : Arrangement.Start,
+                : RowKt.a(arrangement instanceof HorizontalArrangement ? (HorizontalArrangement) arrangement : Arrangement.Start,
                         alignment instanceof VerticalAlignment ? (VerticalAlignment) alignment : BiasAlignment.Top, composer, 0);
         ComposeUi.node(composer, policy, m, state, c -> {
             for (int i = 0; i < intervals.size(); i++) {

@@ -75,7 +75,7 @@ public final class ComposeUi {
 
     public static void row(ActionContext composer, Object modifier, HorizontalArrangement arrangement, VerticalAlignment alignment, Content content) {
         composer.startReplaceGroup(693286680);
-        node(composer, hv3.a(arrangement, alignment, composer, 0), modifier, null, content);
+        node(composer, RowKt.a(arrangement, alignment, composer, 0), modifier, null, content);
         composer.endReplaceGroup();
     }
 
@@ -190,7 +190,7 @@ public final class ComposeUi {
             m = m.then(new BackgroundElement(containerColor, shape));
         }
         m = m.then(new ClickableElement(enabled, null, 0, onClick)).then(new PaddingElement(24f, 8f, 24f, 8f, true));
-        node(composer, hv3.a(Arrangement.Center, BiasAlignment.CenterVertically, composer, 0), m, null,
+        node(composer, RowKt.a(Arrangement.Center, BiasAlignment.CenterVertically, composer, 0), m, null,
                 c -> invoke(content, RowWeights.INSTANCE, c));
         composer.endReplaceGroup();
     }
@@ -202,7 +202,7 @@ public final class ComposeUi {
         Modifier m = (Modifier) (modifier == null ? xq2.a : modifier);
         m = m.then(new SizeElement(58f, 40f, Float.NaN, Float.NaN)).then(new ClickableElement(enabled, null, 0, onClick))
                 .then(new PaddingElement(12f, 8f, 12f, 8f, true));
-        node(composer, hv3.a(Arrangement.Center, BiasAlignment.CenterVertically, composer, 0), m, null,
+        node(composer, RowKt.a(Arrangement.Center, BiasAlignment.CenterVertically, composer, 0), m, null,
                 c -> text(c, label, null, new TextPayload(label, color, 0L, false, Integer.MAX_VALUE, 1)));
         composer.endReplaceGroup();
     }

@@ -6,6 +6,6 @@ public final class RowLayout {
     }
 
     public static iv3 measurePolicy(HorizontalArrangement arrangement, VerticalAlignment alignment, ActionContext composer, int changed) {
-        return hv3.a(arrangement, alignment, composer, changed);
+        return RowKt.a(arrangement, alignment, composer, changed);
     }
 }

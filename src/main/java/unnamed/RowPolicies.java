@@ -6,6 +6,6 @@ public final class RowPolicies {
     }
 
     public static iv3 rowPolicy(HorizontalArrangement arrangement, VerticalAlignment alignment, ActionContext composer, int changed) {
-        return hv3.a(arrangement, alignment, composer, changed);
+        return RowKt.a(arrangement, alignment, composer, changed);
     }
 }

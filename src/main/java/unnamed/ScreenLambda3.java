@@ -425,7 +425,7 @@ public final class ScreenLambda3 implements dl1 {
                                 false, 0, 0, null, composer, 24624, 0, 261096);
                         ar2 linksModifier = ek5.M(fillMaxWidth, 0.0F, 0.0F, 0.0F, 16.0F, 7);
                         // A row holding the two policy links with a centered dot between them.
-                        iv3 linksPolicy = hv3.a(z66.f, xq1.y, composer, 6);
+                        iv3 linksPolicy = RowKt.a(z66.f, xq1.y, composer, 6);
                         int linksHash = Long.hashCode(composer.T);
                         PersistentCompositionLocalMap linksLocals = composer.l();
                         ar2 linksMaterialized = jm2.y(composer, linksModifier);
@@ -580,7 +580,7 @@ public final class ScreenLambda3 implements dl1 {
                         ar2 balanceRowModifier = ek5.K(modifier, 16.0F, 0.0F, 2);
                         VerticalAlignment centerVertically = xq1.y;
                         HorizontalArrangement rowArrangement = z66.c;
-                        iv3 balanceRowPolicy = hv3.a(rowArrangement, centerVertically, composer, 48);
+                        iv3 balanceRowPolicy = RowKt.a(rowArrangement, centerVertically, composer, 48);
                         int balanceRowHash = Long.hashCode(composer.T);
                         PersistentCompositionLocalMap balanceRowLocals = composer.l();
                         ar2 balanceRowMaterialized = jm2.y(composer, balanceRowModifier);
@@ -637,7 +637,7 @@ public final class ScreenLambda3 implements dl1 {
                         hi0.q(signColumnHash, composer, setCompositeHash, composer);
                         i33.l(setModifier, composer, signColumnMaterialized);
                         y73.d(composer, SizeKt.c(modifier, 26.0F));
-                        iv3 signRowPolicy = hv3.a(rowArrangement, xq1.z, composer, 48);
+                        iv3 signRowPolicy = RowKt.a(rowArrangement, xq1.z, composer, 48);
                         int signRowHash = Long.hashCode(composer.T);
                         PersistentCompositionLocalMap signRowLocals = composer.l();
                         ar2 signRowMaterialized = jm2.y(composer, modifier);

@@ -175,7 +175,7 @@ public abstract class TransactionComposables {
             ar2 headerModifier = ek5.K(ClickableKt.r(headerBase, false, null, null, (lk1) toggle, 15), 12.0F, 0.0F, 2);
             VerticalAlignment centerVertically = xq1.z;
             HorizontalArrangement start = z66.c;
-            iv3 headerPolicy = hv3.a(start, centerVertically, composer, 48);
+            iv3 headerPolicy = RowKt.a(start, centerVertically, composer, 48);
             int headerHashCode = Long.hashCode(composer.T);
             PersistentCompositionLocalMap headerLocals = composer.l();
             ar2 headerMaterialized = jm2.y(composer, headerModifier);
@@ -200,7 +200,7 @@ public abstract class TransactionComposables {
                 hw1.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            iv3 titlePolicy = hv3.a(start, centerVertically, composer, 48);
+            iv3 titlePolicy = RowKt.a(start, centerVertically, composer, 48);
             int titleHashCode = Long.hashCode(composer.T);
             PersistentCompositionLocalMap titleLocals = composer.l();
             ar2 titleMaterialized = jm2.y(composer, titleWeight);
@@ -306,7 +306,7 @@ public abstract class TransactionComposables {
             i33.l(setModifier, composer, columnMaterialized);
             composer.V(-1926974398);
             ar2 summaryModifier = ek5.J(SizeKt.a, 16.0F, 8.0F);
-            iv3 summaryPolicy = hv3.a(new SpacedAligned(16.0F, true, new ip((byte) 0)), xq1.y, composer, 6);
+            iv3 summaryPolicy = RowKt.a(new SpacedAligned(16.0F, true, new ip((byte) 0)), xq1.y, composer, 6);
             int summaryHashCode = Long.hashCode(composer.T);
             PersistentCompositionLocalMap summaryLocals = composer.l();
             ar2 summaryMaterialized = jm2.y(composer, summaryModifier);
@@ -484,7 +484,7 @@ public abstract class TransactionComposables {
             xq2 modifierCompanion = xq2.a;
             y73.d(composer, SizeKt.c(modifierCompanion, 4.0F));
             VerticalAlignment centerVertically = xq1.z;
-            iv3 rowPolicy = hv3.a(z66.c, centerVertically, composer, 48);
+            iv3 rowPolicy = RowKt.a(z66.c, centerVertically, composer, 48);
             int rowHashCode = Long.hashCode(composer.T);
             PersistentCompositionLocalMap rowLocals = composer.l();
             ar2 rowMaterialized = jm2.y(composer, modifierCompanion);
@@ -654,7 +654,7 @@ public abstract class TransactionComposables {
             ad0 setModifier = in2.f;
             i33.l(setModifier, composer, entryMaterialized);
             VerticalAlignment centerVertically = xq1.z;
-            iv3 rowPolicy = hv3.a(z66.c, centerVertically, composer, 48);
+            iv3 rowPolicy = RowKt.a(z66.c, centerVertically, composer, 48);
             int rowHashCode = Long.hashCode(composer.T);
             PersistentCompositionLocalMap rowLocals = composer.l();
             ar2 rowMaterialized = jm2.y(composer, fillMaxWidth);

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** rowMeasurePolicy under its minified name. */
-public final class hv3 {
-    private hv3() {
+/** rowMeasurePolicy. */
+public final class RowKt {
+    private RowKt() {
     }
 
     /** The policy of a row with this arrangement and alignment (equal inputs give equal policies). */
