@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
  * The leaf and container composables of the UI stand-in. Each emits its layout node through the
  * composer the way the screens' own inlined layouts do (node group, then the measure policy,
  * locals, key hash, modifier and payload through Updater.set) inside a group of its own key;
- * ComposeHostView's renderer turns the nodes into Android views. The screens' spellings (ds4,
+ * ComposeHostView's renderer turns the nodes into Android views. The screens' spellings (TextKt,
  * TextComposable, Material...) call these.
  */
 public final class ComposeUi {

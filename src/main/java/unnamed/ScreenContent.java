@@ -263,7 +263,7 @@ public final class ScreenContent implements dl1, Action2 {
                     String intro = tb3.m(R.string.support_intro, composer);
                     long introSize = s83.x(15);
                     long introColor = paywallColors.textSecondary;
-                    ds4.b(intro, ek5.K(modifier, 4.0F, 0.0F, 2), introColor, introSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
+                    TextKt.b(intro, ek5.K(modifier, 4.0F, 0.0F, 2), introColor, introSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
                     y73.d(composer, SizeKt.c(modifier, 12.0F));
                     String topicTitle = tb3.m(R.string.support_topic_title, composer);
                     FillElement fillMaxWidth = SizeKt.a;
@@ -295,7 +295,7 @@ public final class ScreenContent implements dl1, Action2 {
                     String counter = ((SupportFormState) state.getValue()).message.length() + " / 4000";
                     long counterSize = s83.x(12);
                     long counterColor = ((SupportFormState) state.getValue()).message.length() > 4000 ? paywallColors.error : paywallColors.textSecondary;
-                    ds4.b(counter, ek5.M(fillMaxWidth, 0.0F, 6.0F, 4.0F, 0.0F, 9), counterColor, counterSize, null, 0L, null, new bp4(6), 0L, 0, false, 0, 0, null, composer, 24624, 0, 261096);
+                    TextKt.b(counter, ek5.M(fillMaxWidth, 0.0F, 6.0F, 4.0F, 0.0F, 9), counterColor, counterSize, null, 0L, null, new bp4(6), 0L, 0, false, 0, 0, null, composer, 24624, 0, 261096);
                     y73.d(composer, SizeKt.c(modifier, 16.0F));
                     String contact = ((SupportFormState) state.getValue()).contact;
                     boolean contactChanged = composer.h(viewModel);
@@ -544,7 +544,7 @@ public final class ScreenContent implements dl1, Action2 {
                             long estimateSize = s83.x(15);
                             di1 estimateWeight = di1.d;
                             long estimateColor = paywallColors.textMuted;
-                            ds4.b(estimate, ek5.J(modifier, 28.0F, 8.0F), estimateColor, estimateSize, estimateWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
+                            TextKt.b(estimate, ek5.J(modifier, 28.0F, 8.0F), estimateColor, estimateSize, estimateWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
                             composer.p(false);
                         }
                         // Closes the inner scrolling column. The transfer button belongs to the

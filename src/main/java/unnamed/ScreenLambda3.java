@@ -237,7 +237,7 @@ public final class ScreenLambda3 implements dl1 {
                     hi0.q(boxHash, composer, setCompositeHash, composer);
                     i33.l(setModifier, composer, boxMaterialized);
                     // The emoji box shows the form's description field at size 34.
-                    ds4.b(((CategoryFormState) formState.getValue()).description, null, 0L, s83.x(34), null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextKt.b(((CategoryFormState) formState.getValue()).description, null, 0L, s83.x(34), null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 24576, 0, 262126);
                     // Closes the emoji box.
                     composer.p(true);
@@ -260,7 +260,7 @@ public final class ScreenLambda3 implements dl1 {
                     long colorLabelSize = s83.x(13);
                     di1 fontWeight = di1.d;
                     long textColor = palette.textColor;
-                    ds4.b(colorLabel, ek5.K(SizeKt.a, 28.0F, 0.0F, 2), textColor, colorLabelSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                    TextKt.b(colorLabel, ek5.K(SizeKt.a, 28.0F, 0.0F, 2), textColor, colorLabelSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                             1597488, 0, 262056);
                     y73.d(composer, SizeKt.c(modifier, 12.0F));
                     String colorHex = ((CategoryFormState) formState.getValue()).colorHex;
@@ -421,7 +421,7 @@ public final class ScreenLambda3 implements dl1 {
                         long versionSize = s83.x(13);
                         long mutedColor = PaywallColors.mutedTextColor;
                         FillElement fillMaxWidth = SizeKt.a;
-                        ds4.b(versionText, ek5.M(fillMaxWidth, 0.0F, 16.0F, 0.0F, 0.0F, 13), mutedColor, versionSize, null, 0L, null, new bp4(3), 0L, 0,
+                        TextKt.b(versionText, ek5.M(fillMaxWidth, 0.0F, 16.0F, 0.0F, 0.0F, 13), mutedColor, versionSize, null, 0L, null, new bp4(3), 0L, 0,
                                 false, 0, 0, null, composer, 24624, 0, 261096);
                         ar2 linksModifier = ek5.M(fillMaxWidth, 0.0F, 0.0F, 0.0F, 16.0F, 7);
                         // A row holding the two policy links with a centered dot between them.
@@ -441,7 +441,7 @@ public final class ScreenLambda3 implements dl1 {
                         i33.l(setModifier, composer, linksMaterialized);
                         PolicyLinks.policyLink(tb3.m(R.string.privacy_policy, composer), (lk1) supportCallbacks.privacyPolicy, composer, 0);
                         long separatorSize = s83.x(13);
-                        ds4.b("\u00b7", ek5.K(modifier, 0.0F, 8.0F, 1), mutedColor, separatorSize, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextKt.b("\u00b7", ek5.K(modifier, 0.0F, 8.0F, 1), mutedColor, separatorSize, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composer, 24630, 0, 262120);
                         PolicyLinks.policyLink(tb3.m(R.string.usage_policy, composer), (lk1) supportCallbacks.usagePolicy, composer, 0);
                         // The first call closes the links row, the second the root column.
@@ -693,7 +693,7 @@ public final class ScreenLambda3 implements dl1 {
                         // "EUR" with symbol "€" gives "EUR (€)".
                         String currencyText = ((AccountFormState) formState.getValue()).currency.code + " (" + ((AccountFormState) formState.getValue()).currency.symbol + ")";
                         long currencySize = s83.x(16);
-                        ds4.b(currencyText, null, palette.textColor, currencySize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                        TextKt.b(currencyText, null, palette.textColor, currencySize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                                 262122);
                         // These five calls close, in order, the currency box, the sign row, the
                         // sign column, the balance row and the content column. The submit button

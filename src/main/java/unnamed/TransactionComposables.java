@@ -193,7 +193,7 @@ public abstract class TransactionComposables {
             ud.c(tint, null, 0.0F, composer, dirty2 >> 6 & 0xe);
             y73.d(composer, SizeKt.n(6.0F));
             // The categoryName slot moves from bits 4-6 to bits 1-3, so 32 >> 3 = 4.
-            ds4.b(categoryName, null, 0L, s83.x(22), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+            TextKt.b(categoryName, null, 0L, s83.x(22), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     dirty2 >> 3 & 0xe | 0x6000, 0, 262126);
             y73.d(composer, SizeKt.n(8.0F));
             if (!(1.0F > 0.0)) {
@@ -221,7 +221,7 @@ public abstract class TransactionComposables {
             if (!(1.0F > 0.0)) {
                 hw1.a("invalid weight; must be greater than zero");
             }
-            ds4.b(category, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, false), titleColor,
+            TextKt.b(category, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, false), titleColor,
                     titleSize, fontWeight, 0L, null, null, 0L, 2, false, 1, 0, null, composer,
                     dirty2 >> 9 & 0xe | 0x186000, 24960, 241576);
             y73.d(composer, SizeKt.n(8.0F));
@@ -243,14 +243,14 @@ public abstract class TransactionComposables {
             i33.l(setModifier, composer, badgeMaterialized);
             String countText = String.valueOf(index);
             long countSize = s83.x(12);
-            ds4.b(countText, null, colors.onSurface, countSize, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.b(countText, null, colors.onSurface, countSize, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer, 24576, 0, 262122);
             // This branch has four Y() calls (card, header row, title row, badge) and four p(true)
             // calls. Keep both counts equal when changing the nesting.
             composer.p(true);
             composer.p(true);
             y73.d(composer, SizeKt.n(8.0F));
-            ds4.b(account, null, amountColor, s83.x(15), null, 0L, null, null, 0L, 0, false, 1, 0, null, composer,
+            TextKt.b(account, null, amountColor, s83.x(15), null, 0L, null, null, 0L, 0, false, 1, 0, null, composer,
                     dirty2 >> 15 & 0xe | 0x6000 | dirty2 >> 12 & 0x380, 24576, 245738);
             y73.d(composer, SizeKt.n(8.0F));
             vt1 chevron = qn1.p();
@@ -431,7 +431,7 @@ public abstract class TransactionComposables {
             long titleSize = s83.x(13);
             di1 fontWeight = di1.d;
             long titleColor = colors.onSurfaceVariant;
-            ds4.b(title, ek5.M(modifierCompanion, 4.0F, 0.0F, 0.0F, 0.0F, 14), titleColor, titleSize, fontWeight, 0L,
+            TextKt.b(title, ek5.M(modifierCompanion, 4.0F, 0.0F, 0.0F, 0.0F, 14), titleColor, titleSize, fontWeight, 0L,
                     null, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x186030, 0, 262056);
             hi0.o(6, content, composer, true);
         } else {
@@ -479,7 +479,7 @@ public abstract class TransactionComposables {
             i33.l(setModifier, composer, cardMaterialized);
             long amountSize = s83.x(17);
             di1 fontWeight = di1.e;
-            ds4.b(amount, null, colors.onSurface, amountSize, fontWeight, 0L, null, null, 0L, 2, false, 1, 0, null,
+            TextKt.b(amount, null, colors.onSurface, amountSize, fontWeight, 0L, null, null, 0L, 2, false, 1, 0, null,
                     composer, dirty & 0xe | 0x186000, 24960, 241578);
             xq2 modifierCompanion = xq2.a;
             y73.d(composer, SizeKt.c(modifierCompanion, 4.0F));
@@ -499,7 +499,7 @@ public abstract class TransactionComposables {
             hi0.q(rowHashCode, composer, setCompositeKey, composer);
             i33.l(setModifier, composer, rowMaterialized);
             long labelSize = s83.x(14);
-            ds4.b(label, null, colors.onSurfaceVariant, labelSize, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.b(label, null, colors.onSurfaceVariant, labelSize, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer, 0xe & dirty >> 3 | 0x6000, 0, 262122);
             y73.d(composer, SizeKt.n(4.0F));
             // Arrow icons are built once and cached
@@ -715,10 +715,10 @@ public abstract class TransactionComposables {
             String subtitle = w90.A0(pq.a0(new String[]{when, sharedBy}), " \u00b7 ", null, null, null, 62);
             long subtitleSize = s83.x(14);
             long subtitleColor = colors.onSurfaceVariant;
-            ds4.b(subtitle, new LayoutWeightElement(1.0F, true), subtitleColor, subtitleSize, null, 0L, null, null, 0L, 0, false, 0,
+            TextKt.b(subtitle, new LayoutWeightElement(1.0F, true), subtitleColor, subtitleSize, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, composer, 24576, 0, 262120);
             long amountSize = s83.x(14);
-            ds4.b(formattedAmount, null, colors.onSurfaceVariant, amountSize, null, 0L, null, null, 0L, 0, false, 0,
+            TextKt.b(formattedAmount, null, colors.onSurfaceVariant, amountSize, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, composer, 24576, 0, 262122);
             composer.p(true);
             // The note row appears only for a non-null note where uh4.j0 returns false. Each
@@ -726,7 +726,7 @@ public abstract class TransactionComposables {
             if (note != null && !uh4.j0(note)) {
                 composer.V(-2032126544);
                 long noteSize = s83.x(12);
-                ds4.b(note, null, colors.hint, noteSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                TextKt.b(note, null, colors.hint, noteSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                         24576, 0, 262122);
                 composer.p(false);
             } else {

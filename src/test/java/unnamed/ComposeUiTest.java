@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * A screen made the way the first commit's composables make theirs (inlined column node, ds4 Text,
+ * A screen made the way the first commit's composables make theirs (inlined column node, TextKt Text,
  * the app's text field, ClickableKt clickable), with the first commit's WeightedNodeElement and
  * LambdaNodeElement (clear-and-set semantics) in its modifiers, shown as Android views.
  */
@@ -57,13 +57,13 @@ public class ComposeUiTest {
         i33.l(in2.u, composer, locals);
         i33.k(composer);
         i33.l(in2.f, composer, materialized);
-        ds4.b("Wallet name", new WeightedNodeElement(1.0F, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+        TextKt.b("Wallet name", new WeightedNodeElement(1.0F, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, composer, 6, 0, 262140);
         Material.textField(name.getValue(), value -> {
             name.setValue((String) value);
             return Unit.INSTANCE;
         }, null, "Name", null, null, 0, false, false, false, 0.0F, null, null, null, null, composer, 0, 0, 32756);
-        ds4.b("Hello " + name.getValue(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+        TextKt.b("Hello " + name.getValue(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                 262142);
         ar2 save = ClickableKt.r(ek5.I(xq2.a, 8.0F), false, null, null, () -> saves++, 15)
                 .c(new LambdaNodeElement(receiver -> {

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Material3 Text under its minified name. */
-public final class ds4 {
-    private ds4() {
+/** Material3 Text. */
+public final class TextKt {
+    private TextKt() {
     }
 
     /**
