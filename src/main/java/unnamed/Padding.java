@@ -139,7 +139,7 @@ public final class Padding {
             row = ClickableKt.r(row, true, null, null, onClick, 14);
         }
         ComposeUi.row(composer, row, Arrangement.Start, BiasAlignment.CenterVertically, c -> {
-            ComposeUi.box(c, hc6.j(SizeKt.j(xq2.a, 40f), color, RoundedCornerShapeKt.a), BiasAlignment.Center, false,
+            ComposeUi.box(c, BackgroundKt.j(SizeKt.j(xq2.a, 40f), color, RoundedCornerShapeKt.a), BiasAlignment.Center, false,
                     inner -> ComposeUi.text(inner, icon, null, null));
             ComposeUi.spacer(c, SizeKt.n(12f));
             ComposeUi.text(c, label, null, null);

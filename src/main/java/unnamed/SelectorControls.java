@@ -46,7 +46,7 @@ public final class SelectorControls {
                 ComposeUi.row(column, null, new SpacedAligned(8f, true, null), BiasAlignment.CenterVertically, row -> {
                     for (String color : java.util.Arrays.copyOfRange(COLORS, from, Math.min(from + 5, COLORS.length))) {
                         row.startMovableGroup(color.hashCode(), color);
-                        Modifier patch = hc6.j(new SizeElement(28f, 28f, Float.NaN, Float.NaN), AppColors.parse(color), RoundedCornerShapeKt.a);
+                        Modifier patch = BackgroundKt.j(new SizeElement(28f, 28f, Float.NaN, Float.NaN), AppColors.parse(color), RoundedCornerShapeKt.a);
                         String word = color.equalsIgnoreCase(current) ? "\u2713" + color : color;
                         ComposeUi.box(row, ClickableKt.r(patch, true, color, null, () -> select.invoke(color), 14).then(new PaddingElement(6f, 4f, 6f, 4f, true)),
                                 BiasAlignment.Center, false, c -> ComposeUi.text(c, word, null,

@@ -138,7 +138,7 @@ public abstract class TransactionComposables {
             ar2 clipped = ku3.T(fillMaxWidth, RoundedCornerShapeKt.a(20.0F));
             long surface = colors.surface;
             xr1 shape = s44.d;
-            ar2 cardModifier = hc6.j(clipped, surface, shape);
+            ar2 cardModifier = BackgroundKt.j(clipped, surface, shape);
             ta0 columnPolicy = ColumnKt.a(z66.e, xq1.B, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             PersistentCompositionLocalMap locals = composer.l();
@@ -226,7 +226,7 @@ public abstract class TransactionComposables {
                     dirty2 >> 9 & 0xe | 0x186000, 24960, 241576);
             y73.d(composer, SizeKt.n(8.0F));
             xq2 modifierCompanion = xq2.a;
-            ar2 badgeModifier = hc6.j(ku3.T(SizeKt.j(modifierCompanion, 24.0F), RoundedCornerShapeKt.a), colors.surface, shape);
+            ar2 badgeModifier = BackgroundKt.j(ku3.T(SizeKt.j(modifierCompanion, 24.0F), RoundedCornerShapeKt.a), colors.surface, shape);
             sm2 badgePolicy = BoxKt.c(xq1.f, false);
             int badgeHashCode = Long.hashCode(composer.T);
             PersistentCompositionLocalMap badgeLocals = composer.l();
@@ -454,7 +454,7 @@ public abstract class TransactionComposables {
         // bits are set and bit 0 is clear.
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
             PaywallColors colors = (PaywallColors) composer.j(AppColors.local);
-            ar2 cardModifier = ek5.I(hc6.j(ku3.T(modifier, RoundedCornerShapeKt.a(16.0F)), colors.surface, s44.d), 16.0F);
+            ar2 cardModifier = ek5.I(BackgroundKt.j(ku3.T(modifier, RoundedCornerShapeKt.a(16.0F)), colors.surface, s44.d), 16.0F);
             ta0 columnPolicy = ColumnKt.a(z66.e, xq1.B, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             PersistentCompositionLocalMap locals = composer.l();

@@ -24,7 +24,7 @@ public final class TypeCallback implements Callback {
     /** One category's cell: its emoji on its colour over its name, a tap running onClick. */
     static void cell(ActionContext composer, CachedEntry category, kotlin.jvm.functions.Function0<?> onClick) {
         ComposeUi.column(composer, ClickableKt.r(SizeKt.a, true, category.title, null, onClick, 14), Arrangement.Top, BiasAlignment.CenterHorizontally, c -> {
-            ComposeUi.box(c, hc6.j(SizeKt.j(xq2.a, 48f), Colors.fromArgb(category.colorValue), RoundedCornerShapeKt.a), BiasAlignment.Center, false,
+            ComposeUi.box(c, BackgroundKt.j(SizeKt.j(xq2.a, 48f), Colors.fromArgb(category.colorValue), RoundedCornerShapeKt.a), BiasAlignment.Center, false,
                     inner -> ComposeUi.text(inner, category.emoji, null, null));
             ComposeUi.text(c, Labels.entryLabel(category, c), null, null);
         });

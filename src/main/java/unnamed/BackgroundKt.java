@@ -1,8 +1,8 @@
 package unnamed;
 
-/** background(color, shape) under its minified name. */
-public final class hc6 {
-    private hc6() {
+/** background(color, shape). */
+public final class BackgroundKt {
+    private BackgroundKt() {
     }
 
     public static ar2 j(Modifier modifier, long color, Object shape) {
