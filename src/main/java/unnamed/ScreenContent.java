@@ -273,7 +273,7 @@ public final class ScreenContent implements dl1, Action2 {
                         semantics = new DaoQueryFunction(topicTitle, (byte) 23);
                         composer.e0(semantics);
                     }
-                    y73.c(v24.b(fillMaxWidth, false, (nk1) semantics), 0.0F, nd1.f0(-1813799962, new TransactionTypeContent(paywallColors, viewModel, state, (byte) 5), composer), composer, 384);
+                    y73.c(SemanticsModifierKt.b(fillMaxWidth, false, (nk1) semantics), 0.0F, nd1.f0(-1813799962, new TransactionTypeContent(paywallColors, viewModel, state, (byte) 5), composer), composer, 384);
                     y73.d(composer, SizeKt.c(modifier, 12.0F));
                     String message = ((SupportFormState) state.getValue()).message;
                     // Both text callbacks are bound method references. Each is rebuilt only when

@@ -221,7 +221,7 @@ public final class ScreenLambda3 implements dl1 {
                         semanticsBlock = new DaoQueryFunction(emojiDescription, (byte) 2);
                         composer.e0(semanticsBlock);
                     }
-                    ar2 emojiBoxModifier = v24.b(clickableModifier, false, (nk1) semanticsBlock);
+                    ar2 emojiBoxModifier = SemanticsModifierKt.b(clickableModifier, false, (nk1) semanticsBlock);
                     sm2 boxPolicy = BoxKt.c(xq1.f, false);
                     int boxHash = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap boxLocals = composer.l();

@@ -8,6 +8,6 @@ public final class SemanticsModifiers {
     }
 
     public static UiModifier semantics(Modifier modifier, boolean mergeDescendants, Function1<?, ?> properties) {
-        return (UiModifier) v24.b(modifier, mergeDescendants, properties);
+        return (UiModifier) SemanticsModifierKt.b(modifier, mergeDescendants, properties);
     }
 }

@@ -630,7 +630,7 @@ public abstract class TransactionComposables {
                 semantics = new SemanticsLambda(description, (byte) 10);
                 composer.e0(semantics);
             }
-            ar2 entryModifier = ek5.K(v24.b(clickable, true, (nk1) semantics), 0.0F, 4.0F, 1);
+            ar2 entryModifier = ek5.K(SemanticsModifierKt.b(clickable, true, (nk1) semantics), 0.0F, 4.0F, 1);
             ta0 columnPolicy = ColumnKt.a(z66.e, xq1.B, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             PersistentCompositionLocalMap locals = composer.l();

@@ -2,9 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** semantics(mergeDescendants, properties) under its minified name. */
-public final class v24 {
-    private v24() {
+/** semantics(mergeDescendants, properties). */
+public final class SemanticsModifierKt {
+    private SemanticsModifierKt() {
     }
 
     public static ar2 b(Modifier modifier, boolean mergeDescendants, Function1<?, ?> properties) {
