@@ -255,7 +255,7 @@ public abstract class TransactionComposables {
             y73.d(composer, SizeKt.n(8.0F));
             vt1 chevron = qn1.p();
             long chevronColor = colors.onSurface;
-            mt1.a(chevron, null, x43.m(SizeKt.j(modifierCompanion, 20.0F), ((Number) rotation.getValue()).floatValue()),
+            IconKt.a(chevron, null, x43.m(SizeKt.j(modifierCompanion, 20.0F), ((Number) rotation.getValue()).floatValue()),
                     chevronColor, composer, 48, 0);
             composer.p(true);
             s44.r(isExpanded, null, null, null, null,
@@ -553,7 +553,7 @@ public abstract class TransactionComposables {
             // The arrow tint follows direction: the income color for income and the expense color
             // otherwise.
             long arrowColor = isIncome ? colors.income : colors.expense;
-            mt1.a(arrow, null, SizeKt.j(modifierCompanion, 16.0F), arrowColor, composer, 432, 0);
+            IconKt.a(arrow, null, SizeKt.j(modifierCompanion, 16.0F), arrowColor, composer, 432, 0);
             composer.p(true);
             composer.p(true);
         } else {

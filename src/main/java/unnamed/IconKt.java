@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Material3 Icon under its minified name. */
-public final class mt1 {
-    private mt1() {
+/** Material3 Icon. */
+public final class IconKt {
+    private IconKt() {
     }
 
     /** Icon(imageVector, contentDescription, modifier, tint) (default bits: 2 modifier, 3 tint). */
