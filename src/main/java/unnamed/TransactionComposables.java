@@ -135,7 +135,7 @@ public abstract class TransactionComposables {
             // and 0 when it is collapsed.
             fg4 rotation = wi.a(isExpanded ? 180.0F : 0.0F, null, composer, 3072, 22);
             FillElement fillMaxWidth = SizeKt.a;
-            ar2 clipped = ku3.T(fillMaxWidth, RoundedCornerShapeKt.a(20.0F));
+            ar2 clipped = ClipKt.T(fillMaxWidth, RoundedCornerShapeKt.a(20.0F));
             long surface = colors.surface;
             xr1 shape = s44.d;
             ar2 cardModifier = BackgroundKt.j(clipped, surface, shape);
@@ -226,7 +226,7 @@ public abstract class TransactionComposables {
                     dirty2 >> 9 & 0xe | 0x186000, 24960, 241576);
             y73.d(composer, SizeKt.n(8.0F));
             xq2 modifierCompanion = xq2.a;
-            ar2 badgeModifier = BackgroundKt.j(ku3.T(SizeKt.j(modifierCompanion, 24.0F), RoundedCornerShapeKt.a), colors.surface, shape);
+            ar2 badgeModifier = BackgroundKt.j(ClipKt.T(SizeKt.j(modifierCompanion, 24.0F), RoundedCornerShapeKt.a), colors.surface, shape);
             sm2 badgePolicy = BoxKt.c(xq1.f, false);
             int badgeHashCode = Long.hashCode(composer.T);
             PersistentCompositionLocalMap badgeLocals = composer.l();
@@ -410,7 +410,7 @@ public abstract class TransactionComposables {
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
             PaywallColors colors = (PaywallColors) composer.j(AppColors.local);
             xq2 modifierCompanion = xq2.a;
-            ar2 sectionModifier = ek5.I(lu5.r(ku3.T(ek5.J(modifierCompanion, 10.0F, 6.0F).c(SizeKt.a), RoundedCornerShapeKt.a(32.0F)),
+            ar2 sectionModifier = ek5.I(lu5.r(ClipKt.T(ek5.J(modifierCompanion, 10.0F, 6.0F).c(SizeKt.a), RoundedCornerShapeKt.a(32.0F)),
                     1.0F, colors.outline, RoundedCornerShapeKt.a(32.0F)), 16.0F);
             ta0 columnPolicy = ColumnKt.a(new SpacedAligned(8.0F, true, new ip((byte) 0)), xq1.B, composer, 6);
             int hashCode = Long.hashCode(composer.T);
@@ -454,7 +454,7 @@ public abstract class TransactionComposables {
         // bits are set and bit 0 is clear.
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
             PaywallColors colors = (PaywallColors) composer.j(AppColors.local);
-            ar2 cardModifier = ek5.I(BackgroundKt.j(ku3.T(modifier, RoundedCornerShapeKt.a(16.0F)), colors.surface, s44.d), 16.0F);
+            ar2 cardModifier = ek5.I(BackgroundKt.j(ClipKt.T(modifier, RoundedCornerShapeKt.a(16.0F)), colors.surface, s44.d), 16.0F);
             ta0 columnPolicy = ColumnKt.a(z66.e, xq1.B, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             PersistentCompositionLocalMap locals = composer.l();
@@ -613,7 +613,7 @@ public abstract class TransactionComposables {
                     : isIncome ? R.string.income : R.string.expense, composer), groupLabel, formattedAmount,
                     EntityLabels.accountLabel(account, composer), note}), ", ", null, null, null, 62);
             FillElement fillMaxWidth = SizeKt.a;
-            ar2 clipped = ku3.T(fillMaxWidth, RoundedCornerShapeKt.a(8.0F));
+            ar2 clipped = ClipKt.T(fillMaxWidth, RoundedCornerShapeKt.a(8.0F));
             // The click lambda is rebuilt when the onOpenTransaction slot holds its high code (bit
             // 17, 131072) or when the transaction check returns true.
             boolean clickInvalid = (dirty & 0x70000) == 131072 | composer.h(transaction);

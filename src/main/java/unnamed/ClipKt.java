@@ -1,8 +1,8 @@
 package unnamed;
 
-/** clip(shape) under its minified name. */
-public final class ku3 {
-    private ku3() {
+/** clip(shape). */
+public final class ClipKt {
+    private ClipKt() {
     }
 
     public static ar2 T(Modifier modifier, Object shape) {
