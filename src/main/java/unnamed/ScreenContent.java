@@ -443,7 +443,7 @@ public final class ScreenContent implements dl1, Action2 {
                         }
                         // The pager starts at the index held in state, so a restored state reopens
                         // on the same account.
-                        rr0 fromPager = l83.b(fromIndex, (lk1) fromCount, composer, 0, 2);
+                        rr0 fromPager = PagerStateKt.b(fromIndex, (lk1) fromCount, composer, 0, 2);
                         boolean fromChanged = composer.f(fromPager) | composer.h(viewModel);
                         Object fromEffect = composer.K();
                         BigDecimal converted = null;
@@ -464,7 +464,7 @@ public final class ScreenContent implements dl1, Action2 {
                             toCount = new PageCountLambda(options, (byte) 3);
                             composer.e0(toCount);
                         }
-                        rr0 toPager = l83.b(toIndex, (lk1) toCount, composer, 0, 2);
+                        rr0 toPager = PagerStateKt.b(toIndex, (lk1) toCount, composer, 0, 2);
                         boolean toChanged = composer.f(toPager) | composer.h(viewModel);
                         Object toEffect = composer.K();
                         if (toChanged || toEffect == empty) {

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** PagerState as rememberPagerState (l83.b) returns it. */
+/** PagerState as rememberPagerState (PagerStateKt.b) returns it. */
 public interface rr0 extends j83 {
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** rememberPagerState under its minified name. */
-public final class l83 {
-    private l83() {
+/** rememberPagerState. */
+public final class PagerStateKt {
+    private PagerStateKt() {
     }
 
     /** rememberPagerState(initialPage, initialPageOffsetFraction = 0, pageCount). */
