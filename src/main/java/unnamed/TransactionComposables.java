@@ -255,7 +255,7 @@ public abstract class TransactionComposables {
             y73.d(composer, SizeKt.n(8.0F));
             vt1 chevron = qn1.p();
             long chevronColor = colors.onSurface;
-            IconKt.a(chevron, null, x43.m(SizeKt.j(modifierCompanion, 20.0F), ((Number) rotation.getValue()).floatValue()),
+            IconKt.a(chevron, null, RotateKt.m(SizeKt.j(modifierCompanion, 20.0F), ((Number) rotation.getValue()).floatValue()),
                     chevronColor, composer, 48, 0);
             composer.p(true);
             s44.r(isExpanded, null, null, null, null,

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** rotate(degrees) under its minified name. */
-public final class x43 {
-    private x43() {
+/** rotate(degrees). */
+public final class RotateKt {
+    private RotateKt() {
     }
 
     public static ar2 m(Modifier modifier, float degrees) {
