@@ -113,7 +113,7 @@ public final class BudgetSqlQuery implements Callback2 {
                     try {
                         query24.bindString(1, this.key);
                         query24.step();
-                        return c15.a;
+                        return kotlin.Unit.INSTANCE;
                     } finally {
                         query24.close();
                     }
@@ -125,7 +125,7 @@ public final class BudgetSqlQuery implements Callback2 {
                     try {
                         query25.bindString(1, this.key);
                         query25.step();
-                        return c15.a;
+                        return kotlin.Unit.INSTANCE;
                     } finally {
                         query25.close();
                     }
@@ -161,7 +161,7 @@ public final class BudgetSqlQuery implements Callback2 {
                     try {
                         query27.bindString(1, this.key);
                         query27.step();
-                        return c15.a;
+                        return kotlin.Unit.INSTANCE;
                     } finally {
                         query27.close();
                     }
@@ -173,7 +173,7 @@ public final class BudgetSqlQuery implements Callback2 {
                     try {
                         query28.bindString(1, this.key);
                         query28.step();
-                        return c15.a;
+                        return kotlin.Unit.INSTANCE;
                     } finally {
                         query28.close();
                     }
@@ -185,18 +185,18 @@ public final class BudgetSqlQuery implements Callback2 {
                     try {
                         query29.bindString(1, this.key);
                         query29.step();
-                        return c15.a;
+                        return kotlin.Unit.INSTANCE;
                     } finally {
                         query29.close();
                     }
                 case 9:
                     PropertyReference[] properties = PreferenceStore.delegatedProperties;
                     ((MutablePreferences) obj).set(PreferenceKeys.SAVED_ID, this.key);
-                    return c15.a;
+                    return kotlin.Unit.INSTANCE;
                 case 10:
                     ((MutablePreferences) obj).getClass();
                     PreferenceStore.writeValue((MutablePreferences) obj, this.key);
-                    return c15.a;
+                    return kotlin.Unit.INSTANCE;
                 default:
                     return this.key;
             }

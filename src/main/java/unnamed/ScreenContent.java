@@ -45,7 +45,7 @@ public final class ScreenContent implements dl1, Action2 {
         byte branch = this.branch;
         as0 nodeFactory = v62.g0;
         ar2 modifier = xq2.a;
-        kotlin.Unit unit = c15.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         in2 empty = zd0.a;
         Object colors = this.colors;
         Object input = this.input;

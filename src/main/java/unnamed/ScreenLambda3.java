@@ -88,7 +88,7 @@ public final class ScreenLambda3 implements dl1 {
         // A slot read by K() that still holds this value has never been filled. That forces the
         // first build of every cached callback below.
         in2 empty = zd0.a;
-        kotlin.Unit unit = c15.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         as0 nodeFactory = v62.g0;
         Object extra = this.extra;
         fg4 stateHolder = this.stateHolder;
