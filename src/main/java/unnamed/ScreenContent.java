@@ -371,7 +371,7 @@ public final class ScreenContent implements dl1, Action2 {
                     if (((TransferState) state.getValue()).ready) {
                         composer.V(-1381365219);
                         Iterable accounts = ((TransferState) state.getValue()).accounts;
-                        int capacity = x90.j0(accounts, 10);
+                        int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(accounts, 10);
                         ArrayList options = new ArrayList<>(capacity);
                         for (CachedRecord account : (Iterable<CachedRecord>) accounts) {
                             String id = account.id;

@@ -344,7 +344,7 @@ public final class StateCoroutine extends SuspendLambda implements Action2 {
                 owner.billing.getClass();
                 Region region = RegionResolver.forLocale(locale);
                 Iterable periods = PlanDefaults.periods;
-                int capacity = Collections2.sizeOrDefault(periods, 10);
+                int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(periods, 10);
                 ArrayList list = new ArrayList(capacity);
                 for (BillingPeriod period : (Iterable<BillingPeriod>) periods) {
                     period.getClass();
@@ -396,7 +396,7 @@ public final class StateCoroutine extends SuspendLambda implements Action2 {
                     BillingPeriod selected = paywall.selectedPeriod;
                     if (selected == null) {
                         List defaults = PlanDefaults.periods;
-                        int offeredCapacity = Collections2.sizeOrDefault(list, 10);
+                        int offeredCapacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10);
                         ArrayList offered = new ArrayList(offeredCapacity);
                         int size = list.size();
                         int i = 0;
@@ -480,7 +480,7 @@ public final class StateCoroutine extends SuspendLambda implements Action2 {
             case 15: {
                 ResultKt.throwOnFailure(result);
                 Iterable iterable = (Iterable) ((Preferences) this.payload).asMap().keySet();
-                int capacity = Collections2.sizeOrDefault(iterable, 10);
+                int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10);
                 ArrayList list = new ArrayList(capacity);
                 for (Preferences.Key key : (Iterable<Preferences.Key>) iterable) {
                     list.add(key.getName());
