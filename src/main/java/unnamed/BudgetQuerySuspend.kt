@@ -100,7 +100,7 @@ class BudgetQuerySuspend(
                 } else {
                     CoroutineUtils.throwOnFailure(result)
                     val collections = ListUtils.listOf("wallets", "transactions")
-                    val registrations = ArrayList<Any?>(IterableUtils.sizeOrDefault(collections, 10))
+                    val registrations = ArrayList<Any?>(CollectionUtils.sizeOrDefault(collections, 10))
                     for (name in collections) {
                         val ordered = runner.firestore.collection("budgets").document(justName)
                             .collection(name as String).orderBy(FieldPath.of("serverUpdatedAt"), Query.Direction.DESCENDING)

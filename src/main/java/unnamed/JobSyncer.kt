@@ -49,7 +49,7 @@ class JobSyncer(
             }
         }
 
-        val ids = ArrayList<String>(IterableUtils.sizeOrDefault(current, 10))
+        val ids = ArrayList<String>(CollectionUtils.sizeOrDefault(current, 10))
         val iterator = current.iterator()
         while (iterator.hasNext()) {
             ids.add((iterator.next() as MemberEntry).uid)

@@ -104,7 +104,7 @@ public abstract class LanguageScreens {
                 // then.
                 Locale locale2 = locale != null ? locale : Locale.getDefault();
                 Iterable iterable = LANGUAGES;
-                ArrayList arrayList = new ArrayList(CollectionHelpers.sizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Object object6 : iterable) {
                     arrayList.add((String) ((Pair) object6).getFirst());
                 }
@@ -152,7 +152,7 @@ public abstract class LanguageScreens {
             // The option list is built and sorted once, then reused from the slot.
             if (object7 == object3) {
                 Iterable sortable = LANGUAGES;
-                ArrayList destination = new ArrayList(CollectionHelpers.sizeOrDefault(sortable, 10));
+                ArrayList destination = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sortable, 10));
                 for (Object item : sortable) {
                     String tag = (String) ((Pair) item).getFirst();
                     String flag = (String) ((Pair) item).getSecond();

@@ -23,11 +23,6 @@ public final class Objects2 {
         return Intrinsics.areEqual(first, second);
     }
 
-    /** collectionSizeOrDefault: the size of a collection, or the default for any other iterable. */
-    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
-        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
-    }
-
     /** value::class == kotlinClass */
     public static boolean matches(Object value, KClass kotlinClass) {
         return Intrinsics.areEqual(Reflection.getOrCreateKotlinClass(value.getClass()), kotlinClass);

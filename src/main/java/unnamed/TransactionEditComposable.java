@@ -178,7 +178,7 @@ public final class TransactionEditComposable implements ThreeArgLambda {
                      BudgetSharingUi.rememberEffect((Action2) pageSync, composer, pagerState);
                      composer.startGroup(991696152);
                      Iterable wallets = ((EntryState) stateFlow.getValue()).wallets;
-                     int capacity = CollectionUtils.sizeOrDefault(wallets, 10);
+                     int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(wallets, 10);
                      ArrayList list = new ArrayList<>(capacity);
                      for (CachedRecord record : (Iterable<CachedRecord>) wallets) {
                         String id = record.id;

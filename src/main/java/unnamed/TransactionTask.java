@@ -47,11 +47,11 @@ public final class TransactionTask implements Callable {
                 String str2 = (String) request.fourth;
                 // One reference per pending change, under budgets/str. The list order is kept, so
                 // index i pairs each change with its reference and snapshot.
-                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (PushChange pending : (Iterable<PushChange>) list) {
                     arrayList.add(((FirebaseFirestore) holder.firestore).collection("budgets").document(str).collection(pending.getKey().type.collectionName).document(pending.getKey().id));
                 }
-                ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList, 10));
+                ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 int size = arrayList.size();
                 // Every document is read before any write is staged, because a Firestore
                 // transaction needs all of its reads before its writes.
@@ -60,7 +60,7 @@ public final class TransactionTask implements Callable {
                     arrayList2.add(transaction.get(documentReference2));
                 }
                 Iterable<PushChange> iterable = (List) request.first;
-                ArrayList arrayList3 = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+                ArrayList arrayList3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 int i = 0;
                 for (PushChange change : iterable) {
                     int i2 = i + 1;

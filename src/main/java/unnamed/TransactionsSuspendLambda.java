@@ -156,7 +156,7 @@ public final class TransactionsSuspendLambda extends SuspendLambda implements Fo
                 final Iterable list3 = (List)this.third;
                 ResultKt.throwOnFailure(arg7);
                 // Capacity is the source size, or 10 when the size is unknown.
-                final ArrayList accounts = new ArrayList<>(Objects2.sizeOrDefault(list, 10));
+                final ArrayList accounts = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (WalletEntity entity : (Iterable<WalletEntity>) list) {
                     final EntityMapper mapper = Mappers.instance;
                     entity.getClass();
@@ -189,7 +189,7 @@ public final class TransactionsSuspendLambda extends SuspendLambda implements Fo
                     final long createdAt = entity.createdAt;
                     accounts.add(new CachedRecord(id, ownerId, name, type, icon, colorHex, balance, sortOrder, createdAt));
                 }
-                final ArrayList categories = new ArrayList<>(Objects2.sizeOrDefault(list2, 10));
+                final ArrayList categories = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list2, 10));
                 for (CategoryEntity categoryEntity : (Iterable<CategoryEntity>) list2) {
                     final EntityMapper mapper = Mappers.instance;
                     categoryEntity.getClass();
