@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -49,7 +50,7 @@ public final class ActivityStartupAction implements ActionCallback {
                 if (Build.VERSION.SDK_INT >= 33) {
                     Looper myLooper = Looper.myLooper();
                     Looper targetLooper = Looper.getMainLooper();
-                    if (!Objects2.equal(myLooper, targetLooper)) {
+                    if (!Intrinsics.areEqual(myLooper, targetLooper)) {
                         new Handler(Looper.getMainLooper()).post(new DelayedAction(activity, lazyValue, (byte) 6));
                     } else {
                         activity.lifecycle.addCallback(new ReadyCallback(lazyValue, activity));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Immutable category row. id, title, icon, colorHex and type must be non-null, while updatedBy and
  * deletedAt may be null.
@@ -66,22 +67,22 @@ public final class CategoryEntity {
         }
         CategoryEntity categoryEntity = (CategoryEntity)(object);
 
-        if (!Objects2.equal(this.id, categoryEntity.id)) {
+        if (!Intrinsics.areEqual(this.id, categoryEntity.id)) {
             return false;
         }
-        if (!Objects2.equal(this.title, categoryEntity.title)) {
+        if (!Intrinsics.areEqual(this.title, categoryEntity.title)) {
             return false;
         }
         if (this.isDefault != categoryEntity.isDefault) {
             return false;
         }
-        if (!Objects2.equal(this.icon, categoryEntity.icon)) {
+        if (!Intrinsics.areEqual(this.icon, categoryEntity.icon)) {
             return false;
         }
-        if (!Objects2.equal(this.colorHex, categoryEntity.colorHex)) {
+        if (!Intrinsics.areEqual(this.colorHex, categoryEntity.colorHex)) {
             return false;
         }
-        if (!Objects2.equal(this.type, categoryEntity.type)) {
+        if (!Intrinsics.areEqual(this.type, categoryEntity.type)) {
             return false;
         }
         if (this.sortOrder != categoryEntity.sortOrder) {
@@ -93,13 +94,13 @@ public final class CategoryEntity {
         if (this.updatedAt != categoryEntity.updatedAt) {
             return false;
         }
-        if (!Objects2.equal(this.updatedBy, categoryEntity.updatedBy)) {
+        if (!Intrinsics.areEqual(this.updatedBy, categoryEntity.updatedBy)) {
             return false;
         }
         if (this.deleted != categoryEntity.deleted) {
             return false;
         }
-        if (!Objects2.equal(this.deletedAt, categoryEntity.deletedAt)) {
+        if (!Intrinsics.areEqual(this.deletedAt, categoryEntity.deletedAt)) {
             return false;
         }
         return true;

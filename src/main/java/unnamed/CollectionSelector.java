@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -75,7 +76,7 @@ public final class CollectionSelector extends Selector<MultiPurposeHandler> {
             // The filter takes part in equality only through its databaseId.
             return path.equals(d.path)
                     && ((DatabaseId) filter.databaseId).equals((DatabaseId) d.filter.databaseId)
-                    && Objects2.equal(options, d.options);
+                    && Intrinsics.areEqual(options, d.options);
         }
 
         return false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 
 import java.util.ArrayList;
@@ -331,7 +332,7 @@ public final class DispatchFunction implements Callback {
                     Boolean falseValue = Boolean.FALSE;
                     AnnotatedText styledText;
                     // Boolean.FALSE and null both mean no saved value.
-                    if (Objects2.equal(savedText, falseValue) || savedText == null) {
+                    if (Intrinsics.areEqual(savedText, falseValue) || savedText == null) {
                         styledText = null;
                     } else {
                         styledText = (AnnotatedText) ((Callback) textSaver.restore).invoke(savedText);
@@ -343,7 +344,7 @@ public final class DispatchFunction implements Callback {
                     int defaultRange = SelectionRange.DEFAULT;
                     StateSaver rangeSaver = Savers.textRange;
                     SelectionRange selectionRange;
-                    if (Objects2.equal(savedRange, falseValue) || savedRange == null) {
+                    if (Intrinsics.areEqual(savedRange, falseValue) || savedRange == null) {
                         selectionRange = null;
                     } else {
                         selectionRange = (SelectionRange) ((Callback) rangeSaver.restore).invoke(savedRange);

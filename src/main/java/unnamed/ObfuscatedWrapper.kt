@@ -1197,14 +1197,14 @@ class ObfuscatedWrapper : qx0, dx3, OnCompleteListener<Void>, om5 {
 					map4[a1.id] = f1
 				}
 				val ef1 = Snapshot(a1, b2, nq.rev, nq.createdBy, nq.updatedAt)
-				if (ef == null || ef.version != nq.rev || !u02.g(ef.data, b2)) {
+				if (ef == null || ef.version != nq.rev || ef.data != b2) {
 					if (rg == null && ef != null) {
 						map3[a1] = ef1
 					} else if (rg != null && rg.deleted && ef != null) {
 						map3[a1] = ef1
 					} else {
 						if (rg != null && !rg.deleted) {
-							if (ef != null && u02.g(rg.data, ef.data)) {
+							if (ef != null && rg.data == ef.data) {
 								map2[a1] = PendingChange(a1, b2, nq.updatedAt, false)
 								map3[a1] = ef1
 								continue

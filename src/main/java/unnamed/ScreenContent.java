@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.finance.inn.app.R;
 
 import java.math.BigDecimal;
@@ -517,7 +518,7 @@ public final class ScreenContent implements dl1, Action2 {
                             if (target != null) {
                                 String targetCurrency = target.currency;
                                 // Only show an estimate when the two accounts use different currencies.
-                                if (!u02.g(sourceCurrency, targetCurrency)) {
+                                if (!Intrinsics.areEqual(sourceCurrency, targetCurrency)) {
                                     Set symbols = AmountParser.symbols;
                                     BigDecimal parsed = AmountParser.parse(snapshot.amount);
                                     if (parsed != null) {

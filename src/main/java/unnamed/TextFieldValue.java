@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class TextFieldValue {
     public static final StateSaver Saver;
     public final SelectionRange composition;
@@ -35,7 +36,7 @@ public final class TextFieldValue {
 
     public final boolean equals(Object other) {
         if (this != other) {
-            return (other instanceof TextFieldValue) && SelectionRange.equalsPacked(this.selection, ((TextFieldValue) other).selection) && Objects2.areEqual(this.composition, ((TextFieldValue) other).composition) && Objects2.areEqual(this.text, ((TextFieldValue) other).text);
+            return (other instanceof TextFieldValue) && SelectionRange.equalsPacked(this.selection, ((TextFieldValue) other).selection) && Intrinsics.areEqual(this.composition, ((TextFieldValue) other).composition) && Intrinsics.areEqual(this.text, ((TextFieldValue) other).text);
         }
         return true;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class TextSubstitution {
     public final String original;
     public boolean isShowingSubstitution;
@@ -22,7 +23,7 @@ public final class TextSubstitution {
         TextSubstitution textSubstitution = (TextSubstitution) obj;
         // The mutable fields isShowingSubstitution, substitution and layoutCache all take part in
         // equality, so reassigning them changes both equals and hashCode.
-        if (!Objects2.areEqual(this.original, textSubstitution.original) || !Objects2.areEqual(this.substitution, textSubstitution.substitution) || this.isShowingSubstitution != textSubstitution.isShowingSubstitution || !Objects2.areEqual(this.layoutCache, textSubstitution.layoutCache)) {
+        if (!Intrinsics.areEqual(this.original, textSubstitution.original) || !Intrinsics.areEqual(this.substitution, textSubstitution.substitution) || this.isShowingSubstitution != textSubstitution.isShowingSubstitution || !Intrinsics.areEqual(this.layoutCache, textSubstitution.layoutCache)) {
             return false;
         }
         return true;

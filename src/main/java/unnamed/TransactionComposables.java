@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.icu.text.DateFormat;
 
 import com.finance.inn.app.R;
@@ -130,7 +131,7 @@ public abstract class TransactionComposables {
         // set and bit 0 is clear.
         if (composer.N(dirty2 & 1, (dirty2 & 0x2492493) != 38347922)) {
             PaywallColors colors = (PaywallColors) composer.j(AppColors.local);
-            boolean isExpanded = u02.g(expandedState.get(label), Boolean.TRUE);
+            boolean isExpanded = Intrinsics.areEqual(expandedState.get(label), Boolean.TRUE);
             // This is the target angle for the chevron drawn below: 180 when the row is expanded
             // and 0 when it is collapsed.
             fg4 rotation = wi.a(isExpanded ? 180.0F : 0.0F, null, composer, 3072, 22);

@@ -1,17 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Minified holder of Kotlin's intrinsic checks.
  */
 public final class u02 {
     private u02() {
-    }
-
-    // Intrinsics.areEqual: null-safe equality, as Kotlin's == on objects.
-    public static boolean g(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
     }
 
     // Intrinsics.throwUninitializedPropertyAccessException: a lateinit property read before it was set.

@@ -1,5 +1,6 @@
 package com.quavotro.feature.entry;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -174,13 +175,13 @@ public final class SelectCategoryRoute {
             return false;
         }
         SelectCategoryRoute route = (SelectCategoryRoute) other;
-        if (!u02.g(type, route.type)) {
+        if (!Intrinsics.areEqual(type, route.type)) {
             return false;
         }
-        if (!u02.g(walletId, route.walletId)) {
+        if (!Intrinsics.areEqual(walletId, route.walletId)) {
             return false;
         }
-        if (!u02.g(date, route.date)) {
+        if (!Intrinsics.areEqual(date, route.date)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package com.quavotro.feature.entry;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -216,16 +217,16 @@ public final class TransactionEntryRoute {
         TransactionEntryRoute route = (TransactionEntryRoute) other;
         // Compares the same four fields that hashCode uses, in declaration order, and stops at the
         // first mismatch.
-        if (!u02.g(categoryId, route.categoryId)) {
+        if (!Intrinsics.areEqual(categoryId, route.categoryId)) {
             return false;
         }
-        if (!u02.g(transactionId, route.transactionId)) {
+        if (!Intrinsics.areEqual(transactionId, route.transactionId)) {
             return false;
         }
-        if (!u02.g(walletId, route.walletId)) {
+        if (!Intrinsics.areEqual(walletId, route.walletId)) {
             return false;
         }
-        if (!u02.g(date, route.date)) {
+        if (!Intrinsics.areEqual(date, route.date)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package com.quavotro.feature.paywall;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -136,7 +137,7 @@ public final class PaywallRoute {
             return false;
         }
         PaywallRoute route = (PaywallRoute) other;
-        if (!u02.g(feature, route.feature)) {
+        if (!Intrinsics.areEqual(feature, route.feature)) {
             return false;
         }
         return true;
