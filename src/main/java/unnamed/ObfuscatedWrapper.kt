@@ -764,7 +764,7 @@ class ObfuscatedWrapper : qx0, dx3, OnCompleteListener<Void>, om5 {
 				val tp5 = xl as tp5
 				if (!TextUtils.isEmpty(tp5.e)) {
 					val status = Status(17025, null, null)
-					fragment.k(status, ad3(null, null, tp5.f, tp5.e, true))
+					fragment.k(status, PhoneAuthCredential(null, null, tp5.f, tp5.e, true))
 				} else {
 					val jo = jo5(tp5.b, tp5.a, tp5.c, "Bearer")
 					((this.tertiary as ObfuscatedWrapper).tertiary as mk4).t(jo, null, "phone", tp5.d, null, fragment,

@@ -6,7 +6,7 @@ import com.google.android.gms.common.api.Status;
 public interface dl5 {
     void a(Status status);
 
-    void k(Status status, ad3 credential);
+    void k(Status status, PhoneAuthCredential credential);
 
     void l(jo5 token, String provider, boolean isNewUser);
 }
