@@ -2,12 +2,12 @@ package unnamed;
 
 /** Schedules one event on the transport's scheduler, then tells the callback. */
 public final class mh implements Runnable {
-    public final ay4.Scheduler scheduler;
+    public final TransportRuntime.Scheduler scheduler;
     public final uu context;
     public final tg4 callback;
     public final wt event;
 
-    public mh(ay4.Scheduler scheduler, uu context, tg4 callback, wt event) {
+    public mh(TransportRuntime.Scheduler scheduler, uu context, tg4 callback, wt event) {
         this.scheduler = scheduler;
         this.context = context;
         this.callback = callback;

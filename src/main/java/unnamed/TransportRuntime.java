@@ -5,12 +5,12 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 /** Data transport's TransportRuntime: wall clock (a), uptime clock (b), scheduler (c). */
-public final class ay4 {
+public final class TransportRuntime {
     public final Clock a;
     public final Clock b;
     public final Scheduler c;
 
-    public ay4(Clock wallClock, Clock uptimeClock, Scheduler scheduler) {
+    public TransportRuntime(Clock wallClock, Clock uptimeClock, Scheduler scheduler) {
         this.a = wallClock;
         this.b = uptimeClock;
         this.c = scheduler;
