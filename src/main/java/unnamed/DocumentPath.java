@@ -6,14 +6,14 @@ import java.util.List;
 public final class DocumentPath implements Comparable<DocumentPath> {
     public final List<String> segments;
     /** The same path as a ResourcePath. */
-    public final ds3 a;
+    public final ResourcePath a;
 
     public DocumentPath(List<String> segments) {
         if (segments.size() % 2 != 0) {
             throw new IllegalArgumentException("Document keys must have an even number of segments, got " + segments);
         }
         this.segments = segments;
-        this.a = new ds3(segments);
+        this.a = new ResourcePath(segments);
     }
 
     /** The collection group: the id of the collection the document is in. */
@@ -22,7 +22,7 @@ public final class DocumentPath implements Comparable<DocumentPath> {
     }
 
     /** The path of the collection the document is in. */
-    public final ds3 e() {
+    public final ResourcePath e() {
         return this.a.p();
     }
 

@@ -430,7 +430,7 @@ class ObfuscatedWrapper : qx0, dx3, OnCompleteListener<Void>, om5 {
 	}
 
 	override fun b(nx: nx0): lu? {
-		val s = ek5.v(nx.a.p() as ds3)
+		val s = ek5.v(nx.a.p() as ResourcePath)
 		val s1 = nx.a.l()
 		val overlayMutation = (this.primary as ew3).N("SELECT overlay_mutation, largest_batch_id FROM document_overlays WHERE uid = ? AND collection_path = ? AND document_id = ?")
 		overlayMutation.setQueryArgs(this.tertiary as String, s, s1)
@@ -457,7 +457,7 @@ class ObfuscatedWrapper : qx0, dx3, OnCompleteListener<Void>, om5 {
 		vl0.t(z == null, "getOverlays() requires natural order");
 		val hashMap = HashMap<Any, Any>() as HashMap<*, *>
 		val fhs = yv() as yv
-		var fh2: ds3 = ds3.b
+		var fh2: ResourcePath = ResourcePath.b
 		val arrayList = ArrayList<Any?>()
 
 		for (next in set) {
@@ -478,7 +478,7 @@ class ObfuscatedWrapper : qx0, dx3, OnCompleteListener<Void>, om5 {
 		(this.primary as ew3).M("DELETE FROM document_overlays WHERE uid = ? AND largest_batch_id = ?", this.tertiary as String, i)
 	}
 
-	override fun e(ds: ds3, i: Int): HashMap<*, *> {
+	override fun e(ds: ResourcePath, i: Int): HashMap<*, *> {
 		val hashMap = HashMap<Any, Any>();
 		val yv1 = yv();
 
@@ -512,7 +512,7 @@ class ObfuscatedWrapper : qx0, dx3, OnCompleteListener<Void>, om5 {
 				val arrayList: MutableList<kotlin.Any?> = arrayListOf()
 				arrayList.add(this.tertiary as String)
 				arrayList.add(key11.d())
-				arrayList.add(ek5.v(key11.a.p() as ds3))
+				arrayList.add(ek5.v(key11.a.p() as ResourcePath))
 				arrayList.add(key11.a.l())
 				arrayList.add(i)
 				arrayList.add(((this.secondary as qu3).b as mu2).z(value as qu2).c())
@@ -574,7 +574,7 @@ class ObfuscatedWrapper : qx0, dx3, OnCompleteListener<Void>, om5 {
 		yv1.b(rv)
 	}
 
-	fun collectOverlays(map: HashMap<*, *>, yv1: yv, ds: ds3, list: ArrayList<Any?>) {
+	fun collectOverlays(map: HashMap<*, *>, yv1: yv, ds: ResourcePath, list: ArrayList<Any?>) {
 		if (!list.isEmpty()) {
 			val b = this.primary as ew3
 			val list1 = Arrays.asList<Any?>(this.tertiary as String, ek5.v(ds))

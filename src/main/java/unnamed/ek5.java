@@ -72,7 +72,7 @@ public final class ek5 {
     }
 
     /** Firestore's EncodedPath.encode: each segment followed by the separator, so paths sort as their segments do. */
-    public static String v(ds3 path) {
+    public static String v(ResourcePath path) {
         StringBuilder builder = new StringBuilder();
         for (String segment : path.segments) {
             for (int i = 0; i < segment.length(); i++) {

@@ -18,7 +18,7 @@ public interface qx0 {
     void f(int batchId);
 
     /** getOverlays of a collection written by batches after sinceBatchId. */
-    HashMap<?, ?> e(ds3 collection, int sinceBatchId);
+    HashMap<?, ?> e(ResourcePath collection, int sinceBatchId);
 
     /** getOverlays of a collection group after sinceBatchId, count at most (whole batches). */
     HashMap<?, ?> d(int sinceBatchId, int count, String collectionGroup);

@@ -5,19 +5,19 @@ import java.util.Collections;
 import java.util.List;
 
 /** Firestore's ResourcePath: a path of segments (collection and document ids taking turns). */
-public final class ds3 implements Comparable<ds3> {
+public final class ResourcePath implements Comparable<ResourcePath> {
     /** The empty path. */
-    public static final ds3 b = new ds3(Collections.<String>emptyList());
+    public static final ResourcePath b = new ResourcePath(Collections.<String>emptyList());
 
     public final List<String> segments;
 
-    public ds3(List<String> segments) {
+    public ResourcePath(List<String> segments) {
         this.segments = Collections.unmodifiableList(new ArrayList<>(segments));
     }
 
     /** The path without its last segment. */
-    public final ds3 p() {
-        return new ds3(this.segments.subList(0, this.segments.size() - 1));
+    public final ResourcePath p() {
+        return new ResourcePath(this.segments.subList(0, this.segments.size() - 1));
     }
 
     /** The last segment. */
@@ -26,7 +26,7 @@ public final class ds3 implements Comparable<ds3> {
     }
 
     @Override
-    public final int compareTo(ds3 other) {
+    public final int compareTo(ResourcePath other) {
         int size = Math.min(this.segments.size(), other.segments.size());
         for (int i = 0; i < size; i++) {
             int c = this.segments.get(i).compareTo(other.segments.get(i));
@@ -39,7 +39,7 @@ public final class ds3 implements Comparable<ds3> {
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof ds3 && this.segments.equals(((ds3) other).segments);
+        return other instanceof ResourcePath && this.segments.equals(((ResourcePath) other).segments);
     }
 
     @Override
