@@ -235,7 +235,7 @@ class ObfuscatedWrapper : qx0, dx3, OnCompleteListener<Void>, om5 {
 		this.tertiary = b.a
 	}
 
-	constructor(b: ew3, c: qu3, j: j25) {
+	constructor(b: SQLitePersistence, c: qu3, j: j25) {
 		this.type = 9
 		this.primary = b
 		this.secondary = c
@@ -432,7 +432,7 @@ class ObfuscatedWrapper : qx0, dx3, OnCompleteListener<Void>, om5 {
 	override fun b(nx: nx0): lu? {
 		val s = ek5.v(nx.a.p() as ResourcePath)
 		val s1 = nx.a.l()
-		val overlayMutation = (this.primary as ew3).N("SELECT overlay_mutation, largest_batch_id FROM document_overlays WHERE uid = ? AND collection_path = ? AND document_id = ?")
+		val overlayMutation = (this.primary as SQLitePersistence).N("SELECT overlay_mutation, largest_batch_id FROM document_overlays WHERE uid = ? AND collection_path = ? AND document_id = ?")
 		overlayMutation.setQueryArgs(this.tertiary as String, s, s1)
 		val m = overlayMutation.runQuery();
 
@@ -475,14 +475,14 @@ class ObfuscatedWrapper : qx0, dx3, OnCompleteListener<Void>, om5 {
 	}
 
 	override fun f(i: Int) {
-		(this.primary as ew3).M("DELETE FROM document_overlays WHERE uid = ? AND largest_batch_id = ?", this.tertiary as String, i)
+		(this.primary as SQLitePersistence).M("DELETE FROM document_overlays WHERE uid = ? AND largest_batch_id = ?", this.tertiary as String, i)
 	}
 
 	override fun e(ds: ResourcePath, i: Int): HashMap<*, *> {
 		val hashMap = HashMap<Any, Any>();
 		val yv1 = yv();
 
-		val overlayMutation = (this.primary as ew3).N("SELECT overlay_mutation, largest_batch_id FROM document_overlays WHERE uid = ? AND collection_path = ? AND largest_batch_id > ?");
+		val overlayMutation = (this.primary as SQLitePersistence).N("SELECT overlay_mutation, largest_batch_id FROM document_overlays WHERE uid = ? AND collection_path = ? AND largest_batch_id > ?");
 		overlayMutation.setQueryArgs(this.tertiary as String, ek5.v(ds), i);
 		val m = overlayMutation.runQuery();
 
@@ -517,7 +517,7 @@ class ObfuscatedWrapper : qx0, dx3, OnCompleteListener<Void>, om5 {
 				arrayList.add(i)
 				arrayList.add(((this.secondary as qu3).b as mu2).z(value as qu2).c())
 
-				(this.primary as ew3).M(
+				(this.primary as SQLitePersistence).M(
 								"INSERT OR REPLACE INTO document_overlays (uid, collection_group, collection_path, document_id, largest_batch_id, overlay_mutation) VALUES (?, ?, ?, ?, ?, ?)",
 								*arrayList.toTypedArray()
 				)
@@ -531,7 +531,7 @@ class ObfuscatedWrapper : qx0, dx3, OnCompleteListener<Void>, om5 {
 		val strArr2 = arrayOfNulls<String>(1)
 		val iArr = IntArray(1)
 		val fhs = yv() as yv
-		val a = (this.primary as ew3).N(
+		val a = (this.primary as SQLitePersistence).N(
 						"SELECT overlay_mutation, largest_batch_id, collection_path, document_id  FROM document_overlays WHERE uid = ? AND collection_group = ? AND largest_batch_id > ? ORDER BY largest_batch_id, collection_path, document_id LIMIT ?"
 		)
 		a.setQueryArgs(this.tertiary as String, s, i, i1)
@@ -539,7 +539,7 @@ class ObfuscatedWrapper : qx0, dx3, OnCompleteListener<Void>, om5 {
 		if (strArr[0] == null) {
 			return hashMap
 		}
-		val a2 = (this.primary as ew3).N(
+		val a2 = (this.primary as SQLitePersistence).N(
 						"SELECT overlay_mutation, largest_batch_id FROM document_overlays WHERE uid = ? AND collection_group = ? AND (collection_path > ? OR (collection_path = ? AND document_id > ?)) AND largest_batch_id = ?"
 		)
 		a2.setQueryArgs(this.tertiary as String, s, strArr[0], strArr[0], strArr2[0], iArr[0])
@@ -576,7 +576,7 @@ class ObfuscatedWrapper : qx0, dx3, OnCompleteListener<Void>, om5 {
 
 	fun collectOverlays(map: HashMap<*, *>, yv1: yv, ds: ResourcePath, list: ArrayList<Any?>) {
 		if (!list.isEmpty()) {
-			val b = this.primary as ew3
+			val b = this.primary as SQLitePersistence
 			val list1 = Arrays.asList<Any?>(this.tertiary as String, ek5.v(ds))
 			val iterator = list.iterator()
 			while (iterator.hasNext()) {

@@ -3,10 +3,10 @@ package unnamed;
 import android.database.sqlite.SQLiteDatabase;
 
 /** Firestore's SQLitePersistence: the local cache's database, its queries and statements. */
-public final class ew3 {
+public final class SQLitePersistence {
     public final SQLiteDatabase db;
 
-    public ew3(SQLiteDatabase db) {
+    public SQLitePersistence(SQLiteDatabase db) {
         this.db = db;
     }
 
