@@ -840,8 +840,8 @@ class ObfuscatedWrapper : qx0, dx3, OnCompleteListener<Void>, om5 {
 				fn1.a(-3)
 			} else {
 				val assetCookie = typedValue.assetCookie
-				val cache = ez4.b
-				b = cache.c(ez4.b(resources, resourceId, charSequence2, assetCookie, i1)) as Typeface?
+				val cache = TypefaceCompat.b
+				b = cache.c(TypefaceCompat.b(resources, resourceId, charSequence2, assetCookie, i1)) as Typeface?
 				if (b != null) {
 					Handler(Looper.getMainLooper()).post(e2(fn1, b, 27.toByte()))
 				} else {
@@ -853,12 +853,12 @@ class ObfuscatedWrapper : qx0, dx3, OnCompleteListener<Void>, om5 {
 								fn1.a(-3)
 								return b
 							}
-							return ez4.a(b2, s, resources, resourceId, charSequence2, typedValue.assetCookie, i1, fn1, true)
+							return TypefaceCompat.a(b2, s, resources, resourceId, charSequence2, typedValue.assetCookie, i1, fn1, true)
 						}
 						val assetCookie1 = typedValue.assetCookie
-						val typeface = ez4.a.v(b2, resources, resourceId, charSequence2)
+						val typeface = TypefaceCompat.a.v(b2, resources, resourceId, charSequence2)
 						if (typeface != null) {
-							cache.d(ez4.b(resources, resourceId, charSequence2, assetCookie1, i1), typeface)
+							cache.d(TypefaceCompat.b(resources, resourceId, charSequence2, assetCookie1, i1), typeface)
 						}
 						if (typeface != null) {
 							Handler(Looper.getMainLooper()).post(e2(fn1, typeface, 27.toByte()))

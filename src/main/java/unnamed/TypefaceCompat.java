@@ -11,11 +11,11 @@ import java.util.List;
 import java.util.Map;
 
 /** TypefaceCompat: the typeface cache (b), its key (b(...)), the font-file loader (a) and the family loader (a(...)). */
-public final class ez4 {
+public final class TypefaceCompat {
     public static final Cache b = new Cache();
     public static final Loader a = new Loader();
 
-    private ez4() {
+    private TypefaceCompat() {
     }
 
     /** The cache key of a font resource in a style. */
