@@ -813,7 +813,7 @@ class ObfuscatedWrapper : qx0, dx3, OnCompleteListener<Void>, om5 {
 		return a.getDrawable(i)
 	}
 
-	fun loadFont(i: Int, i1: Int, fn1: fn): Typeface? {
+	fun loadFont(i: Int, i1: Int, fn1: FontCallback): Typeface? {
 		val resourceId = (this.secondary as TypedArray).getResourceId(i, 0)
 		var b: Typeface? = null
 		if (resourceId != 0) {

@@ -25,7 +25,7 @@ public final class TypefaceCompat {
 
     /** Loads the first font of a font-family, caches it, and tells the callback (on the main thread). */
     public static Typeface a(Context context, Object family, Resources resources, int id, String path, int cookie, int style,
-            fn callback, boolean isRequestFromLayoutInflator) {
+            FontCallback callback, boolean isRequestFromLayoutInflator) {
         List<?> fonts = (List<?>) family;
         Typeface typeface = null;
         if (!fonts.isEmpty()) {
