@@ -26,7 +26,7 @@ public final class LambdaNode extends Node implements w24 {
 
     @SuppressWarnings("unchecked")
     @Override
-    public void h0(g34 receiver) {
+    public void h0(SemanticsPropertyReceiver receiver) {
         block.invoke(receiver);
     }
 }

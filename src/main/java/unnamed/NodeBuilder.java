@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
  * SemanticsConfiguration: the properties a semantics block set; active is mergeDescendants and
  * visible is isClearingSemantics (descendants' semantics are dropped).
  */
-public final class NodeBuilder implements g34 {
+public final class NodeBuilder implements SemanticsPropertyReceiver {
     public final LinkedHashMap<PropertyKey, Object> values = new LinkedHashMap<>();
     public boolean active;
     public boolean visible;

@@ -16,5 +16,5 @@ public interface w24 extends lt0 {
         return false;
     }
 
-    void h0(g34 receiver);
+    void h0(SemanticsPropertyReceiver receiver);
 }

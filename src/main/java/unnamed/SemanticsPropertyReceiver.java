@@ -1,0 +1,5 @@
+package unnamed;
+
+/** SemanticsPropertyReceiver. */
+public interface SemanticsPropertyReceiver extends PropertyScope {
+}
