@@ -693,7 +693,7 @@ class ObfuscatedWrapper : qx0, dx3, OnCompleteListener<Void>, om5 {
 			// an in-memory stream does not fail
 		}
 		val bs = stream.toByteArray()
-		jm1.c = h51(c, bs)
+		jm1.c = EncodedPayload(c, bs)
 		jm1.b = null
 		val wt = jm1.k()
 		c2.b.execute(mh(c2, uu1, tg1, wt))

@@ -10,7 +10,7 @@ import java.util.Map;
 public final class jm implements dx3 {
     public String a;
     public Integer b;
-    public h51 c;
+    public EncodedPayload c;
     public Long d;
     public Long e;
     public Map<String, String> f;

@@ -6,12 +6,12 @@ import java.util.Map;
 public final class wt {
     public final String transportName;
     public final Integer code;
-    public final h51 payload;
+    public final EncodedPayload payload;
     public final long eventMillis;
     public final long uptimeMillis;
     public final Map<String, String> metadata;
 
-    public wt(String transportName, Integer code, h51 payload, long eventMillis, long uptimeMillis, Map<String, String> metadata) {
+    public wt(String transportName, Integer code, EncodedPayload payload, long eventMillis, long uptimeMillis, Map<String, String> metadata) {
         this.transportName = transportName;
         this.code = code;
         this.payload = payload;
