@@ -321,7 +321,7 @@ public final class ScreenContent implements dl1, Action2 {
                         composer.e0(onDone);
                     }
                     nk1 onDoneAction = (nk1) onDone;
-                    h52 keyboardActions = new h52(onDoneAction, 62);
+                    KeyboardActions keyboardActions = new KeyboardActions(onDoneAction, 62);
                     Material.textField(contact, (nk1) onContactChange, null, contactTitle, contactPlaceholder, footer, 0, false, contactEnabled, false, 0.0F, null, null, contactStyle, keyboardActions, composer, 12582912, 3072, 7748);
                     y73.d(composer, SizeKt.c(modifier, 16.0F));
                     // Closes the inner scrolling column. The send button and the final close

@@ -334,7 +334,7 @@ public final class ScreenLambda3 implements dl1 {
                     // same searchQuery state.
                     String query = (String) searchQuery.getValue();
                     String searchHint = tb3.m(R.string.search_currency, composer);
-                    h52 fieldOptions = h52.b;
+                    KeyboardActions fieldOptions = KeyboardActions.b;
                     ar2 searchModifier = ek5.J(modifier, 16.0F, 8.0F);
                     boolean queryChanged = composer.f(searchQuery);
                     Object onQueryChange = composer.K();

@@ -2,11 +2,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** KeyboardActions (CallbackWrapper) under its minified name; b is KeyboardActions.Default. */
-public final class h52 extends CallbackWrapper {
-    public static final h52 b = new h52(null, 63);
+/** KeyboardActions (CallbackWrapper); b is KeyboardActions.Default. */
+public final class KeyboardActions extends CallbackWrapper {
+    public static final KeyboardActions b = new KeyboardActions(null, 63);
 
-    public h52(Function1<?, ?> onDone, int defaults) {
+    public KeyboardActions(Function1<?, ?> onDone, int defaults) {
         super(asCallback(onDone), defaults);
     }
 
