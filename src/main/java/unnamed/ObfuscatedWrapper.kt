@@ -221,7 +221,7 @@ class ObfuscatedWrapper : qx0, dx3, OnCompleteListener<Void>, om5 {
 		this.tertiary = ym4(yr)
 	}
 
-	constructor(b: uu, c: k51, yo: yo2, d: TransportRuntime) {
+	constructor(b: uu, c: Encoding, yo: yo2, d: TransportRuntime) {
 		this.type = 17
 		this.primary = b
 		this.secondary = c
@@ -672,7 +672,7 @@ class ObfuscatedWrapper : qx0, dx3, OnCompleteListener<Void>, om5 {
 		val tg1 = tg4(6.toByte())
 		val d = this.tertiary as TransportRuntime
 		val b = this.primary as uu
-		val c = this.secondary as k51
+		val c = this.secondary as Encoding
 		val c2 = d.c
 		val xn1 = uu.a()
 		xn1.Z(b.a)

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Data transport's Encoding of a payload, by name ("proto", "json"). */
-public final class k51 {
+public final class Encoding {
     public final String name;
 
-    public k51(String name) {
+    public Encoding(String name) {
         this.name = name;
     }
 }
