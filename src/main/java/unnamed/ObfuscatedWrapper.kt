@@ -727,7 +727,7 @@ class ObfuscatedWrapper : qx0, dx3, OnCompleteListener<Void>, om5 {
 		if (c.hasValue(i)) {
 			val resourceId = c.getResourceId(i, 0)
 			if (resourceId != 0) {
-				val km1 = km.a()
+				val km1 = AppCompatDrawableManager.a()
 				val b = this.primary as Context
 				return synchronized(km1) {
 					km1.a.e(b, resourceId, true)

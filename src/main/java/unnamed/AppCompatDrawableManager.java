@@ -4,14 +4,14 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 /** AppCompat's AppCompatDrawableManager: the one instance (a()) and its resource manager (a). */
-public final class km {
-    private static km instance;
+public final class AppCompatDrawableManager {
+    private static AppCompatDrawableManager instance;
 
     public final Resources a = new Resources();
 
-    public static synchronized km a() {
+    public static synchronized AppCompatDrawableManager a() {
         if (instance == null) {
-            instance = new km();
+            instance = new AppCompatDrawableManager();
         }
         return instance;
     }
