@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Implementers supply h0. The defaults are true for i and false for l0 and n0.
  */
-public interface w24 extends lt0 {
+public interface w24 extends DelegatableNode {
     default boolean i() {
         return true;
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** DelegatableNode: a modifier node that may hand work to others. */
+public interface DelegatableNode {
+}
