@@ -429,14 +429,14 @@ class ObfuscatedWrapper : qx0, dx3, OnCompleteListener<Void>, om5 {
 		scheduledFuture!!.cancel(false)
 	}
 
-	override fun b(nx: nx0): lu? {
+	override fun b(nx: nx0): Overlay? {
 		val s = ek5.v(nx.a.p() as ResourcePath)
 		val s1 = nx.a.l()
 		val overlayMutation = (this.primary as SQLitePersistence).N("SELECT overlay_mutation, largest_batch_id FROM document_overlays WHERE uid = ? AND collection_path = ? AND document_id = ?")
 		overlayMutation.setQueryArgs(this.tertiary as String, s, s1)
 		val m = overlayMutation.runQuery();
 
-		val overlay: lu?
+		val overlay: Overlay?
 		try {
 			overlay = if (m.moveToFirst()) parseOverlay(m.getBlob(0), m.getInt(1)) else null
 		} catch (th: Throwable) {
@@ -609,11 +609,11 @@ class ObfuscatedWrapper : qx0, dx3, OnCompleteListener<Void>, om5 {
 		}
 	}
 
-	fun parseOverlay(bs: ByteArray, i: Int): lu {
+	fun parseOverlay(bs: ByteArray, i: Int): Overlay {
 		try {
 			val oc = oc5.I(bs)
 			val qu = ((this.secondary as qu3).b as mu2).s(oc)
-			return lu(i, qu)
+			return Overlay(i, qu)
 		} catch (d: d12) {
 			vl0.m("Overlay failed to parse: %s", d)
 			throw NullPointerException()

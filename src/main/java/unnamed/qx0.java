@@ -6,7 +6,7 @@ import java.util.TreeSet;
 /** Firestore's DocumentOverlayCache: the local writes laid over documents, by the batch that wrote them. */
 public interface qx0 {
     /** getOverlay: the overlay of one document, or null. */
-    lu b(DocumentPath key);
+    Overlay b(DocumentPath key);
 
     /** getOverlays: the overlays of the keys (in natural order) that have one. */
     HashMap<?, ?> c(TreeSet<?> keys);

@@ -20,7 +20,7 @@ public final class rv3 implements Runnable {
 
     @Override
     public final void run() {
-        lu overlay = this.cache.parseOverlay(this.blob, this.batchId);
+        Overlay overlay = this.cache.parseOverlay(this.blob, this.batchId);
         synchronized (this.map) {
             this.map.put(overlay.getKey(), overlay);
         }
