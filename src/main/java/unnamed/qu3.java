@@ -4,7 +4,7 @@ package unnamed;
 public final class qu3 {
     public final Object b;
 
-    public qu3(mu2 remoteSerializer) {
+    public qu3(RemoteSerializer remoteSerializer) {
         this.b = remoteSerializer;
     }
 }

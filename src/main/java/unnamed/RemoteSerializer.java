@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Arrays;
 
 /** Firestore's RemoteSerializer: mutations to and from their Write form. */
-public final class mu2 {
+public final class RemoteSerializer {
     /** encodeMutation */
     public final oc5 z(qu2 mutation) {
         return new oc5(mutation.key.toString(), mutation.data);
