@@ -512,7 +512,7 @@ public abstract class TransactionComposables {
                 if (arrow == null) {
                     ut1 builder = new ut1("Filled.ArrowUpward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = x35.a;
-                    ne4 fill = new ne4(ca0.b);
+                    SolidColor fill = new SolidColor(ca0.b);
                     jx1 path = new jx1((byte) 1);
                     path.i(4.0F, 12.0F);
                     path.h(1.41F, 1.41F);
@@ -534,7 +534,7 @@ public abstract class TransactionComposables {
                 if (arrow == null) {
                     ut1 builder = new ut1("Filled.ArrowDownward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = x35.a;
-                    ne4 fill = new ne4(ca0.b);
+                    SolidColor fill = new SolidColor(ca0.b);
                     jx1 path = new jx1((byte) 1);
                     path.i(20.0F, 12.0F);
                     path.h(-1.41F, -1.41F);

@@ -30,7 +30,7 @@ public final class qn1 {
             path.h(6.0F, 6.0F);
             path.h(6.0F, -6.0F);
             path.b();
-            ut1.a(builder, path.b, new ne4(ca0.b));
+            ut1.a(builder, path.b, new SolidColor(ca0.b));
             expandMore = builder.b();
         }
         return expandMore;
