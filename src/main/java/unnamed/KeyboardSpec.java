@@ -5,7 +5,7 @@ package unnamed;
  * 4 phone, 5 uri, 6 email, 7 password, 8 number password, 9 decimal). mask is the
  * default-argument mask; bit 2 set leaves the type unspecified.
  */
-public final class KeyboardSpec implements pg1 {
+public final class KeyboardSpec implements KeyboardOptions {
     public final int keyboardType;
 
     public KeyboardSpec(int keyboardType, int mask) {

@@ -207,7 +207,7 @@ public final class ScreenContent implements dl1, Action2 {
                 PaywallColors paywallColors = (PaywallColors) colors;
                 // For this branch, list holds the keyboard and callback holds the keyboard
                 // options. The field names do not describe what is stored in them.
-                pg1 keyboardOptions = (pg1) callback;
+                KeyboardOptions keyboardOptions = (KeyboardOptions) callback;
                 fg4 state = (fg4) input;
                 h73 padding = (h73) receiver;
                 dm1 composer = (dm1) composerObj;
@@ -631,7 +631,7 @@ public final class ScreenContent implements dl1, Action2 {
      * Fixes branch 2. The arguments are stored in the slots that branch 2 reads, not the slots
      * their names suggest.
      */
-    public ScreenContent(SupportViewModel viewModel, SoftwareKeyboardController keyboard, PaywallColors paywallColors, pg1 keyboardOptions, iu2 formState) {
+    public ScreenContent(SupportViewModel viewModel, SoftwareKeyboardController keyboard, PaywallColors paywallColors, KeyboardOptions keyboardOptions, iu2 formState) {
         this.branch = 2;
         this.owner = viewModel;
         this.list = keyboard;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** KeyboardOptions (KeyboardSpec is the class). */
+public interface KeyboardOptions {
+}
