@@ -235,7 +235,7 @@ class ObfuscatedWrapper : qx0, dx3, OnCompleteListener<Void>, om5 {
 		this.tertiary = b.a
 	}
 
-	constructor(b: SQLitePersistence, c: qu3, j: j25) {
+	constructor(b: SQLitePersistence, c: LocalSerializer, j: j25) {
 		this.type = 9
 		this.primary = b
 		this.secondary = c
@@ -515,7 +515,7 @@ class ObfuscatedWrapper : qx0, dx3, OnCompleteListener<Void>, om5 {
 				arrayList.add(ek5.v(key11.a.p() as ResourcePath))
 				arrayList.add(key11.a.l())
 				arrayList.add(i)
-				arrayList.add(((this.secondary as qu3).b as RemoteSerializer).z(value as qu2).c())
+				arrayList.add(((this.secondary as LocalSerializer).b as RemoteSerializer).z(value as qu2).c())
 
 				(this.primary as SQLitePersistence).M(
 								"INSERT OR REPLACE INTO document_overlays (uid, collection_group, collection_path, document_id, largest_batch_id, overlay_mutation) VALUES (?, ?, ?, ?, ?, ?)",
@@ -612,7 +612,7 @@ class ObfuscatedWrapper : qx0, dx3, OnCompleteListener<Void>, om5 {
 	fun parseOverlay(bs: ByteArray, i: Int): Overlay {
 		try {
 			val oc = oc5.I(bs)
-			val qu = ((this.secondary as qu3).b as RemoteSerializer).s(oc)
+			val qu = ((this.secondary as LocalSerializer).b as RemoteSerializer).s(oc)
 			return Overlay(i, qu)
 		} catch (d: d12) {
 			vl0.m("Overlay failed to parse: %s", d)
