@@ -46,7 +46,7 @@ import java.util.concurrent.TimeoutException
 import java.util.concurrent.atomic.AtomicReference
 import org.xmlpull.v1.XmlPullParserException
 
-class ObfuscatedWrapper : qx0, dx3, OnCompleteListener<Void>, om5 {
+class ObfuscatedWrapper : DocumentOverlayCache, dx3, OnCompleteListener<Void>, om5 {
 
 	var primary: kotlin.Any? = null;
 	var secondary: kotlin.Any? = null;

@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.TreeSet;
 
 /** Firestore's DocumentOverlayCache: the local writes laid over documents, by the batch that wrote them. */
-public interface qx0 {
+public interface DocumentOverlayCache {
     /** getOverlay: the overlay of one document, or null. */
     Overlay b(DocumentPath key);
 
