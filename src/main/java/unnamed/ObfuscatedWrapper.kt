@@ -251,7 +251,7 @@ class ObfuscatedWrapper : DocumentOverlayCache, dx3, OnCompleteListener<Void>, o
 
 	constructor(b: Context, c: LocationManager) {
 		this.type = 18
-		this.tertiary = tg()
+		this.tertiary = TwilightState()
 		this.primary = b
 		this.secondary = c
 	}

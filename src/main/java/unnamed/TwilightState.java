@@ -1,7 +1,7 @@
 package unnamed;
 
 /** AppCompat's TwilightState: whether it is night and when the state was computed. */
-public final class tg {
+public final class TwilightState {
     public boolean isNight;
     public long nextUpdate;
 }
