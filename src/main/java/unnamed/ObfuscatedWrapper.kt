@@ -221,7 +221,7 @@ class ObfuscatedWrapper : DocumentOverlayCache, dx3, OnCompleteListener<Void>, o
 		this.tertiary = ym4(yr)
 	}
 
-	constructor(b: uu, c: Encoding, yo: yo2, d: TransportRuntime) {
+	constructor(b: TransportContext, c: Encoding, yo: yo2, d: TransportRuntime) {
 		this.type = 17
 		this.primary = b
 		this.secondary = c
@@ -671,10 +671,10 @@ class ObfuscatedWrapper : DocumentOverlayCache, dx3, OnCompleteListener<Void>, o
 	fun logEvent(vt1: vt) {
 		val tg1 = tg4(6.toByte())
 		val d = this.tertiary as TransportRuntime
-		val b = this.primary as uu
+		val b = this.primary as TransportContext
 		val c = this.secondary as Encoding
 		val c2 = d.c
-		val xn1 = uu.a()
+		val xn1 = TransportContext.a()
 		xn1.Z(b.a)
 		xn1.d = yi3.DEFAULT
 		xn1.c = b.b

@@ -3,11 +3,11 @@ package unnamed;
 /** Schedules one event on the transport's scheduler, then tells the callback. */
 public final class mh implements Runnable {
     public final TransportRuntime.Scheduler scheduler;
-    public final uu context;
+    public final TransportContext context;
     public final tg4 callback;
     public final wt event;
 
-    public mh(TransportRuntime.Scheduler scheduler, uu context, tg4 callback, wt event) {
+    public mh(TransportRuntime.Scheduler scheduler, TransportContext context, tg4 callback, wt event) {
         this.scheduler = scheduler;
         this.context = context;
         this.callback = callback;

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Data transport's TransportContext: the backend events go to (a), its extras (b), and the priority. */
-public final class uu {
+public final class TransportContext {
     public final String a;
     public final byte[] b;
     public final yi3 priority;
 
-    public uu(String backendName, byte[] extras, yi3 priority) {
+    public TransportContext(String backendName, byte[] extras, yi3 priority) {
         this.a = backendName;
         this.b = extras;
         this.priority = priority;
@@ -32,11 +32,11 @@ public final class uu {
         }
 
         /** build */
-        public final uu t() {
+        public final TransportContext t() {
             if (this.backendName == null || this.d == null) {
                 throw new IllegalStateException("Missing required properties: backendName priority");
             }
-            return new uu(this.backendName, this.c, this.d);
+            return new TransportContext(this.backendName, this.c, this.d);
         }
     }
 }
