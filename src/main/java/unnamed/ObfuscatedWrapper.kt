@@ -454,7 +454,7 @@ class ObfuscatedWrapper : DocumentOverlayCache, dx3, OnCompleteListener<Void>, o
 	override fun c(set: TreeSet<*>): HashMap<*, *> {
 		val z = set.comparator()
 
-		vl0.t(z == null, "getOverlays() requires natural order");
+		Assert.t(z == null, "getOverlays() requires natural order");
 		val hashMap = HashMap<Any, Any>() as HashMap<*, *>
 		val fhs = yv() as yv
 		var fh2: ResourcePath = ResourcePath.b
@@ -615,7 +615,7 @@ class ObfuscatedWrapper : DocumentOverlayCache, dx3, OnCompleteListener<Void>, o
 			val qu = ((this.secondary as LocalSerializer).b as RemoteSerializer).s(oc)
 			return Overlay(i, qu)
 		} catch (d: d12) {
-			vl0.m("Overlay failed to parse: %s", d)
+			Assert.m("Overlay failed to parse: %s", d)
 			throw NullPointerException()
 		}
 	}

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Firestore's Assert under its minified name. */
-public final class vl0 {
-    private vl0() {
+/** Firestore's Assert. */
+public final class Assert {
+    private Assert() {
     }
 
     /** hardAssert: fails with the message when the condition is false. */
