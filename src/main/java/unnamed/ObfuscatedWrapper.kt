@@ -695,8 +695,8 @@ class ObfuscatedWrapper : DocumentOverlayCache, dx3, OnCompleteListener<Void>, o
 		val bs = stream.toByteArray()
 		jm1.c = EncodedPayload(c, bs)
 		jm1.b = null
-		val wt = jm1.k()
-		c2.b.execute(mh(c2, uu1, tg1, wt))
+		val EventInternal = jm1.k()
+		c2.b.execute(mh(c2, uu1, tg1, EventInternal))
 	}
 
 	override fun toString(): String {

@@ -30,7 +30,7 @@ public final class TransportRuntime {
             this.b = executor;
         }
 
-        public final synchronized void schedule(TransportContext context, wt event) {
+        public final synchronized void schedule(TransportContext context, EventInternal event) {
             this.events.add(new Object[]{context, event});
         }
     }

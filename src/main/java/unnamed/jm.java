@@ -17,11 +17,11 @@ public final class jm implements dx3 {
     public dx3 delegate;
 
     /** build */
-    public final wt k() {
+    public final EventInternal k() {
         if (this.a == null || this.c == null || this.d == null || this.e == null || this.f == null) {
             throw new IllegalStateException("Missing required properties");
         }
-        return new wt(this.a, this.b, this.c, this.d, this.e, this.f);
+        return new EventInternal(this.a, this.b, this.c, this.d, this.e, this.f);
     }
 
     @Override

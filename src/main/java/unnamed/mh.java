@@ -5,9 +5,9 @@ public final class mh implements Runnable {
     public final TransportRuntime.Scheduler scheduler;
     public final TransportContext context;
     public final tg4 callback;
-    public final wt event;
+    public final EventInternal event;
 
-    public mh(TransportRuntime.Scheduler scheduler, TransportContext context, tg4 callback, wt event) {
+    public mh(TransportRuntime.Scheduler scheduler, TransportContext context, tg4 callback, EventInternal event) {
         this.scheduler = scheduler;
         this.context = context;
         this.callback = callback;
