@@ -456,7 +456,7 @@ class ObfuscatedWrapper : DocumentOverlayCache, dx3, OnCompleteListener<Void>, o
 
 		Assert.t(z == null, "getOverlays() requires natural order");
 		val hashMap = HashMap<Any, Any>() as HashMap<*, *>
-		val fhs = yv() as yv
+		val fhs = BackgroundQueue() as BackgroundQueue
 		var fh2: ResourcePath = ResourcePath.b
 		val arrayList = ArrayList<Any?>()
 
@@ -480,7 +480,7 @@ class ObfuscatedWrapper : DocumentOverlayCache, dx3, OnCompleteListener<Void>, o
 
 	override fun e(ds: ResourcePath, i: Int): HashMap<*, *> {
 		val hashMap = HashMap<Any, Any>();
-		val yv1 = yv();
+		val yv1 = BackgroundQueue();
 
 		val overlayMutation = (this.primary as SQLitePersistence).N("SELECT overlay_mutation, largest_batch_id FROM document_overlays WHERE uid = ? AND collection_path = ? AND largest_batch_id > ?");
 		overlayMutation.setQueryArgs(this.tertiary as String, ek5.v(ds), i);
@@ -530,7 +530,7 @@ class ObfuscatedWrapper : DocumentOverlayCache, dx3, OnCompleteListener<Void>, o
 		val strArr = arrayOfNulls<String>(1)
 		val strArr2 = arrayOfNulls<String>(1)
 		val iArr = IntArray(1)
-		val fhs = yv() as yv
+		val fhs = BackgroundQueue() as BackgroundQueue
 		val a = (this.primary as SQLitePersistence).N(
 						"SELECT overlay_mutation, largest_batch_id, collection_path, document_id  FROM document_overlays WHERE uid = ? AND collection_group = ? AND largest_batch_id > ? ORDER BY largest_batch_id, collection_path, document_id LIMIT ?"
 		)
@@ -562,7 +562,7 @@ class ObfuscatedWrapper : DocumentOverlayCache, dx3, OnCompleteListener<Void>, o
 		return hashMap
 	}
 
-	fun readOverlay(yv1: yv, map: HashMap<*, *>, cursor: Cursor) {
+	fun readOverlay(yv1: BackgroundQueue, map: HashMap<*, *>, cursor: Cursor) {
 		val blob = cursor.getBlob(0)
 		val i = cursor.getInt(1)
 		val rv = rv3(0.toByte(), i, this, blob, map)
@@ -574,7 +574,7 @@ class ObfuscatedWrapper : DocumentOverlayCache, dx3, OnCompleteListener<Void>, o
 		yv1.b(rv)
 	}
 
-	fun collectOverlays(map: HashMap<*, *>, yv1: yv, ds: ResourcePath, list: ArrayList<Any?>) {
+	fun collectOverlays(map: HashMap<*, *>, yv1: BackgroundQueue, ds: ResourcePath, list: ArrayList<Any?>) {
 		if (!list.isEmpty()) {
 			val b = this.primary as SQLitePersistence
 			val list1 = Arrays.asList<Any?>(this.tertiary as String, ek5.v(ds))

@@ -13,10 +13,10 @@ public final class qv3 implements ig0 {
     public final int[] lastBatchId;
     public final String[] lastCollectionPath;
     public final String[] lastDocumentId;
-    public final yv queue;
+    public final BackgroundQueue queue;
     public final HashMap map;
 
-    public qv3(ObfuscatedWrapper cache, int[] lastBatchId, String[] lastCollectionPath, String[] lastDocumentId, yv queue, HashMap map) {
+    public qv3(ObfuscatedWrapper cache, int[] lastBatchId, String[] lastCollectionPath, String[] lastDocumentId, BackgroundQueue queue, HashMap map) {
         this.cache = cache;
         this.lastBatchId = lastBatchId;
         this.lastCollectionPath = lastCollectionPath;

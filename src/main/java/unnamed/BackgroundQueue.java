@@ -5,7 +5,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.Semaphore;
 
 /** Firestore's BackgroundQueue: runs tasks on background threads; a() waits until all are done. */
-public final class yv {
+public final class BackgroundQueue {
     private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
 
     private final Semaphore completed = new Semaphore(0);
