@@ -918,9 +918,9 @@ class ObfuscatedWrapper : DocumentOverlayCache, dx3, OnCompleteListener<Void>, o
 			return (if (l > l2) l2 else l).toInt()
 		}
 
-	val layoutInfo: a83
+	val layoutInfo: LazyListLayoutInfo
 		get() {
-			val c = this.secondary as a83?
+			val c = this.secondary as LazyListLayoutInfo?
 			if (c == null) {
 				u02.c0("layoutInfo")
 				throw NullPointerException()

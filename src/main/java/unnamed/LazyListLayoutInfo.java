@@ -6,7 +6,7 @@ import java.util.List;
  * A lazy list's layout info: the visible items (a), the content padding before (b) and after (c),
  * the viewport start (f) and size (g), and the first visible item's index shift (h).
  */
-public final class a83 {
+public final class LazyListLayoutInfo {
     public final List<vm2> a;
     public final int b;
     public final int c;
@@ -14,7 +14,7 @@ public final class a83 {
     public final int g;
     public final int h;
 
-    public a83(List<vm2> visibleItems, int beforePadding, int afterPadding, int viewportStart, int viewportSize, int indexShift) {
+    public LazyListLayoutInfo(List<vm2> visibleItems, int beforePadding, int afterPadding, int viewportStart, int viewportSize, int indexShift) {
         this.a = visibleItems;
         this.b = beforePadding;
         this.c = afterPadding;
