@@ -7,14 +7,14 @@ import java.util.List;
  * the viewport start (f) and size (g), and the first visible item's index shift (h).
  */
 public final class LazyListLayoutInfo {
-    public final List<vm2> a;
+    public final List<LazyListItemInfo> a;
     public final int b;
     public final int c;
     public final int f;
     public final int g;
     public final int h;
 
-    public LazyListLayoutInfo(List<vm2> visibleItems, int beforePadding, int afterPadding, int viewportStart, int viewportSize, int indexShift) {
+    public LazyListLayoutInfo(List<LazyListItemInfo> visibleItems, int beforePadding, int afterPadding, int viewportStart, int viewportSize, int indexShift) {
         this.a = visibleItems;
         this.b = beforePadding;
         this.c = afterPadding;

@@ -913,7 +913,7 @@ class ObfuscatedWrapper : DocumentOverlayCache, dx3, OnCompleteListener<Void>, o
 			if (layoutInfo.a.isEmpty()) {
 				return -1
 			}
-			val l = (w90.B0(layoutInfo.a) as vm2).a.toLong() + layoutInfo.h
+			val l = (w90.B0(layoutInfo.a) as LazyListItemInfo).a.toLong() + layoutInfo.h
 			val l2 = getIntValue() - 1L
 			return (if (l > l2) l2 else l).toInt()
 		}
@@ -933,7 +933,7 @@ class ObfuscatedWrapper : DocumentOverlayCache, dx3, OnCompleteListener<Void>, o
 			return 0
 		}
 		return Math.abs(
-						(w90.B0(layoutInfo.a) as vm2).j +
+						(w90.B0(layoutInfo.a) as LazyListItemInfo).j +
 										layoutInfo.b +
 										layoutInfo.c -
 										layoutInfo.g
@@ -1052,7 +1052,7 @@ class ObfuscatedWrapper : DocumentOverlayCache, dx3, OnCompleteListener<Void>, o
 			if (layoutInfo.a.isEmpty()) {
 				return 0
 			}
-			val i = (w90.u0(layoutInfo.a) as vm2).j + -layoutInfo.f
+			val i = (w90.u0(layoutInfo.a) as LazyListItemInfo).j + -layoutInfo.f
 			return Math.abs(if (i > 0) 0 else i)
 		}
 
@@ -1061,7 +1061,7 @@ class ObfuscatedWrapper : DocumentOverlayCache, dx3, OnCompleteListener<Void>, o
 			if (layoutInfo.a.isEmpty()) {
 				return -1
 			}
-			val l = (w90.u0(layoutInfo.a) as vm2).a.toLong() - layoutInfo.h
+			val l = (w90.u0(layoutInfo.a) as LazyListItemInfo).a.toLong() - layoutInfo.h
 			if (l < 0) {
 				return 0
 			}

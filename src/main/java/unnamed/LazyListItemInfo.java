@@ -1,11 +1,11 @@
 package unnamed;
 
 /** A lazy list's visible item: its index (a) and its offset from the start (j). */
-public final class vm2 {
+public final class LazyListItemInfo {
     public final int a;
     public final int j;
 
-    public vm2(int index, int offset) {
+    public LazyListItemInfo(int index, int offset) {
         this.a = index;
         this.j = offset;
     }
