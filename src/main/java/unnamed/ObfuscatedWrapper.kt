@@ -214,7 +214,7 @@ class ObfuscatedWrapper : DocumentOverlayCache, dx3, OnCompleteListener<Void>, o
 
 	constructor(b: f65) {
 		this.type = 22
-		cq0.e(Arrays.copyOf(arrayOf<t83>(), 0))
+		InitializerViewModelFactory.e(Arrays.copyOf(arrayOf<t83>(), 0))
 		this.primary = b
 		this.secondary = "androidx.navigation.NavControllerViewModel"
 		val yr = yr4(this, 3.toByte())
