@@ -1231,7 +1231,7 @@ class ObfuscatedWrapper : DocumentOverlayCache, dx3, OnCompleteListener<Void>, o
 			set2.add(rg.key.id)
 		}
 		val list2 = map2.keys.filter { it.type == categories }.map { it.id }
-		val set4 = d54.k(set2, list2)
+		val set4 = PagerKt.k(set2, list2)
 		val list3 = c3.filter { (it as RemoteChange).key.type == transactions && !it.deleted }
 		val list4 = ArrayList<String>()
 		for (o in list3) {

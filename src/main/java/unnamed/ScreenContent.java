@@ -101,7 +101,7 @@ public final class ScreenContent implements dl1, Action2 {
                     }
                     float weight = !(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE;
                     LayoutWeightElement weightElement = new LayoutWeightElement(weight, true);
-                    d54.a(0.0F, 0, 16380, null, null, nd1.f0(-1616528635, new OnboardingPageContent(pageHeight, paywallColors), composer), null, composer, weightElement, null, null, null, pagerState, null, null, false);
+                    PagerKt.a(0.0F, 0, 16380, null, null, nd1.f0(-1616528635, new OnboardingPageContent(pageHeight, paywallColors), composer), null, composer, weightElement, null, null, null, pagerState, null, null, false);
                     String continueText = tb3.m(R.string.continue_text, composer);
                     // Each action object is stored and reused until one of its inputs changes. The
                     // empty check also builds it on the first pass.

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** HorizontalPager under the name ContentRenderer uses (see d54.a). */
+/** HorizontalPager under the name ContentRenderer uses (see PagerKt.a). */
 public final class TransactionPager {
     private TransactionPager() {
     }
@@ -9,7 +9,7 @@ public final class TransactionPager {
             Object pageSize, Object pageContent, Object flingBehavior, ActionContext composer, Object modifier,
             Object verticalAlignment, Object key, Object pageNestedScrollConnection, Object state, Object snapPosition,
             Object overscrollEffect, boolean reverseLayout) {
-        d54.a(pageSpacing, beyondViewportPageCount, defaults, contentPadding, pageSize, pageContent, flingBehavior, composer,
+        PagerKt.a(pageSpacing, beyondViewportPageCount, defaults, contentPadding, pageSize, pageContent, flingBehavior, composer,
                 modifier, verticalAlignment, key, pageNestedScrollConnection, state, snapPosition, overscrollEffect,
                 reverseLayout);
     }

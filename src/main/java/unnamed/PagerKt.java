@@ -1,8 +1,8 @@
 package unnamed;
 
-/** HorizontalPager under its minified name. */
-public final class d54 {
-    private d54() {
+/** HorizontalPager. */
+public final class PagerKt {
+    private PagerKt() {
     }
 
     /**
