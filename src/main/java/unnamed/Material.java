@@ -103,7 +103,7 @@ public final class Material {
         ComposeUi.column(composer, (modifier == null ? xq2.a : modifier).then(SizeKt.a), Arrangement.Top,
                 BiasAlignment.Start, c -> {
                     if (title != null) {
-                        ComposeUi.text(c, title, ek5.K(xq2.a, 16f, 8f, 0), null);
+                        ComposeUi.text(c, title, PaddingKt.K(xq2.a, 16f, 8f, 0), null);
                     }
                     ComposeUi.surface(c, SizeKt.a, null, 0L, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (sc, ch) -> {
                         ComposeUi.column((ActionContext) sc, SizeKt.a, Arrangement.Top, BiasAlignment.Start, col -> ComposeUi.invoke(content, col));

@@ -430,7 +430,7 @@ class ObfuscatedWrapper : DocumentOverlayCache, dx3, OnCompleteListener<Void>, o
 	}
 
 	override fun b(nx: nx0): Overlay? {
-		val s = ek5.v(nx.a.p() as ResourcePath)
+		val s = PaddingKt.v(nx.a.p() as ResourcePath)
 		val s1 = nx.a.l()
 		val overlayMutation = (this.primary as SQLitePersistence).N("SELECT overlay_mutation, largest_batch_id FROM document_overlays WHERE uid = ? AND collection_path = ? AND document_id = ?")
 		overlayMutation.setQueryArgs(this.tertiary as String, s, s1)
@@ -483,7 +483,7 @@ class ObfuscatedWrapper : DocumentOverlayCache, dx3, OnCompleteListener<Void>, o
 		val yv1 = BackgroundQueue();
 
 		val overlayMutation = (this.primary as SQLitePersistence).N("SELECT overlay_mutation, largest_batch_id FROM document_overlays WHERE uid = ? AND collection_path = ? AND largest_batch_id > ?");
-		overlayMutation.setQueryArgs(this.tertiary as String, ek5.v(ds), i);
+		overlayMutation.setQueryArgs(this.tertiary as String, PaddingKt.v(ds), i);
 		val m = overlayMutation.runQuery();
 
 		try {
@@ -512,7 +512,7 @@ class ObfuscatedWrapper : DocumentOverlayCache, dx3, OnCompleteListener<Void>, o
 				val arrayList: MutableList<kotlin.Any?> = arrayListOf()
 				arrayList.add(this.tertiary as String)
 				arrayList.add(key11.d())
-				arrayList.add(ek5.v(key11.a.p() as ResourcePath))
+				arrayList.add(PaddingKt.v(key11.a.p() as ResourcePath))
 				arrayList.add(key11.a.l())
 				arrayList.add(i)
 				arrayList.add(((this.secondary as LocalSerializer).b as RemoteSerializer).z(value as qu2).c())
@@ -577,7 +577,7 @@ class ObfuscatedWrapper : DocumentOverlayCache, dx3, OnCompleteListener<Void>, o
 	fun collectOverlays(map: HashMap<*, *>, yv1: BackgroundQueue, ds: ResourcePath, list: ArrayList<Any?>) {
 		if (!list.isEmpty()) {
 			val b = this.primary as SQLitePersistence
-			val list1 = Arrays.asList<Any?>(this.tertiary as String, ek5.v(ds))
+			val list1 = Arrays.asList<Any?>(this.tertiary as String, PaddingKt.v(ds))
 			val iterator = list.iterator()
 			while (iterator.hasNext()) {
 				val list2 = ArrayList<Any?>(list1)

@@ -111,12 +111,12 @@ public final class ScreenContent implements dl1, Action2 {
                         continueAction = new TripleArgAction(pagerState, scope, onFinish, (byte) 15);
                         composer.e0(continueAction);
                     }
-                    Material.primaryButton(continueText, (lk1) continueAction, ek5.K(modifier, 16.0F, 0.0F, 2), false, 0.0F, false, composer, 384, 56);
+                    Material.primaryButton(continueText, (lk1) continueAction, PaddingKt.K(modifier, 16.0F, 0.0F, 2), false, 0.0F, false, composer, 384, 56);
                     y73.d(composer, SizeKt.c(modifier, 12.0F));
                     int pageCount = OnboardingContent.pages.size();
                     int currentPage = pagerState.k();
                     HorizontalAlignment indicatorAlignment = xq1.C;
-                    ek5.f(pageCount, currentPage, new HorizontalAlignElement(indicatorAlignment), composer, 0, 0);
+                    PaddingKt.f(pageCount, currentPage, new HorizontalAlignElement(indicatorAlignment), composer, 0, 0);
                     y73.d(composer, SizeKt.c(modifier, 22.0F));
                     // Closes the column opened above. The skip button is emitted after it, so it
                     // is not a child of that column.
@@ -132,7 +132,7 @@ public final class ScreenContent implements dl1, Action2 {
                     py skipAlignment = xq1.d;
                     BoxChildDataElement alignElement = new BoxChildDataElement(skipAlignment);
                     modifier.c(alignElement);
-                    Material.textButton(skipText, onSkip, ek5.I(alignElement, 8.0F), 0L, false, composer, 0, 24);
+                    Material.textButton(skipText, onSkip, PaddingKt.I(alignElement, 8.0F), 0L, false, composer, 0, 24);
                 } else {
                     composer.Q();
                 }
@@ -154,7 +154,7 @@ public final class ScreenContent implements dl1, Action2 {
                 }
                 if (composer.N(changed & 1, (changed & 0x13) != 18)) {
                     FillElement fillMaxSize = SizeKt.b;
-                    ar2 padded = ek5.H(fillMaxSize, padding);
+                    ar2 padded = PaddingKt.H(fillMaxSize, padding);
                     ta0 measurePolicy = ColumnKt.a(z66.e, xq1.B, composer, 0);
                     int compositeKey = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap localMap = composer.l();
@@ -174,7 +174,7 @@ public final class ScreenContent implements dl1, Action2 {
                     i33.l(in2.f, composer, materialized);
                     String queryText = (String) query.getValue();
                     String searchHint = tb3.m(R.string.search, composer);
-                    ar2 fieldModifier = ek5.J(modifier, 16.0F, 8.0F);
+                    ar2 fieldModifier = PaddingKt.J(modifier, 16.0F, 8.0F);
                     // The query callback is rebuilt only when the query holder changes, not on
                     // every keystroke.
                     boolean queryChanged = composer.f(query);
@@ -184,7 +184,7 @@ public final class ScreenContent implements dl1, Action2 {
                         composer.e0(onQueryChange);
                     }
                     Material.textField(queryText, (nk1) onQueryChange, fieldModifier, null, searchHint, null, 0, false, false, false, 44.0F, null, null, null, null, composer, 12583296, 6, 31592);
-                    ar2 listModifier = ek5.S(fillMaxSize, ek5.n);
+                    ar2 listModifier = PaddingKt.S(fillMaxSize, PaddingKt.n);
                     // The list content is rebuilt when the items instance, the select callback or
                     // the colors change.
                     boolean listChanged = composer.h(items) | composer.f(onSelect) | composer.f(paywallColors);
@@ -219,7 +219,7 @@ public final class ScreenContent implements dl1, Action2 {
                 if (composer.N(changed & 1, (changed & 0x13) != 18)) {
                     // Outer column padded by the scaffold. The inner column below takes weight 1
                     // and scrolls, so the send button stays outside the scrolling area.
-                    ar2 rootModifier = ek5.S(ek5.S(ek5.H(SizeKt.b, padding), ek5.m), ek5.n);
+                    ar2 rootModifier = PaddingKt.S(PaddingKt.S(PaddingKt.H(SizeKt.b, padding), PaddingKt.m), PaddingKt.n);
                     VerticalArrangement arrangement = z66.e;
                     HorizontalAlignment alignment = xq1.B;
                     ta0 measurePolicy = ColumnKt.a(arrangement, alignment, composer, 0);
@@ -245,7 +245,7 @@ public final class ScreenContent implements dl1, Action2 {
                     i33.l(setModifier, composer, materialized);
                     // Inner column opened inside the outer one. It must be closed before the send
                     // button is emitted.
-                    ar2 scrollModifier = ek5.K(z66.X(new LayoutWeightElement(1.0F, true), z66.V(composer)), 16.0F, 0.0F, 2);
+                    ar2 scrollModifier = PaddingKt.K(z66.X(new LayoutWeightElement(1.0F, true), z66.V(composer)), 16.0F, 0.0F, 2);
                     ta0 innerPolicy = ColumnKt.a(arrangement, alignment, composer, 0);
                     int innerKey = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap innerLocalMap = composer.l();
@@ -264,7 +264,7 @@ public final class ScreenContent implements dl1, Action2 {
                     String intro = tb3.m(R.string.support_intro, composer);
                     long introSize = s83.x(15);
                     long introColor = paywallColors.textSecondary;
-                    TextKt.b(intro, ek5.K(modifier, 4.0F, 0.0F, 2), introColor, introSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
+                    TextKt.b(intro, PaddingKt.K(modifier, 4.0F, 0.0F, 2), introColor, introSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
                     y73.d(composer, SizeKt.c(modifier, 12.0F));
                     String topicTitle = tb3.m(R.string.support_topic_title, composer);
                     FillElement fillMaxWidth = SizeKt.a;
@@ -296,7 +296,7 @@ public final class ScreenContent implements dl1, Action2 {
                     String counter = ((SupportFormState) state.getValue()).message.length() + " / 4000";
                     long counterSize = s83.x(12);
                     long counterColor = ((SupportFormState) state.getValue()).message.length() > 4000 ? paywallColors.error : paywallColors.textSecondary;
-                    TextKt.b(counter, ek5.M(fillMaxWidth, 0.0F, 6.0F, 4.0F, 0.0F, 9), counterColor, counterSize, null, 0L, null, new bp4(6), 0L, 0, false, 0, 0, null, composer, 24624, 0, 261096);
+                    TextKt.b(counter, PaddingKt.M(fillMaxWidth, 0.0F, 6.0F, 4.0F, 0.0F, 9), counterColor, counterSize, null, 0L, null, new bp4(6), 0L, 0, false, 0, 0, null, composer, 24624, 0, 261096);
                     y73.d(composer, SizeKt.c(modifier, 16.0F));
                     String contact = ((SupportFormState) state.getValue()).contact;
                     boolean contactChanged = composer.h(viewModel);
@@ -335,7 +335,7 @@ public final class ScreenContent implements dl1, Action2 {
                     // be running.
                     boolean canSend = !uh4.j0(formMessage) && formMessage.length() <= 4000 && !form.sending;
                     boolean sending = ((SupportFormState) state.getValue()).sending;
-                    ar2 sendModifier = ek5.J(modifier, 16.0F, 12.0F);
+                    ar2 sendModifier = PaddingKt.J(modifier, 16.0F, 12.0F);
                     // The send callback captures both the keyboard and the view model, so a change
                     // to either rebuilds it.
                     boolean sendChanged = composer.h(keyboard) | composer.h(viewModel);
@@ -391,7 +391,7 @@ public final class ScreenContent implements dl1, Action2 {
                         // Closes the group opened for building the options. It must stay paired
                         // with the V call before the loop.
                         composer.p(false);
-                        ar2 rootModifier = ek5.S(ek5.H(SizeKt.b, padding), ek5.m);
+                        ar2 rootModifier = PaddingKt.S(PaddingKt.H(SizeKt.b, padding), PaddingKt.m);
                         VerticalArrangement arrangement = z66.e;
                         HorizontalAlignment alignment = xq1.B;
                         ta0 measurePolicy = ColumnKt.a(arrangement, alignment, composer, 0);
@@ -417,7 +417,7 @@ public final class ScreenContent implements dl1, Action2 {
                         i33.l(setModifier, composer, materialized);
                         // Inner scrolling column with weight 1. The transfer button sits below it
                         // in the outer column, so it stays visible.
-                        ar2 scrollModifier = ek5.M(z66.X(new LayoutWeightElement(1.0F, true), z66.V(composer)), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                        ar2 scrollModifier = PaddingKt.M(z66.X(new LayoutWeightElement(1.0F, true), z66.V(composer)), 0.0F, 16.0F, 0.0F, 0.0F, 13);
                         ta0 innerPolicy = ColumnKt.a(arrangement, alignment, composer, 0);
                         int innerKey = Long.hashCode(composer.T);
                         PersistentCompositionLocalMap innerLocalMap = composer.l();
@@ -455,7 +455,7 @@ public final class ScreenContent implements dl1, Action2 {
                             composer.e0(fromEffect);
                         }
                         nd1.k((bl1) fromEffect, composer, fromPager);
-                        ek5.g(options, fromPager, null, false, composer, 0, 12);
+                        PaddingKt.g(options, fromPager, null, false, composer, 0, 12);
                         y73.d(composer, SizeKt.c(modifier, 16.0F));
                         SectionTitle.render(tb3.m(R.string.transfer_to, composer), composer, 0);
                         int toIndex = ((TransferState) state.getValue()).toIndex;
@@ -473,7 +473,7 @@ public final class ScreenContent implements dl1, Action2 {
                             composer.e0(toEffect);
                         }
                         nd1.k((bl1) toEffect, composer, toPager);
-                        ek5.g(options, toPager, null, false, composer, 0, 12);
+                        PaddingKt.g(options, toPager, null, false, composer, 0, 12);
                         y73.d(composer, SizeKt.c(modifier, 32.0F));
                         TransferState current = (TransferState) state.getValue();
                         List currentAccounts = current.accounts;
@@ -496,7 +496,7 @@ public final class ScreenContent implements dl1, Action2 {
                         sb.append("00");
                         String placeholder = sb.toString();
                         String amountHint = tb3.m(R.string.enter_transfer_amount, composer);
-                        ar2 amountModifier = ek5.K(modifier, 16.0F, 0.0F, 2);
+                        ar2 amountModifier = PaddingKt.K(modifier, 16.0F, 0.0F, 2);
                         boolean amountChanged = composer.h(viewModel) | composer.f(state);
                         Object onAmountChange = composer.K();
                         if (amountChanged || onAmountChange == empty) {
@@ -545,7 +545,7 @@ public final class ScreenContent implements dl1, Action2 {
                             long estimateSize = s83.x(15);
                             di1 estimateWeight = di1.d;
                             long estimateColor = paywallColors.textMuted;
-                            TextKt.b(estimate, ek5.J(modifier, 28.0F, 8.0F), estimateColor, estimateSize, estimateWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
+                            TextKt.b(estimate, PaddingKt.J(modifier, 28.0F, 8.0F), estimateColor, estimateSize, estimateWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
                             composer.p(false);
                         }
                         // Closes the inner scrolling column. The transfer button belongs to the
@@ -557,7 +557,7 @@ public final class ScreenContent implements dl1, Action2 {
                         // running.
                         boolean canTransfer = !uh4.j0(((TransferState) state.getValue()).amount) && !((TransferState) state.getValue()).submitting;
                         boolean submitting = ((TransferState) state.getValue()).submitting;
-                        ar2 buttonModifier = ek5.S(ek5.M(ek5.K(modifier, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7), ek5.n);
+                        ar2 buttonModifier = PaddingKt.S(PaddingKt.M(PaddingKt.K(modifier, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7), PaddingKt.n);
                         // The transfer callback is rebuilt when either the view model or the
                         // navigator changes.
                         boolean transferChanged = composer.h(viewModel) | composer.f(navigator);

@@ -118,7 +118,7 @@ public final class ScreenLambda3 implements dl1 {
                 // (2), bit 16 is set and bit 0 is clear. For example 2 | 16 = 18, and then false
                 // is passed.
                 if (composer.N(changed & 1, (changed & 0x13) != 18)) {
-                    ar2 rootModifier = ek5.S(ek5.H(SizeKt.b, padding), ek5.m);
+                    ar2 rootModifier = PaddingKt.S(PaddingKt.H(SizeKt.b, padding), PaddingKt.m);
                     VerticalArrangement topArrangement = z66.e;
                     ta0 rootPolicy = ColumnKt.a(topArrangement, xq1.B, composer, 0);
                     // Hash, locals and the materialized modifier are taken before Y() opens the
@@ -194,7 +194,7 @@ public final class ScreenLambda3 implements dl1 {
                         }
                         // The cached object is typed as j42 and handed on as an nk1, so it must be
                         // usable as both.
-                        SelectorControls.typeSelector(typeOption, (nk1) (j42) setType, R.string.expense, R.string.income, ek5.J(SizeKt.a, 56.0F, 8.0F), composer,
+                        SelectorControls.typeSelector(typeOption, (nk1) (j42) setType, R.string.expense, R.string.income, PaddingKt.J(SizeKt.a, 56.0F, 8.0F), composer,
                                 24576);
                         composer.p(false);
                     } else {
@@ -252,7 +252,7 @@ public final class ScreenLambda3 implements dl1 {
                     j42 setNameFunction = (j42) setName;
                     String nameLabel = tb3.m(R.string.name, composer);
                     String namePlaceholder = tb3.m(R.string.enter_name, composer);
-                    ar2 nameModifier = ek5.K(modifier, 16.0F, 0.0F, 2);
+                    ar2 nameModifier = PaddingKt.K(modifier, 16.0F, 0.0F, 2);
                     Material.textField(name, (nk1) setNameFunction, nameModifier, nameLabel, namePlaceholder, null, 0, false, false, false, 0.0F, null, null, null, null, composer,
                             384, 0, 32736);
                     y73.d(composer, SizeKt.c(modifier, 28.0F));
@@ -260,7 +260,7 @@ public final class ScreenLambda3 implements dl1 {
                     long colorLabelSize = s83.x(13);
                     di1 fontWeight = di1.d;
                     long textColor = palette.textColor;
-                    TextKt.b(colorLabel, ek5.K(SizeKt.a, 28.0F, 0.0F, 2), textColor, colorLabelSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                    TextKt.b(colorLabel, PaddingKt.K(SizeKt.a, 28.0F, 0.0F, 2), textColor, colorLabelSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                             1597488, 0, 262056);
                     y73.d(composer, SizeKt.c(modifier, 12.0F));
                     String colorHex = ((CategoryFormState) formState.getValue()).colorHex;
@@ -277,7 +277,7 @@ public final class ScreenLambda3 implements dl1 {
                     String saveLabel = tb3.m(R.string.save, composer);
                     boolean canSave = ((CategoryFormState) formState.getValue()).canSave();
                     boolean busy = ((CategoryFormState) formState.getValue()).isBusy;
-                    ar2 saveModifier = ek5.S(ek5.M(ek5.K(modifier, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7), ek5.n);
+                    ar2 saveModifier = PaddingKt.S(PaddingKt.M(PaddingKt.K(modifier, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7), PaddingKt.n);
                     // Single | so both inputs are checked every time, not only up to the first
                     // change.
                     boolean saveChanged = composer.h(categoryEditor) | composer.f(onSaved);
@@ -312,7 +312,7 @@ public final class ScreenLambda3 implements dl1 {
                 }
                 if (composer.N(changed & 1, (changed & 0x13) != 18)) {
                     FillElement fillMaxSize = SizeKt.b;
-                    ar2 rootModifier = ek5.S(ek5.H(fillMaxSize, padding), ek5.m);
+                    ar2 rootModifier = PaddingKt.S(PaddingKt.H(fillMaxSize, padding), PaddingKt.m);
                     ta0 rootPolicy = ColumnKt.a(z66.e, xq1.B, composer, 0);
                     int rootHash = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap rootLocals = composer.l();
@@ -335,7 +335,7 @@ public final class ScreenLambda3 implements dl1 {
                     String query = (String) searchQuery.getValue();
                     String searchHint = tb3.m(R.string.search_currency, composer);
                     KeyboardActions fieldOptions = KeyboardActions.b;
-                    ar2 searchModifier = ek5.J(modifier, 16.0F, 8.0F);
+                    ar2 searchModifier = PaddingKt.J(modifier, 16.0F, 8.0F);
                     boolean queryChanged = composer.f(searchQuery);
                     Object onQueryChange = composer.K();
                     if (queryChanged || onQueryChange == empty) {
@@ -346,7 +346,7 @@ public final class ScreenLambda3 implements dl1 {
                     Material.textField(query, (nk1) onQueryChange, searchModifier, null, searchHint, null, 0, false, false, false, 44.0F, null,
                             nd1.f0(161654468, new PaletteLambda(palette, (byte) 3), composer), null, fieldOptions, composer, 12583296, 24966,
                             11112);
-                    ar2 listModifier = ek5.S(fillMaxSize, ek5.n);
+                    ar2 listModifier = PaddingKt.S(fillMaxSize, PaddingKt.n);
                     // The list content captures all five inputs, so a change to any of them builds
                     // a new one. | makes every check run.
                     boolean listChanged = composer.h(currencies) | composer.f(onSelect) | composer.f(palette) | composer.h(map) | composer.f(selected);
@@ -382,7 +382,7 @@ public final class ScreenLambda3 implements dl1 {
                     // With a null settingsState no node is opened, so there are no matching
                     // p(true) calls. The screen stays empty until the state arrives.
                     if (settingsState != null) {
-                        ar2 rootModifier = ek5.S(ek5.K(z66.X(ek5.H(SizeKt.b, padding), z66.V(composer)), 16.0F, 0.0F, 2), ek5.n);
+                        ar2 rootModifier = PaddingKt.S(PaddingKt.K(z66.X(PaddingKt.H(SizeKt.b, padding), z66.V(composer)), 16.0F, 0.0F, 2), PaddingKt.n);
                         ta0 rootPolicy = ColumnKt.a(z66.e, xq1.B, composer, 0);
                         int rootHash = Long.hashCode(composer.T);
                         PersistentCompositionLocalMap rootLocals = composer.l();
@@ -421,9 +421,9 @@ public final class ScreenLambda3 implements dl1 {
                         long versionSize = s83.x(13);
                         long mutedColor = PaywallColors.mutedTextColor;
                         FillElement fillMaxWidth = SizeKt.a;
-                        TextKt.b(versionText, ek5.M(fillMaxWidth, 0.0F, 16.0F, 0.0F, 0.0F, 13), mutedColor, versionSize, null, 0L, null, new bp4(3), 0L, 0,
+                        TextKt.b(versionText, PaddingKt.M(fillMaxWidth, 0.0F, 16.0F, 0.0F, 0.0F, 13), mutedColor, versionSize, null, 0L, null, new bp4(3), 0L, 0,
                                 false, 0, 0, null, composer, 24624, 0, 261096);
-                        ar2 linksModifier = ek5.M(fillMaxWidth, 0.0F, 0.0F, 0.0F, 16.0F, 7);
+                        ar2 linksModifier = PaddingKt.M(fillMaxWidth, 0.0F, 0.0F, 0.0F, 16.0F, 7);
                         // A row holding the two policy links with a centered dot between them.
                         iv3 linksPolicy = RowKt.a(z66.f, xq1.y, composer, 6);
                         int linksHash = Long.hashCode(composer.T);
@@ -441,7 +441,7 @@ public final class ScreenLambda3 implements dl1 {
                         i33.l(setModifier, composer, linksMaterialized);
                         PolicyLinks.policyLink(tb3.m(R.string.privacy_policy, composer), (lk1) supportCallbacks.privacyPolicy, composer, 0);
                         long separatorSize = s83.x(13);
-                        TextKt.b("\u00b7", ek5.K(modifier, 0.0F, 8.0F, 1), mutedColor, separatorSize, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextKt.b("\u00b7", PaddingKt.K(modifier, 0.0F, 8.0F, 1), mutedColor, separatorSize, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composer, 24630, 0, 262120);
                         PolicyLinks.policyLink(tb3.m(R.string.usage_policy, composer), (lk1) supportCallbacks.usagePolicy, composer, 0);
                         // The first call closes the links row, the second the root column.
@@ -475,7 +475,7 @@ public final class ScreenLambda3 implements dl1 {
                 if (composer.N(changed & 1, (changed & 0x13) != 18)) {
                     // With showDetails false nothing is emitted for this pass.
                     if (((AccountFormState) formState.getValue()).showDetails) {
-                        ar2 rootModifier = ek5.S(ek5.H(SizeKt.b, padding), ek5.m);
+                        ar2 rootModifier = PaddingKt.S(PaddingKt.H(SizeKt.b, padding), PaddingKt.m);
                         ta0 rootPolicy = ColumnKt.a(topArrangement, startAlignment, composer, 0);
                         int rootHash = Long.hashCode(composer.T);
                         PersistentCompositionLocalMap rootLocals = composer.l();
@@ -491,7 +491,7 @@ public final class ScreenLambda3 implements dl1 {
                         i33.l(setLocalMap, composer, rootLocals);
                         hi0.q(rootHash, composer, setCompositeHash, composer);
                         i33.l(setModifier, composer, rootMaterialized);
-                        ar2 contentModifier = ek5.M(z66.X(new LayoutWeightElement(1.0F, true), z66.V(composer)), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                        ar2 contentModifier = PaddingKt.M(z66.X(new LayoutWeightElement(1.0F, true), z66.V(composer)), 0.0F, 16.0F, 0.0F, 0.0F, 13);
                         ta0 contentPolicy = ColumnKt.a(topArrangement, startAlignment, composer, 0);
                         int contentHash = Long.hashCode(composer.T);
                         PersistentCompositionLocalMap contentLocals = composer.l();
@@ -573,11 +573,11 @@ public final class ScreenLambda3 implements dl1 {
                         String titleLabel = tb3.m(R.string.title, composer);
                         String namePlaceholder = tb3.m(R.string.enter, composer);
                         String nameHint = tb3.m(R.string.enter_real_account_name, composer);
-                        ar2 nameModifier = ek5.K(modifier, 16.0F, 0.0F, 2);
+                        ar2 nameModifier = PaddingKt.K(modifier, 16.0F, 0.0F, 2);
                         Material.textField(accountName, (nk1) setNameFunction, nameModifier, titleLabel, namePlaceholder, nameHint, 0, false, false, false, 0.0F, null, null, null, null, composer,
                                 384, 0, 32704);
                         y73.d(composer, SizeKt.c(modifier, 24.0F));
-                        ar2 balanceRowModifier = ek5.K(modifier, 16.0F, 0.0F, 2);
+                        ar2 balanceRowModifier = PaddingKt.K(modifier, 16.0F, 0.0F, 2);
                         VerticalAlignment centerVertically = xq1.y;
                         HorizontalArrangement rowArrangement = z66.c;
                         iv3 balanceRowPolicy = RowKt.a(rowArrangement, centerVertically, composer, 48);
@@ -674,7 +674,7 @@ public final class ScreenLambda3 implements dl1 {
                             onCurrencyClick = new WalletLambda(accountEditor, currencyNavigation, formState, (byte) 24);
                             composer.e0(onCurrencyClick);
                         }
-                        ar2 currencyBoxModifier = ek5.K(ClickableKt.r(currencyModifier, false, null, null, (lk1) onCurrencyClick, 15), 12.0F, 0.0F, 2);
+                        ar2 currencyBoxModifier = PaddingKt.K(ClickableKt.r(currencyModifier, false, null, null, (lk1) onCurrencyClick, 15), 12.0F, 0.0F, 2);
                         sm2 boxPolicy = BoxKt.c(xq1.f, false);
                         int boxHash = Long.hashCode(composer.T);
                         PersistentCompositionLocalMap boxLocals = composer.l();
@@ -708,7 +708,7 @@ public final class ScreenLambda3 implements dl1 {
                         String submitLabel = tb3.m(((AccountFormState) formState.getValue()).budgets == null ? R.string.add : R.string.save, composer);
                         boolean canSave = ((AccountFormState) formState.getValue()).canSave();
                         boolean saving = ((AccountFormState) formState.getValue()).isSaving;
-                        ar2 submitModifier = ek5.S(ek5.M(ek5.K(modifier, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7), ek5.n);
+                        ar2 submitModifier = PaddingKt.S(PaddingKt.M(PaddingKt.K(modifier, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7), PaddingKt.n);
                         boolean submitChanged = composer.h(accountEditor) | composer.f(onDone);
                         Object onSubmit = composer.K();
                         if (submitChanged || onSubmit == empty) {

@@ -77,7 +77,7 @@ public abstract class TransactionComposables {
         if (composer.N(changed & 1, changed != 0)) {
             ud.f(u02.x(), tb3.m(R.string.no_transactions_title, composer),
                     tb3.m(R.string.no_transactions_description, composer),
-                    ek5.M(xq2.a, 0.0F, 100.0F, 0.0F, 0.0F, 13), 0.0F, composer, 3072, 16);
+                    PaddingKt.M(xq2.a, 0.0F, 100.0F, 0.0F, 0.0F, 13), 0.0F, composer, 3072, 16);
         } else {
             composer.Q();
         }
@@ -173,7 +173,7 @@ public abstract class TransactionComposables {
                 toggle = new ToggleExpandedLambda(expandedState, label, isExpanded);
                 composer.e0(toggle);
             }
-            ar2 headerModifier = ek5.K(ClickableKt.r(headerBase, false, null, null, (lk1) toggle, 15), 12.0F, 0.0F, 2);
+            ar2 headerModifier = PaddingKt.K(ClickableKt.r(headerBase, false, null, null, (lk1) toggle, 15), 12.0F, 0.0F, 2);
             VerticalAlignment centerVertically = xq1.z;
             HorizontalArrangement start = z66.c;
             iv3 headerPolicy = RowKt.a(start, centerVertically, composer, 48);
@@ -282,7 +282,7 @@ public abstract class TransactionComposables {
         if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
             PaywallColors colors = (PaywallColors) composer.j(AppColors.local);
             CurrencyInfo currency = locale.currency;
-            ar2 scrollModifier = ek5.M(z66.X(SizeKt.b, z66.V(composer)), 0.0F, 0.0F, 0.0F, 120.0F, 7);
+            ar2 scrollModifier = PaddingKt.M(z66.X(SizeKt.b, z66.V(composer)), 0.0F, 0.0F, 0.0F, 120.0F, 7);
             ta0 columnPolicy = ColumnKt.a(z66.e, xq1.B, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             PersistentCompositionLocalMap locals = composer.l();
@@ -306,7 +306,7 @@ public abstract class TransactionComposables {
             ad0 setModifier = in2.f;
             i33.l(setModifier, composer, columnMaterialized);
             composer.V(-1926974398);
-            ar2 summaryModifier = ek5.J(SizeKt.a, 16.0F, 8.0F);
+            ar2 summaryModifier = PaddingKt.J(SizeKt.a, 16.0F, 8.0F);
             iv3 summaryPolicy = RowKt.a(new SpacedAligned(16.0F, true, new ip((byte) 0)), xq1.y, composer, 6);
             int summaryHashCode = Long.hashCode(composer.T);
             PersistentCompositionLocalMap summaryLocals = composer.l();
@@ -411,7 +411,7 @@ public abstract class TransactionComposables {
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
             PaywallColors colors = (PaywallColors) composer.j(AppColors.local);
             xq2 modifierCompanion = xq2.a;
-            ar2 sectionModifier = ek5.I(lu5.r(ClipKt.T(ek5.J(modifierCompanion, 10.0F, 6.0F).c(SizeKt.a), RoundedCornerShapeKt.a(32.0F)),
+            ar2 sectionModifier = PaddingKt.I(lu5.r(ClipKt.T(PaddingKt.J(modifierCompanion, 10.0F, 6.0F).c(SizeKt.a), RoundedCornerShapeKt.a(32.0F)),
                     1.0F, colors.outline, RoundedCornerShapeKt.a(32.0F)), 16.0F);
             ta0 columnPolicy = ColumnKt.a(new SpacedAligned(8.0F, true, new ip((byte) 0)), xq1.B, composer, 6);
             int hashCode = Long.hashCode(composer.T);
@@ -432,7 +432,7 @@ public abstract class TransactionComposables {
             long titleSize = s83.x(13);
             di1 fontWeight = di1.d;
             long titleColor = colors.onSurfaceVariant;
-            TextKt.b(title, ek5.M(modifierCompanion, 4.0F, 0.0F, 0.0F, 0.0F, 14), titleColor, titleSize, fontWeight, 0L,
+            TextKt.b(title, PaddingKt.M(modifierCompanion, 4.0F, 0.0F, 0.0F, 0.0F, 14), titleColor, titleSize, fontWeight, 0L,
                     null, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x186030, 0, 262056);
             hi0.o(6, content, composer, true);
         } else {
@@ -455,7 +455,7 @@ public abstract class TransactionComposables {
         // bits are set and bit 0 is clear.
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
             PaywallColors colors = (PaywallColors) composer.j(AppColors.local);
-            ar2 cardModifier = ek5.I(BackgroundKt.j(ClipKt.T(modifier, RoundedCornerShapeKt.a(16.0F)), colors.surface, s44.d), 16.0F);
+            ar2 cardModifier = PaddingKt.I(BackgroundKt.j(ClipKt.T(modifier, RoundedCornerShapeKt.a(16.0F)), colors.surface, s44.d), 16.0F);
             ta0 columnPolicy = ColumnKt.a(z66.e, xq1.B, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             PersistentCompositionLocalMap locals = composer.l();
@@ -631,7 +631,7 @@ public abstract class TransactionComposables {
                 semantics = new SemanticsLambda(description, (byte) 10);
                 composer.e0(semantics);
             }
-            ar2 entryModifier = ek5.K(SemanticsModifierKt.b(clickable, true, (nk1) semantics), 0.0F, 4.0F, 1);
+            ar2 entryModifier = PaddingKt.K(SemanticsModifierKt.b(clickable, true, (nk1) semantics), 0.0F, 4.0F, 1);
             ta0 columnPolicy = ColumnKt.a(z66.e, xq1.B, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             PersistentCompositionLocalMap locals = composer.l();
@@ -902,7 +902,7 @@ public abstract class TransactionComposables {
             ActionCallback onPrevious, ActionCallback onNext, Modifier modifier, ActionContext composer, int changed) {
         composer.startReplaceGroup(-1212357455);
         PaywallColors colors = (PaywallColors) composer.consume(AppColors.local);
-        Modifier rowModifier = ek5.K(SizeKt.a.then(modifier != null ? modifier : xq2.a), 8.0F, 4.0F, 0);
+        Modifier rowModifier = PaddingKt.K(SizeKt.a.then(modifier != null ? modifier : xq2.a), 8.0F, 4.0F, 0);
         ComposeUi.row(composer, rowModifier, z66.c, xq1.z, row -> {
             ComposeUi.iconButton(row, onPrevious, null, previousEnabled,
                     (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {

@@ -46,7 +46,7 @@ public class ComposeUiTest {
         dm1 composer = (dm1) composerObj;
         ta0 policy = ColumnKt.a(z66.e, xq1.B, composer, 0);
         PersistentCompositionLocalMap locals = composer.l();
-        ar2 materialized = jm2.y(composer, ek5.I(SizeKt.b, 16.0F));
+        ar2 materialized = jm2.y(composer, PaddingKt.I(SizeKt.b, 16.0F));
         composer.Y();
         if (composer.S) {
             composer.k(v62.g0);
@@ -65,7 +65,7 @@ public class ComposeUiTest {
         }, null, "Name", null, null, 0, false, false, false, 0.0F, null, null, null, null, composer, 0, 0, 32756);
         TextKt.b("Hello " + name.getValue(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                 262142);
-        ar2 save = ClickableKt.r(ek5.I(xq2.a, 8.0F), false, null, null, () -> saves++, 15)
+        ar2 save = ClickableKt.r(PaddingKt.I(xq2.a, 8.0F), false, null, null, () -> saves++, 15)
                 .c(new LambdaNodeElement(receiver -> {
                     ScopeProperties.setDescription((PropertyScope) receiver, "Save");
                     return Unit.INSTANCE;

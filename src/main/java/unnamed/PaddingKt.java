@@ -1,12 +1,12 @@
 package unnamed;
 
 /** The padding modifiers under their minified names. */
-public final class ek5 {
+public final class PaddingKt {
     /** WindowInsets.ime and WindowInsets.navigationBars. */
     public static final InsetsType m = InsetsType.IME;
     public static final InsetsType n = InsetsType.NAVIGATION_BARS;
 
-    private ek5() {
+    private PaddingKt() {
     }
 
     /** padding(PaddingValues). */
