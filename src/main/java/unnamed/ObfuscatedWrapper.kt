@@ -788,7 +788,7 @@ class ObfuscatedWrapper : DocumentOverlayCache, dx3, OnCompleteListener<Void>, o
 			}
 			else -> {
 				val jo = xl as jo5
-				val up5 = this.primary as qp5
+				val up5 = this.primary as VerifyAssertionRequest
 				up5.C = true
 				val b1 = jo.b
 				o83.g(b1)

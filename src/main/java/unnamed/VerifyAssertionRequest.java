@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Firebase Auth's verifyAssertion request: the provider's post body (a), the user's id token (b), whether a secure token is returned (C). */
-public final class qp5 implements AuthRequest {
+public final class VerifyAssertionRequest implements AuthRequest {
     public String a;
     public String b;
     public boolean C;
