@@ -783,7 +783,7 @@ class ObfuscatedWrapper : DocumentOverlayCache, dx3, OnCompleteListener<Void>, o
 				return
 			}
 			28 -> {
-				mk4.m((this.tertiary as ObfuscatedWrapper).tertiary as mk4, xl as rp5, this.primary as dl5, this)
+				mk4.m((this.tertiary as ObfuscatedWrapper).tertiary as mk4, xl as VerifyAssertionResponse, this.primary as dl5, this)
 				return
 			}
 			else -> {
@@ -796,7 +796,7 @@ class ObfuscatedWrapper : DocumentOverlayCache, dx3, OnCompleteListener<Void>, o
 				val api = (this.tertiary as mk4).a as am5
 				val callback = ObfuscatedWrapper(this, this.secondary as dl5, this, 28.toByte(), false)
 				val a1 = api.a
-				y73.I(a1.r("/verifyAssertion", api.f), up5, callback, rp5(), a1.b as u44)
+				y73.I(a1.r("/verifyAssertion", api.f), up5, callback, VerifyAssertionResponse(), a1.b as u44)
 				return
 			}
 		}

@@ -18,7 +18,7 @@ public final class mk4 {
     }
 
     /** A verifyAssertion response: its error, or its tokens signed in with. */
-    public static void m(mk4 client, rp5 response, dl5 callback, dx3 errors) {
+    public static void m(mk4 client, VerifyAssertionResponse response, dl5 callback, dx3 errors) {
         if (response.f != null) {
             errors.zza(response.f);
             return;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Firebase Auth's verifyAssertion response: tokens, lifetime, provider, whether the user is new, or an error. */
-public final class rp5 implements xl5 {
+public final class VerifyAssertionResponse implements xl5 {
     public String a;
     public String b;
     public Long c;
