@@ -774,7 +774,7 @@ class ObfuscatedWrapper : DocumentOverlayCache, dx3, OnCompleteListener<Void>, o
 			}
 			27 -> {
 				val jo = xl as jo5
-				val request = this.primary as up5
+				val request = this.primary as VerifyPhoneNumberRequest
 				request.e = jo.b
 				val api = (this.tertiary as mk4).a as am5
 				val callback = ObfuscatedWrapper(this, this.secondary as dl5, this, 26.toByte(), false)
@@ -788,15 +788,15 @@ class ObfuscatedWrapper : DocumentOverlayCache, dx3, OnCompleteListener<Void>, o
 			}
 			else -> {
 				val jo = xl as jo5
-				val up5 = this.primary as VerifyAssertionRequest
-				up5.C = true
+				val VerifyPhoneNumberRequest = this.primary as VerifyAssertionRequest
+				VerifyPhoneNumberRequest.C = true
 				val b1 = jo.b
 				o83.g(b1)
-				up5.b = b1
+				VerifyPhoneNumberRequest.b = b1
 				val api = (this.tertiary as mk4).a as am5
 				val callback = ObfuscatedWrapper(this, this.secondary as dl5, this, 28.toByte(), false)
 				val a1 = api.a
-				y73.I(a1.r("/verifyAssertion", api.f), up5, callback, VerifyAssertionResponse(), a1.b as u44)
+				y73.I(a1.r("/verifyAssertion", api.f), VerifyPhoneNumberRequest, callback, VerifyAssertionResponse(), a1.b as u44)
 				return
 			}
 		}

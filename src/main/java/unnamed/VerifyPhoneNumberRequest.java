@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Firebase Auth's verifyPhoneNumber request: the session, the SMS code, and the signed-in user's id token (e). */
-public final class up5 implements AuthRequest {
+public final class VerifyPhoneNumberRequest implements AuthRequest {
     public String a;
     public String b;
     public String e;
