@@ -761,13 +761,13 @@ class ObfuscatedWrapper : DocumentOverlayCache, dx3, OnCompleteListener<Void>, o
 			}
 			26 -> {
 				val fragment = this.primary as dl5
-				val tp5 = xl as tp5
-				if (!TextUtils.isEmpty(tp5.e)) {
+				val VerifyPhoneNumberResponse = xl as VerifyPhoneNumberResponse
+				if (!TextUtils.isEmpty(VerifyPhoneNumberResponse.e)) {
 					val status = Status(17025, null, null)
-					fragment.k(status, PhoneAuthCredential(null, null, tp5.f, tp5.e, true))
+					fragment.k(status, PhoneAuthCredential(null, null, VerifyPhoneNumberResponse.f, VerifyPhoneNumberResponse.e, true))
 				} else {
-					val jo = jo5(tp5.b, tp5.a, tp5.c, "Bearer")
-					((this.tertiary as ObfuscatedWrapper).tertiary as mk4).t(jo, null, "phone", tp5.d, null, fragment,
+					val jo = jo5(VerifyPhoneNumberResponse.b, VerifyPhoneNumberResponse.a, VerifyPhoneNumberResponse.c, "Bearer")
+					((this.tertiary as ObfuscatedWrapper).tertiary as mk4).t(jo, null, "phone", VerifyPhoneNumberResponse.d, null, fragment,
 							this.secondary as ObfuscatedWrapper)
 				}
 				return
@@ -779,7 +779,7 @@ class ObfuscatedWrapper : DocumentOverlayCache, dx3, OnCompleteListener<Void>, o
 				val api = (this.tertiary as mk4).a as am5
 				val callback = ObfuscatedWrapper(this, this.secondary as dl5, this, 26.toByte(), false)
 				val a1 = api.a
-				y73.I(a1.r("/verifyPhoneNumber", api.f), request, callback, tp5(), a1.b as u44)
+				y73.I(a1.r("/verifyPhoneNumber", api.f), request, callback, VerifyPhoneNumberResponse(), a1.b as u44)
 				return
 			}
 			28 -> {

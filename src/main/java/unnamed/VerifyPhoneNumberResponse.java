@@ -4,7 +4,7 @@ package unnamed;
  * Firebase Auth's verifyPhoneNumber response: id token (a), refresh token (b), lifetime (c), whether
  * the user is new (d), and for a number already in use its temporary proof (e) and phone number (f).
  */
-public final class tp5 implements xl5 {
+public final class VerifyPhoneNumberResponse implements xl5 {
     public String a;
     public String b;
     public Long c;
