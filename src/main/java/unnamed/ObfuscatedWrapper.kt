@@ -754,7 +754,7 @@ class ObfuscatedWrapper : DocumentOverlayCache, dx3, OnCompleteListener<Void>, o
 	override fun p(xl: xl5) {
 		when (this.type.toInt()) {
 			25 -> {
-				val cp = xl as cp5
+				val cp = xl as VerifyPasswordResponse
 				val jo = jo5(cp.b, cp.a, cp.c, "Bearer")
 				(this.tertiary as mk4).t(jo, null, "password", false, null, this.primary as dl5, this)
 				return

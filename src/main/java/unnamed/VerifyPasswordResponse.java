@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Firebase Auth's password sign-in response: id token (a), refresh token (b), lifetime (c). */
-public final class cp5 implements xl5 {
+public final class VerifyPasswordResponse implements xl5 {
     public String a;
     public String b;
     public Long c;
