@@ -1008,7 +1008,7 @@ class ObfuscatedWrapper : DocumentOverlayCache, dx3, OnCompleteListener<Void>, o
 	// Thread-keyed value: the main key keeps it in a plain field, other keys in the shared table.
 	fun getValue2(): kotlin.Any? {
 		val c = sb3.c()
-		if (c == mt4.a) {
+		if (c == MainThreadId.a) {
 			return this.tertiary
 		}
 		val jt = (this.primary as AtomicReference<SnapshotThreadMap>).get()
@@ -1021,7 +1021,7 @@ class ObfuscatedWrapper : DocumentOverlayCache, dx3, OnCompleteListener<Void>, o
 
 	fun setValue2(d: kotlin.Any?) {
 		val c = sb3.c()
-		if (c == mt4.a) {
+		if (c == MainThreadId.a) {
 			this.tertiary = d
 			return
 		}
