@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The padding modifiers under their minified names. */
+/** The padding modifiers. */
 public final class PaddingKt {
     /** WindowInsets.ime and WindowInsets.navigationBars. */
     public static final InsetsType m = InsetsType.IME;

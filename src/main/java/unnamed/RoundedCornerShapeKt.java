@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Shapes under their minified names: a is CircleShape, a(dp) RoundedCornerShape(dp). */
+/** Shapes: a is CircleShape, a(dp) RoundedCornerShape(dp). */
 public final class RoundedCornerShapeKt {
     public static final RoundShape a = RoundShape.CIRCLE;
 

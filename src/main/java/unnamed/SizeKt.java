@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The size modifiers under their minified names. */
+/** The size modifiers. */
 public final class SizeKt {
     /** fillMaxWidth() and fillMaxSize(). */
     public static final FillElement a = new FillElement(FillElement.HORIZONTAL, 1f);
