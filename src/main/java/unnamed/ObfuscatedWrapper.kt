@@ -1157,7 +1157,7 @@ class ObfuscatedWrapper : DocumentOverlayCache, dx3, OnCompleteListener<Void>, o
 		val fetched = ArrayList<Any?>()
 		for (entityType in EntityType.entries) {
 			val o = (this.primary as BudgetRecordRemote).fetchChanges(a, entityType, b)
-			ba0.m0(fetched, o as Iterable<Any?>)
+			fetched.addAll(o as Iterable<Any?>)
 		}
 		val c3: List<Any?> = fetched
 		val positions = ArrayList<SyncPosition>()
@@ -1167,7 +1167,7 @@ class ObfuscatedWrapper : DocumentOverlayCache, dx3, OnCompleteListener<Void>, o
 				positions.add(g)
 			}
 		}
-		val d = w90.D0(w90.G0(positions, if (b != null) lu5.S(b) else a51.a)) as SyncPosition?
+		val d = w90.D0(w90.G0(positions, if (b != null) listOf(b) else emptyList())) as SyncPosition?
 		val f = c.getPendingChanges(a) as List<PendingChange>
 		val map = c.getSnapshots(a) as Map<EntityKey, Snapshot>
 

@@ -8,9 +8,4 @@ public final class lu5 {
     public static ar2 r(Modifier modifier, float width, long color, Object shape) {
         return (ar2) modifier.then(new BorderElement(width, color, shape));
     }
-
-    /** Kotlin's listOf(element). */
-    public static java.util.List<Object> S(Object element) {
-        return java.util.Collections.singletonList(element);
-    }
 }
