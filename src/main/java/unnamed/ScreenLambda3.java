@@ -664,7 +664,7 @@ public final class ScreenLambda3 implements dl1 {
                         y73.d(composer, SizeKt.n(8.0F));
                         // A 52-unit tall box with a 14-unit rounded shape, used for both the clip
                         // and the 1-unit border.
-                        ar2 currencyModifier = lu5.r(BackgroundKt.j(ClipKt.T(SizeKt.c(modifier, 52.0F), RoundedCornerShapeKt.a(14.0F)), palette.backgroundColor, s44.d), 1.0F, palette.borderColor,
+                        ar2 currencyModifier = BorderKt.r(BackgroundKt.j(ClipKt.T(SizeKt.c(modifier, 52.0F), RoundedCornerShapeKt.a(14.0F)), palette.backgroundColor, s44.d), 1.0F, palette.borderColor,
                                 RoundedCornerShapeKt.a(14.0F));
                         // The click callback captures the editor, the navigation and formState. A
                         // change to any of them rebuilds it.

@@ -411,7 +411,7 @@ public abstract class TransactionComposables {
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
             PaywallColors colors = (PaywallColors) composer.j(AppColors.local);
             xq2 modifierCompanion = xq2.a;
-            ar2 sectionModifier = PaddingKt.I(lu5.r(ClipKt.T(PaddingKt.J(modifierCompanion, 10.0F, 6.0F).c(SizeKt.a), RoundedCornerShapeKt.a(32.0F)),
+            ar2 sectionModifier = PaddingKt.I(BorderKt.r(ClipKt.T(PaddingKt.J(modifierCompanion, 10.0F, 6.0F).c(SizeKt.a), RoundedCornerShapeKt.a(32.0F)),
                     1.0F, colors.outline, RoundedCornerShapeKt.a(32.0F)), 16.0F);
             ta0 columnPolicy = ColumnKt.a(new SpacedAligned(8.0F, true, new ip((byte) 0)), xq1.B, composer, 6);
             int hashCode = Long.hashCode(composer.T);

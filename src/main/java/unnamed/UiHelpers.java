@@ -26,7 +26,7 @@ public final class UiHelpers {
     }
 
     public static UiModifier border(Modifier modifier, float width, long color, Object shape) {
-        return (UiModifier) lu5.r(modifier, width, color, shape);
+        return (UiModifier) BorderKt.r(modifier, width, color, shape);
     }
 
     /**

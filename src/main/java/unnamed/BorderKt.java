@@ -1,8 +1,8 @@
 package unnamed;
 
-/** border(width, color, shape) under its minified name. */
-public final class lu5 {
-    private lu5() {
+/** border(width, color, shape). */
+public final class BorderKt {
+    private BorderKt() {
     }
 
     public static ar2 r(Modifier modifier, float width, long color, Object shape) {
