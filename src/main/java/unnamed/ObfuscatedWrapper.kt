@@ -695,8 +695,8 @@ class ObfuscatedWrapper : DocumentOverlayCache, dx3, OnCompleteListener<Void>, o
 		val bs = stream.toByteArray()
 		jm1.c = EncodedPayload(c, bs)
 		jm1.b = null
-		val EventInternal = jm1.k()
-		c2.b.execute(mh(c2, uu1, tg1, EventInternal))
+		val event = jm1.k()
+		c2.b.execute(mh(c2, uu1, tg1, event))
 	}
 
 	override fun toString(): String {
@@ -761,13 +761,13 @@ class ObfuscatedWrapper : DocumentOverlayCache, dx3, OnCompleteListener<Void>, o
 			}
 			26 -> {
 				val fragment = this.primary as dl5
-				val VerifyPhoneNumberResponse = xl as VerifyPhoneNumberResponse
-				if (!TextUtils.isEmpty(VerifyPhoneNumberResponse.e)) {
+				val response = xl as VerifyPhoneNumberResponse
+				if (!TextUtils.isEmpty(response.e)) {
 					val status = Status(17025, null, null)
-					fragment.k(status, PhoneAuthCredential(null, null, VerifyPhoneNumberResponse.f, VerifyPhoneNumberResponse.e, true))
+					fragment.k(status, PhoneAuthCredential(null, null, response.f, response.e, true))
 				} else {
-					val jo = jo5(VerifyPhoneNumberResponse.b, VerifyPhoneNumberResponse.a, VerifyPhoneNumberResponse.c, "Bearer")
-					((this.tertiary as ObfuscatedWrapper).tertiary as mk4).t(jo, null, "phone", VerifyPhoneNumberResponse.d, null, fragment,
+					val jo = jo5(response.b, response.a, response.c, "Bearer")
+					((this.tertiary as ObfuscatedWrapper).tertiary as mk4).t(jo, null, "phone", response.d, null, fragment,
 							this.secondary as ObfuscatedWrapper)
 				}
 				return
@@ -788,15 +788,15 @@ class ObfuscatedWrapper : DocumentOverlayCache, dx3, OnCompleteListener<Void>, o
 			}
 			else -> {
 				val jo = xl as jo5
-				val VerifyPhoneNumberRequest = this.primary as VerifyAssertionRequest
-				VerifyPhoneNumberRequest.C = true
+				val request = this.primary as VerifyAssertionRequest
+				request.C = true
 				val b1 = jo.b
 				o83.g(b1)
-				VerifyPhoneNumberRequest.b = b1
+				request.b = b1
 				val api = (this.tertiary as mk4).a as am5
 				val callback = ObfuscatedWrapper(this, this.secondary as dl5, this, 28.toByte(), false)
 				val a1 = api.a
-				y73.I(a1.r("/verifyAssertion", api.f), VerifyPhoneNumberRequest, callback, VerifyAssertionResponse(), a1.b as u44)
+				y73.I(a1.r("/verifyAssertion", api.f), request, callback, VerifyAssertionResponse(), a1.b as u44)
 				return
 			}
 		}
