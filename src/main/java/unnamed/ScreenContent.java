@@ -112,12 +112,12 @@ public final class ScreenContent implements dl1, Action2 {
                         composer.e0(continueAction);
                     }
                     Material.primaryButton(continueText, (lk1) continueAction, PaddingKt.K(modifier, 16.0F, 0.0F, 2), false, 0.0F, false, composer, 384, 56);
-                    y73.d(composer, SizeKt.c(modifier, 12.0F));
+                    y73.spacer(composer, SizeKt.c(modifier, 12.0F));
                     int pageCount = OnboardingContent.pages.size();
                     int currentPage = pagerState.k();
                     HorizontalAlignment indicatorAlignment = xq1.C;
                     PaddingKt.f(pageCount, currentPage, new HorizontalAlignElement(indicatorAlignment), composer, 0, 0);
-                    y73.d(composer, SizeKt.c(modifier, 22.0F));
+                    y73.spacer(composer, SizeKt.c(modifier, 22.0F));
                     // Closes the column opened above. The skip button is emitted after it, so it
                     // is not a child of that column.
                     composer.p(true);
@@ -260,12 +260,12 @@ public final class ScreenContent implements dl1, Action2 {
                     i33.l(setLocalMap, composer, innerLocalMap);
                     hi0.q(innerKey, composer, setCompositeKey, composer);
                     i33.l(setModifier, composer, innerMaterialized);
-                    y73.d(composer, SizeKt.c(modifier, 16.0F));
+                    y73.spacer(composer, SizeKt.c(modifier, 16.0F));
                     String intro = tb3.m(R.string.support_intro, composer);
                     long introSize = s83.x(15);
                     long introColor = paywallColors.textSecondary;
                     TextKt.b(intro, PaddingKt.K(modifier, 4.0F, 0.0F, 2), introColor, introSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
-                    y73.d(composer, SizeKt.c(modifier, 12.0F));
+                    y73.spacer(composer, SizeKt.c(modifier, 12.0F));
                     String topicTitle = tb3.m(R.string.support_topic_title, composer);
                     FillElement fillMaxWidth = SizeKt.a;
                     boolean titleChanged = composer.f(topicTitle);
@@ -274,8 +274,8 @@ public final class ScreenContent implements dl1, Action2 {
                         semantics = new DaoQueryFunction(topicTitle, (byte) 23);
                         composer.e0(semantics);
                     }
-                    y73.c(SemanticsModifierKt.b(fillMaxWidth, false, (nk1) semantics), 0.0F, nd1.f0(-1813799962, new TransactionTypeContent(paywallColors, viewModel, state, (byte) 5), composer), composer, 384);
-                    y73.d(composer, SizeKt.c(modifier, 12.0F));
+                    y73.singleChoiceSegmentedButtonRow(SemanticsModifierKt.b(fillMaxWidth, false, (nk1) semantics), 0.0F, nd1.f0(-1813799962, new TransactionTypeContent(paywallColors, viewModel, state, (byte) 5), composer), composer, 384);
+                    y73.spacer(composer, SizeKt.c(modifier, 12.0F));
                     String message = ((SupportFormState) state.getValue()).message;
                     // Both text callbacks are bound method references. Each is rebuilt only when
                     // the view model instance changes.
@@ -297,7 +297,7 @@ public final class ScreenContent implements dl1, Action2 {
                     long counterSize = s83.x(12);
                     long counterColor = ((SupportFormState) state.getValue()).message.length() > 4000 ? paywallColors.error : paywallColors.textSecondary;
                     TextKt.b(counter, PaddingKt.M(fillMaxWidth, 0.0F, 6.0F, 4.0F, 0.0F, 9), counterColor, counterSize, null, 0L, null, new bp4(6), 0L, 0, false, 0, 0, null, composer, 24624, 0, 261096);
-                    y73.d(composer, SizeKt.c(modifier, 16.0F));
+                    y73.spacer(composer, SizeKt.c(modifier, 16.0F));
                     String contact = ((SupportFormState) state.getValue()).contact;
                     boolean contactChanged = composer.h(viewModel);
                     Object contactRef = composer.K();
@@ -323,7 +323,7 @@ public final class ScreenContent implements dl1, Action2 {
                     nk1 onDoneAction = (nk1) onDone;
                     KeyboardActions keyboardActions = new KeyboardActions(onDoneAction, 62);
                     Material.textField(contact, (nk1) onContactChange, null, contactTitle, contactPlaceholder, footer, 0, false, contactEnabled, false, 0.0F, null, null, contactStyle, keyboardActions, composer, 12582912, 3072, 7748);
-                    y73.d(composer, SizeKt.c(modifier, 16.0F));
+                    y73.spacer(composer, SizeKt.c(modifier, 16.0F));
                     // Closes the inner scrolling column. The send button and the final close
                     // belong to the outer column.
                     composer.p(true);
@@ -456,7 +456,7 @@ public final class ScreenContent implements dl1, Action2 {
                         }
                         nd1.k((bl1) fromEffect, composer, fromPager);
                         PaddingKt.g(options, fromPager, null, false, composer, 0, 12);
-                        y73.d(composer, SizeKt.c(modifier, 16.0F));
+                        y73.spacer(composer, SizeKt.c(modifier, 16.0F));
                         SectionTitle.render(tb3.m(R.string.transfer_to, composer), composer, 0);
                         int toIndex = ((TransferState) state.getValue()).toIndex;
                         boolean toListChanged = composer.h(options);
@@ -474,7 +474,7 @@ public final class ScreenContent implements dl1, Action2 {
                         }
                         nd1.k((bl1) toEffect, composer, toPager);
                         PaddingKt.g(options, toPager, null, false, composer, 0, 12);
-                        y73.d(composer, SizeKt.c(modifier, 32.0F));
+                        y73.spacer(composer, SizeKt.c(modifier, 32.0F));
                         TransferState current = (TransferState) state.getValue();
                         List currentAccounts = current.accounts;
                         // w90.w0 can return null here, as the checks below handle. A missing

@@ -201,7 +201,7 @@ public final class ScreenLambda3 implements dl1 {
                         composer.V(-938007032);
                         composer.p(false);
                     }
-                    y73.d(composer, SizeKt.c(modifier, 24.0F));
+                    y73.spacer(composer, SizeKt.c(modifier, 24.0F));
                     String emojiDescription = tb3.m(R.string.cd_choose_emoji, composer);
                     ar2 emojiModifier = BackgroundKt.j(ClipKt.T(SizeKt.j(modifier, 72.0F), RoundedCornerShapeKt.a), palette.backgroundColor, s44.d);
                     fu3 role = new fu3(0);
@@ -241,7 +241,7 @@ public final class ScreenLambda3 implements dl1 {
                             null, composer, 24576, 0, 262126);
                     // Closes the emoji box.
                     composer.p(true);
-                    y73.d(composer, SizeKt.c(modifier, 28.0F));
+                    y73.spacer(composer, SizeKt.c(modifier, 28.0F));
                     String name = ((CategoryFormState) formState.getValue()).name;
                     boolean nameEditorChanged = composer.h(categoryEditor);
                     Object setName = composer.K();
@@ -255,14 +255,14 @@ public final class ScreenLambda3 implements dl1 {
                     ar2 nameModifier = PaddingKt.K(modifier, 16.0F, 0.0F, 2);
                     Material.textField(name, (nk1) setNameFunction, nameModifier, nameLabel, namePlaceholder, null, 0, false, false, false, 0.0F, null, null, null, null, composer,
                             384, 0, 32736);
-                    y73.d(composer, SizeKt.c(modifier, 28.0F));
+                    y73.spacer(composer, SizeKt.c(modifier, 28.0F));
                     String colorLabel = tb3.m(R.string.color, composer);
                     long colorLabelSize = s83.x(13);
                     di1 fontWeight = di1.d;
                     long textColor = palette.textColor;
                     TextKt.b(colorLabel, PaddingKt.K(SizeKt.a, 28.0F, 0.0F, 2), textColor, colorLabelSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                             1597488, 0, 262056);
-                    y73.d(composer, SizeKt.c(modifier, 12.0F));
+                    y73.spacer(composer, SizeKt.c(modifier, 12.0F));
                     String colorHex = ((CategoryFormState) formState.getValue()).colorHex;
                     boolean colorEditorChanged = composer.h(categoryEditor);
                     Object setColor = composer.K();
@@ -271,7 +271,7 @@ public final class ScreenLambda3 implements dl1 {
                         composer.e0(setColor);
                     }
                     SelectorControls.colorSelector(colorHex, (nk1) (j42) setColor, composer, 0);
-                    y73.d(composer, SizeKt.c(modifier, 20.0F));
+                    y73.spacer(composer, SizeKt.c(modifier, 20.0F));
                     // Closes the content column. The save button below goes into the root.
                     composer.p(true);
                     String saveLabel = tb3.m(R.string.save, composer);
@@ -404,16 +404,16 @@ public final class ScreenLambda3 implements dl1 {
                         i33.k(composer);
                         ad0 setModifier = in2.f;
                         i33.l(setModifier, composer, rootMaterialized);
-                        y73.d(composer, SizeKt.c(modifier, 16.0F));
+                        y73.spacer(composer, SizeKt.c(modifier, 16.0F));
                         Material.section(tb3.m(R.string.purchases, composer), null, nd1.f0(184279699, new ComposableLambdaWrapper(settingsState, supportCallbacks, (byte) 8), composer),
                                 composer, 384);
-                        y73.d(composer, SizeKt.c(modifier, 28.0F));
+                        y73.spacer(composer, SizeKt.c(modifier, 28.0F));
                         Material.section(tb3.m(R.string.settings_section_accounts, composer), null,
                                 nd1.f0(-1538660022, new ComposeSwitchLambda(settingsState, supportCallbacks, appSettings, currencyNavigation, (byte) 11), composer), composer, 384);
-                        y73.d(composer, SizeKt.c(modifier, 28.0F));
+                        y73.spacer(composer, SizeKt.c(modifier, 28.0F));
                         Material.section(tb3.m(R.string.settings_section_app, composer), null,
                                 nd1.f0(14427339, new ScreenLambda(currencyNavigation, settingsState, dialogState, this.palette, appSettings), composer), composer, 384);
-                        y73.d(composer, SizeKt.c(modifier, 28.0F));
+                        y73.spacer(composer, SizeKt.c(modifier, 28.0F));
                         Material.section(tb3.m(R.string.support_us, composer), null, nd1.f0(1567514700, new SupportLambda(supportCallbacks, (byte) 0), composer),
                                 composer, 384);
                         // The version text is the localized label plus a fixed literal.
@@ -536,7 +536,7 @@ public final class ScreenLambda3 implements dl1 {
                                             }
                                         } while (!((BudgetItem) iterator.next()).isValid());
                                         composer.V(-1240099853);
-                                        y73.d(composer, SizeKt.c(modifier, 16.0F));
+                                        y73.spacer(composer, SizeKt.c(modifier, 16.0F));
                                         // The picker gets the list read fresh from stateHolder,
                                         // not the one just scanned.
                                         List pickerItems = (List) stateHolder.getValue();
@@ -561,7 +561,7 @@ public final class ScreenLambda3 implements dl1 {
                             composer.V(-1239953781);
                             composer.p(false);
                         }
-                        y73.d(composer, SizeKt.c(modifier, 24.0F));
+                        y73.spacer(composer, SizeKt.c(modifier, 24.0F));
                         String accountName = ((AccountFormState) formState.getValue()).accountName;
                         boolean nameEditorChanged = composer.h(accountEditor);
                         Object setName = composer.K();
@@ -576,7 +576,7 @@ public final class ScreenLambda3 implements dl1 {
                         ar2 nameModifier = PaddingKt.K(modifier, 16.0F, 0.0F, 2);
                         Material.textField(accountName, (nk1) setNameFunction, nameModifier, titleLabel, namePlaceholder, nameHint, 0, false, false, false, 0.0F, null, null, null, null, composer,
                                 384, 0, 32704);
-                        y73.d(composer, SizeKt.c(modifier, 24.0F));
+                        y73.spacer(composer, SizeKt.c(modifier, 24.0F));
                         ar2 balanceRowModifier = PaddingKt.K(modifier, 16.0F, 0.0F, 2);
                         VerticalAlignment centerVertically = xq1.y;
                         HorizontalArrangement rowArrangement = z66.c;
@@ -619,7 +619,7 @@ public final class ScreenLambda3 implements dl1 {
                         Material.textField(balanceText, (nk1) onBalanceChange, weight, balanceLabel, "10 000", balanceHint, 9, false, false, false, 0.0F, null,
                                 nd1.f0(1779851465, new AmountLambda(palette, formState, (byte) 7), composer), balanceStyle, null, composer, 1597440, 384,
                                 20352);
-                        y73.d(composer, SizeKt.n(8.0F));
+                        y73.spacer(composer, SizeKt.n(8.0F));
                         // A column inside the balance row. It holds a 26-unit spacer over a row
                         // with the sign toggle and the currency box.
                         ta0 signColumnPolicy = ColumnKt.a(topArrangement, startAlignment, composer, 0);
@@ -636,7 +636,7 @@ public final class ScreenLambda3 implements dl1 {
                         i33.l(setLocalMap, composer, signColumnLocals);
                         hi0.q(signColumnHash, composer, setCompositeHash, composer);
                         i33.l(setModifier, composer, signColumnMaterialized);
-                        y73.d(composer, SizeKt.c(modifier, 26.0F));
+                        y73.spacer(composer, SizeKt.c(modifier, 26.0F));
                         iv3 signRowPolicy = RowKt.a(rowArrangement, xq1.z, composer, 48);
                         int signRowHash = Long.hashCode(composer.T);
                         PersistentCompositionLocalMap signRowLocals = composer.l();
@@ -661,7 +661,7 @@ public final class ScreenLambda3 implements dl1 {
                         // The toggle receives the current isNegative value and calls
                         // AccountEditor.toggleSign on click.
                         SelectorControls.signToggle(0, (lk1) (j42) toggleSign, composer, null, negativeSign);
-                        y73.d(composer, SizeKt.n(8.0F));
+                        y73.spacer(composer, SizeKt.n(8.0F));
                         // A 52-unit tall box with a 14-unit rounded shape, used for both the clip
                         // and the 1-unit border.
                         ar2 currencyModifier = BorderKt.r(BackgroundKt.j(ClipKt.T(SizeKt.c(modifier, 52.0F), RoundedCornerShapeKt.a(14.0F)), palette.backgroundColor, s44.d), 1.0F, palette.borderColor,

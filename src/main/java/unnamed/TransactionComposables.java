@@ -192,11 +192,11 @@ public abstract class TransactionComposables {
             i33.l(setModifier, composer, headerMaterialized);
             // The tint slot moves from bits 7-9 down to bits 1-3, so 256 >> 6 = 4.
             ud.c(tint, null, 0.0F, composer, dirty2 >> 6 & 0xe);
-            y73.d(composer, SizeKt.n(6.0F));
+            y73.spacer(composer, SizeKt.n(6.0F));
             // The categoryName slot moves from bits 4-6 to bits 1-3, so 32 >> 3 = 4.
             TextKt.b(categoryName, null, 0L, s83.x(22), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     dirty2 >> 3 & 0xe | 0x6000, 0, 262126);
-            y73.d(composer, SizeKt.n(8.0F));
+            y73.spacer(composer, SizeKt.n(8.0F));
             if (!(1.0F > 0.0)) {
                 hw1.a("invalid weight; must be greater than zero");
             }
@@ -225,7 +225,7 @@ public abstract class TransactionComposables {
             TextKt.b(category, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, false), titleColor,
                     titleSize, fontWeight, 0L, null, null, 0L, 2, false, 1, 0, null, composer,
                     dirty2 >> 9 & 0xe | 0x186000, 24960, 241576);
-            y73.d(composer, SizeKt.n(8.0F));
+            y73.spacer(composer, SizeKt.n(8.0F));
             xq2 modifierCompanion = xq2.a;
             ar2 badgeModifier = BackgroundKt.j(ClipKt.T(SizeKt.j(modifierCompanion, 24.0F), RoundedCornerShapeKt.a), colors.surface, shape);
             sm2 badgePolicy = BoxKt.c(xq1.f, false);
@@ -250,10 +250,10 @@ public abstract class TransactionComposables {
             // calls. Keep both counts equal when changing the nesting.
             composer.p(true);
             composer.p(true);
-            y73.d(composer, SizeKt.n(8.0F));
+            y73.spacer(composer, SizeKt.n(8.0F));
             TextKt.b(account, null, amountColor, s83.x(15), null, 0L, null, null, 0L, 0, false, 1, 0, null, composer,
                     dirty2 >> 15 & 0xe | 0x6000 | dirty2 >> 12 & 0x380, 24576, 245738);
-            y73.d(composer, SizeKt.n(8.0F));
+            y73.spacer(composer, SizeKt.n(8.0F));
             vt1 chevron = qn1.p();
             long chevronColor = colors.onSurface;
             IconKt.a(chevron, null, RotateKt.m(SizeKt.j(modifierCompanion, 20.0F), ((Number) rotation.getValue()).floatValue()),
@@ -483,7 +483,7 @@ public abstract class TransactionComposables {
             TextKt.b(amount, null, colors.onSurface, amountSize, fontWeight, 0L, null, null, 0L, 2, false, 1, 0, null,
                     composer, dirty & 0xe | 0x186000, 24960, 241578);
             xq2 modifierCompanion = xq2.a;
-            y73.d(composer, SizeKt.c(modifierCompanion, 4.0F));
+            y73.spacer(composer, SizeKt.c(modifierCompanion, 4.0F));
             VerticalAlignment centerVertically = xq1.z;
             iv3 rowPolicy = RowKt.a(z66.c, centerVertically, composer, 48);
             int rowHashCode = Long.hashCode(composer.T);
@@ -502,7 +502,7 @@ public abstract class TransactionComposables {
             long labelSize = s83.x(14);
             TextKt.b(label, null, colors.onSurfaceVariant, labelSize, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer, 0xe & dirty >> 3 | 0x6000, 0, 262122);
-            y73.d(composer, SizeKt.n(4.0F));
+            y73.spacer(composer, SizeKt.n(4.0F));
             // Arrow icons are built once and cached
             vt1 arrow;
             // Both arrows use a 24x24 viewport. The down arrow mirrors the up arrow and starts at
@@ -734,7 +734,7 @@ public abstract class TransactionComposables {
                 composer.V(-2032055120);
                 composer.p(false);
             }
-            y73.d(composer, SizeKt.c(xq2.a, 4.0F));
+            y73.spacer(composer, SizeKt.c(xq2.a, 4.0F));
             ud.h(null, 1.0F, colors.divider, composer, 48, 1);
             composer.p(true);
         } else {

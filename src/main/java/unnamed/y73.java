@@ -1,17 +1,17 @@
 package unnamed;
 
-/** Spacer (d) and SingleChoiceSegmentedButtonRow (c) under their minified names. */
+/** Spacer, SingleChoiceSegmentedButtonRow, and the POST of a Firebase Auth backend call. */
 public final class y73 {
     private y73() {
     }
 
     /** Spacer(modifier): empty space of the modifier's size. */
-    public static void d(ActionContext composer, Modifier modifier) {
+    public static void spacer(ActionContext composer, Modifier modifier) {
         ComposeUi.spacer(composer, modifier);
     }
 
     /** SingleChoiceSegmentedButtonRow(modifier, space, content): its buttons side by side. */
-    public static void c(Modifier modifier, float space, Object content, ActionContext composer, int changed) {
+    public static void singleChoiceSegmentedButtonRow(Modifier modifier, float space, Object content, ActionContext composer, int changed) {
         ComposeUi.row(composer, modifier == null ? xq2.a : modifier, new SpacedAligned(space, true, null),
                 BiasAlignment.CenterVertically, c -> ComposeUi.invoke(content, RowWeights.INSTANCE, c));
     }
@@ -20,7 +20,7 @@ public final class y73 {
      * Firebase Auth's POST: sends the request's JSON to url on the executor, then hands the parsed
      * response to callback, or its error message (or the I/O failure) to callback's zza.
      */
-    public static void I(String url, AuthRequest request, ObfuscatedWrapper callback, xl5 response, u44 executor) {
+    public static void postJson(String url, AuthRequest request, ObfuscatedWrapper callback, xl5 response, u44 executor) {
         executor.execute(() -> {
             try {
                 java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();

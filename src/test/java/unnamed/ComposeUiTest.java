@@ -70,7 +70,7 @@ public class ComposeUiTest {
                     ScopeProperties.setDescription((PropertyScope) receiver, "Save");
                     return Unit.INSTANCE;
                 }));
-        y73.d(composer, save.c(SizeKt.j(xq2.a, 24.0F)));
+        y73.spacer(composer, save.c(SizeKt.j(xq2.a, 24.0F)));
         composer.p(true);
         return Unit.INSTANCE;
     }
