@@ -999,12 +999,12 @@ final class NodeRenderer {
 
     /** The size in sp of a TextUnit (NaN when it is unspecified). */
     static float spOf(long textUnit) {
-        long type = textUnit & 0xFF00000000L;
+        long type = textUnit & TextUnits.UNIT_MASK;
         float value = Float.intBitsToFloat((int) textUnit);
-        if (type == 0x100000000L) {
+        if (type == TextUnits.UNIT_SP) {
             return value;
         }
-        if (type == 0x200000000L) {
+        if (type == TextUnits.UNIT_EM) {
             return value * 14f;
         }
         return Float.NaN;
