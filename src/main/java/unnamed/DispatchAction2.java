@@ -42,14 +42,14 @@ public final class DispatchAction2 implements Function2<Object, Object, Object> 
             case 1:
             case 4: {
                 int flags = (Integer) changedArg;
-                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Iterable<Item> items = kind == 1 ? ((ItemGroup) row).items : ((TransferGroup) row).items;
                     for (Item item : items) {
                         TransactionComposables.showTransactionEntry(item, locale, format, expanded, (String) label,
                                 onOpenTransaction, composer, 0);
                     }
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }

@@ -71,7 +71,7 @@ public final class ScreenContent implements dl1, Action2 {
                 }
                 // The body is skipped only when the masked bits equal 18. For example, changed =
                 // 18 gives 18 & 0x13 = 18, so it skips. changed = 20 gives 16, so it draws.
-                if (composer.N(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     // The pager page is half the available height. For example, a value of 800
                     // gives 400.
                     float pageHeight = constraints.a() * 0.5F;
@@ -81,11 +81,11 @@ public final class ScreenContent implements dl1, Action2 {
                     PersistentCompositionLocalMap localMap = composer.l();
                     ar2 materialized = jm2.y(composer, fillMaxSize);
                     td0.j.getClass();
-                    composer.Y();
+                    composer.startReusableNode();
                     if (composer.S) {
-                        composer.k(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     i33.l(in2.v, composer, measurePolicy);
                     i33.l(in2.u, composer, localMap);
@@ -105,11 +105,11 @@ public final class ScreenContent implements dl1, Action2 {
                     String continueText = tb3.m(R.string.continue_text, composer);
                     // Each action object is stored and reused until one of its inputs changes. The
                     // empty check also builds it on the first pass.
-                    boolean continueChanged = composer.f(pagerState) | composer.h(scope) | composer.f(onFinish);
-                    Object continueAction = composer.K();
+                    boolean continueChanged = composer.f(pagerState) | composer.changedInstance(scope) | composer.f(onFinish);
+                    Object continueAction = composer.rememberedValue();
                     if (continueChanged || continueAction == empty) {
                         continueAction = new TripleArgAction(pagerState, scope, onFinish, (byte) 15);
-                        composer.e0(continueAction);
+                        composer.updateRememberedValue(continueAction);
                     }
                     Material.primaryButton(continueText, (lk1) continueAction, PaddingKt.K(modifier, 16.0F, 0.0F, 2), false, 0.0F, false, composer, 384, 56);
                     y73.spacer(composer, SizeKt.c(modifier, 12.0F));
@@ -120,13 +120,13 @@ public final class ScreenContent implements dl1, Action2 {
                     y73.spacer(composer, SizeKt.c(modifier, 22.0F));
                     // Closes the column opened above. The skip button is emitted after it, so it
                     // is not a child of that column.
-                    composer.p(true);
+                    composer.end(true);
                     String skipText = tb3.m(R.string.skip_title, composer);
-                    boolean skipChanged = composer.h(controller) | composer.f(pagerState) | composer.f(onFinish);
-                    Object skipAction = composer.K();
+                    boolean skipChanged = composer.changedInstance(controller) | composer.f(pagerState) | composer.f(onFinish);
+                    Object skipAction = composer.rememberedValue();
                     if (skipChanged || skipAction == empty) {
                         skipAction = new TripleArgAction(controller, pagerState, onFinish, (byte) 16);
-                        composer.e0(skipAction);
+                        composer.updateRememberedValue(skipAction);
                     }
                     lk1 onSkip = (lk1) skipAction;
                     py skipAlignment = xq1.d;
@@ -134,7 +134,7 @@ public final class ScreenContent implements dl1, Action2 {
                     modifier.c(alignElement);
                     Material.textButton(skipText, onSkip, PaddingKt.I(alignElement, 8.0F), 0L, false, composer, 0, 24);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -152,7 +152,7 @@ public final class ScreenContent implements dl1, Action2 {
                 if ((changed & 6) == 0) {
                     changed |= composer.f(padding) ? 4 : 2;
                 }
-                if (composer.N(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     FillElement fillMaxSize = SizeKt.b;
                     ar2 padded = PaddingKt.H(fillMaxSize, padding);
                     ta0 measurePolicy = ColumnKt.a(z66.e, xq1.B, composer, 0);
@@ -160,11 +160,11 @@ public final class ScreenContent implements dl1, Action2 {
                     PersistentCompositionLocalMap localMap = composer.l();
                     ar2 materialized = jm2.y(composer, padded);
                     td0.j.getClass();
-                    composer.Y();
+                    composer.startReusableNode();
                     if (composer.S) {
-                        composer.k(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     i33.l(in2.v, composer, measurePolicy);
                     i33.l(in2.u, composer, localMap);
@@ -178,26 +178,26 @@ public final class ScreenContent implements dl1, Action2 {
                     // The query callback is rebuilt only when the query holder changes, not on
                     // every keystroke.
                     boolean queryChanged = composer.f(query);
-                    Object onQueryChange = composer.K();
+                    Object onQueryChange = composer.rememberedValue();
                     if (queryChanged || onQueryChange == empty) {
                         onQueryChange = new TextChangeAction(query, (byte) 7);
-                        composer.e0(onQueryChange);
+                        composer.updateRememberedValue(onQueryChange);
                     }
                     Material.textField(queryText, (nk1) onQueryChange, fieldModifier, null, searchHint, null, 0, false, false, false, 44.0F, null, null, null, null, composer, 12583296, 6, 31592);
                     ar2 listModifier = PaddingKt.S(fillMaxSize, PaddingKt.n);
                     // The list content is rebuilt when the items instance, the select callback or
                     // the colors change.
-                    boolean listChanged = composer.h(items) | composer.f(onSelect) | composer.f(paywallColors);
-                    Object listContent = composer.K();
+                    boolean listChanged = composer.changedInstance(items) | composer.f(onSelect) | composer.f(paywallColors);
+                    Object listContent = composer.rememberedValue();
                     if (listChanged || listContent == empty) {
                         listContent = new SearchResultsList(items, onSelect, paywallColors, selected);
-                        composer.e0(listContent);
+                        composer.updateRememberedValue(listContent);
                     }
                     z66.g(listModifier, null, null, null, null, null, false, null, (nk1) listContent, composer, 0, 510);
                     // Closes the column that holds the search field and the list.
-                    composer.p(true);
+                    composer.end(true);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -216,7 +216,7 @@ public final class ScreenContent implements dl1, Action2 {
                 if ((changed & 6) == 0) {
                     changed |= composer.f(padding) ? 4 : 2;
                 }
-                if (composer.N(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     // Outer column padded by the scaffold. The inner column below takes weight 1
                     // and scrolls, so the send button stays outside the scrolling area.
                     ar2 rootModifier = PaddingKt.S(PaddingKt.S(PaddingKt.H(SizeKt.b, padding), PaddingKt.m), PaddingKt.n);
@@ -227,11 +227,11 @@ public final class ScreenContent implements dl1, Action2 {
                     PersistentCompositionLocalMap localMap = composer.l();
                     ar2 materialized = jm2.y(composer, rootModifier);
                     td0.j.getClass();
-                    composer.Y();
+                    composer.startReusableNode();
                     if (composer.S) {
-                        composer.k(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     ad0 setMeasurePolicy = in2.v;
                     i33.l(setMeasurePolicy, composer, measurePolicy);
@@ -250,11 +250,11 @@ public final class ScreenContent implements dl1, Action2 {
                     int innerKey = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap innerLocalMap = composer.l();
                     ar2 innerMaterialized = jm2.y(composer, scrollModifier);
-                    composer.Y();
+                    composer.startReusableNode();
                     if (composer.S) {
-                        composer.k(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     i33.l(setMeasurePolicy, composer, innerPolicy);
                     i33.l(setLocalMap, composer, innerLocalMap);
@@ -269,21 +269,21 @@ public final class ScreenContent implements dl1, Action2 {
                     String topicTitle = tb3.m(R.string.support_topic_title, composer);
                     FillElement fillMaxWidth = SizeKt.a;
                     boolean titleChanged = composer.f(topicTitle);
-                    Object semantics = composer.K();
+                    Object semantics = composer.rememberedValue();
                     if (titleChanged || semantics == empty) {
                         semantics = new DaoQueryFunction(topicTitle, (byte) 23);
-                        composer.e0(semantics);
+                        composer.updateRememberedValue(semantics);
                     }
                     y73.singleChoiceSegmentedButtonRow(SemanticsModifierKt.b(fillMaxWidth, false, (nk1) semantics), 0.0F, nd1.f0(-1813799962, new TransactionTypeContent(paywallColors, viewModel, state, (byte) 5), composer), composer, 384);
                     y73.spacer(composer, SizeKt.c(modifier, 12.0F));
                     String message = ((SupportFormState) state.getValue()).message;
                     // Both text callbacks are bound method references. Each is rebuilt only when
                     // the view model instance changes.
-                    boolean messageChanged = composer.h(viewModel);
-                    Object messageRef = composer.K();
+                    boolean messageChanged = composer.changedInstance(viewModel);
+                    Object messageRef = composer.rememberedValue();
                     if (messageChanged || messageRef == empty) {
                         messageRef = new BoundMethodReference(1, viewModel, SupportViewModel.class, "setMessage", "setMessage(Ljava/lang/String;)V", 0, (byte) 14);
-                        composer.e0(messageRef);
+                        composer.updateRememberedValue(messageRef);
                     }
                     j42 onMessageChange = (j42) messageRef;
                     String messagePlaceholder = tb3.m(R.string.support_message_placeholder, composer);
@@ -299,11 +299,11 @@ public final class ScreenContent implements dl1, Action2 {
                     TextKt.b(counter, PaddingKt.M(fillMaxWidth, 0.0F, 6.0F, 4.0F, 0.0F, 9), counterColor, counterSize, null, 0L, null, new bp4(6), 0L, 0, false, 0, 0, null, composer, 24624, 0, 261096);
                     y73.spacer(composer, SizeKt.c(modifier, 16.0F));
                     String contact = ((SupportFormState) state.getValue()).contact;
-                    boolean contactChanged = composer.h(viewModel);
-                    Object contactRef = composer.K();
+                    boolean contactChanged = composer.changedInstance(viewModel);
+                    Object contactRef = composer.rememberedValue();
                     if (contactChanged || contactRef == empty) {
                         contactRef = new BoundMethodReference(1, viewModel, SupportViewModel.class, "setContact", "setContact(Ljava/lang/String;)V", 0, (byte) 15);
-                        composer.e0(contactRef);
+                        composer.updateRememberedValue(contactRef);
                     }
                     j42 onContactChange = (j42) contactRef;
                     String contactTitle = tb3.m(R.string.support_contact_title, composer);
@@ -313,12 +313,12 @@ public final class ScreenContent implements dl1, Action2 {
                     // together.
                     boolean contactEnabled = !((SupportFormState) state.getValue()).sending;
                     us4 contactStyle = new us4(0L, s83.x(17), null, 0L, 0, 0L, 16777213);
-                    boolean keyboardChanged = composer.h(keyboard);
-                    Object onDone = composer.K();
+                    boolean keyboardChanged = composer.changedInstance(keyboard);
+                    Object onDone = composer.rememberedValue();
                     // The keyboard done action depends only on the keyboard instance.
                     if (keyboardChanged || onDone == empty) {
                         onDone = new KeyboardLambda(keyboard, (byte) 12);
-                        composer.e0(onDone);
+                        composer.updateRememberedValue(onDone);
                     }
                     nk1 onDoneAction = (nk1) onDone;
                     KeyboardActions keyboardActions = new KeyboardActions(onDoneAction, 62);
@@ -326,7 +326,7 @@ public final class ScreenContent implements dl1, Action2 {
                     y73.spacer(composer, SizeKt.c(modifier, 16.0F));
                     // Closes the inner scrolling column. The send button and the final close
                     // belong to the outer column.
-                    composer.p(true);
+                    composer.end(true);
                     String sendText = tb3.m(R.string.support_send, composer);
                     SupportFormState form = (SupportFormState) state.getValue();
                     String formMessage = form.message;
@@ -338,17 +338,17 @@ public final class ScreenContent implements dl1, Action2 {
                     ar2 sendModifier = PaddingKt.J(modifier, 16.0F, 12.0F);
                     // The send callback captures both the keyboard and the view model, so a change
                     // to either rebuilds it.
-                    boolean sendChanged = composer.h(keyboard) | composer.h(viewModel);
-                    Object onSend = composer.K();
+                    boolean sendChanged = composer.changedInstance(keyboard) | composer.changedInstance(viewModel);
+                    Object onSend = composer.rememberedValue();
                     if (sendChanged || onSend == empty) {
                         onSend = new ClickLambda(keyboard, viewModel, (byte) 26);
-                        composer.e0(onSend);
+                        composer.updateRememberedValue(onSend);
                     }
                     Material.primaryButton(sendText, (lk1) onSend, sendModifier, canSend, 0.0F, sending, composer, 384, 16);
                     // Closes the outer column.
-                    composer.p(true);
+                    composer.end(true);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -367,10 +367,10 @@ public final class ScreenContent implements dl1, Action2 {
                 if ((changed & 6) == 0) {
                     changed |= composer.f(padding) ? 4 : 2;
                 }
-                if (composer.N(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     // Nothing is emitted until the state reports ready.
                     if (((TransferState) state.getValue()).ready) {
-                        composer.V(-1381365219);
+                        composer.startReplaceGroup(-1381365219);
                         Iterable accounts = ((TransferState) state.getValue()).accounts;
                         int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(accounts, 10);
                         ArrayList options = new ArrayList<>(capacity);
@@ -390,7 +390,7 @@ public final class ScreenContent implements dl1, Action2 {
                         }
                         // Closes the group opened for building the options. It must stay paired
                         // with the V call before the loop.
-                        composer.p(false);
+                        composer.end(false);
                         ar2 rootModifier = PaddingKt.S(PaddingKt.H(SizeKt.b, padding), PaddingKt.m);
                         VerticalArrangement arrangement = z66.e;
                         HorizontalAlignment alignment = xq1.B;
@@ -399,11 +399,11 @@ public final class ScreenContent implements dl1, Action2 {
                         PersistentCompositionLocalMap localMap = composer.l();
                         ar2 materialized = jm2.y(composer, rootModifier);
                         td0.j.getClass();
-                        composer.Y();
+                        composer.startReusableNode();
                         if (composer.S) {
-                            composer.k(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
                         ad0 setMeasurePolicy = in2.v;
                         i33.l(setMeasurePolicy, composer, measurePolicy);
@@ -422,11 +422,11 @@ public final class ScreenContent implements dl1, Action2 {
                         int innerKey = Long.hashCode(composer.T);
                         PersistentCompositionLocalMap innerLocalMap = composer.l();
                         ar2 innerMaterialized = jm2.y(composer, scrollModifier);
-                        composer.Y();
+                        composer.startReusableNode();
                         if (composer.S) {
-                            composer.k(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
                         i33.l(setMeasurePolicy, composer, innerPolicy);
                         i33.l(setLocalMap, composer, innerLocalMap);
@@ -436,41 +436,41 @@ public final class ScreenContent implements dl1, Action2 {
                         int fromIndex = ((TransferState) state.getValue()).fromIndex;
                         // Both pagers read the same options list. Each one gets its own page-count
                         // callback, rebuilt only when that list changes.
-                        boolean fromListChanged = composer.h(options);
-                        Object fromCount = composer.K();
+                        boolean fromListChanged = composer.changedInstance(options);
+                        Object fromCount = composer.rememberedValue();
                         if (fromListChanged || fromCount == empty) {
                             fromCount = new PageCountLambda(options, (byte) 2);
-                            composer.e0(fromCount);
+                            composer.updateRememberedValue(fromCount);
                         }
                         // The pager starts at the index held in state, so a restored state reopens
                         // on the same account.
                         rr0 fromPager = PagerStateKt.b(fromIndex, (lk1) fromCount, composer, 0, 2);
-                        boolean fromChanged = composer.f(fromPager) | composer.h(viewModel);
-                        Object fromEffect = composer.K();
+                        boolean fromChanged = composer.f(fromPager) | composer.changedInstance(viewModel);
+                        Object fromEffect = composer.rememberedValue();
                         BigDecimal converted = null;
                         if (fromChanged || fromEffect == empty) {
                             // The from effect is built with byte 0 and the to effect with byte 1.
                             // Keep the two distinct, or both sides use the same variant.
                             fromEffect = new PageSyncEffect(viewModel, fromPager, null, (byte) 0);
-                            composer.e0(fromEffect);
+                            composer.updateRememberedValue(fromEffect);
                         }
                         nd1.k((bl1) fromEffect, composer, fromPager);
                         PaddingKt.g(options, fromPager, null, false, composer, 0, 12);
                         y73.spacer(composer, SizeKt.c(modifier, 16.0F));
                         SectionTitle.render(tb3.m(R.string.transfer_to, composer), composer, 0);
                         int toIndex = ((TransferState) state.getValue()).toIndex;
-                        boolean toListChanged = composer.h(options);
-                        Object toCount = composer.K();
+                        boolean toListChanged = composer.changedInstance(options);
+                        Object toCount = composer.rememberedValue();
                         if (toListChanged || toCount == empty) {
                             toCount = new PageCountLambda(options, (byte) 3);
-                            composer.e0(toCount);
+                            composer.updateRememberedValue(toCount);
                         }
                         rr0 toPager = PagerStateKt.b(toIndex, (lk1) toCount, composer, 0, 2);
-                        boolean toChanged = composer.f(toPager) | composer.h(viewModel);
-                        Object toEffect = composer.K();
+                        boolean toChanged = composer.f(toPager) | composer.changedInstance(viewModel);
+                        Object toEffect = composer.rememberedValue();
                         if (toChanged || toEffect == empty) {
                             toEffect = new PageSyncEffect(viewModel, toPager, null, (byte) 1);
-                            composer.e0(toEffect);
+                            composer.updateRememberedValue(toEffect);
                         }
                         nd1.k((bl1) toEffect, composer, toPager);
                         PaddingKt.g(options, toPager, null, false, composer, 0, 12);
@@ -497,13 +497,13 @@ public final class ScreenContent implements dl1, Action2 {
                         String placeholder = sb.toString();
                         String amountHint = tb3.m(R.string.enter_transfer_amount, composer);
                         ar2 amountModifier = PaddingKt.K(modifier, 16.0F, 0.0F, 2);
-                        boolean amountChanged = composer.h(viewModel) | composer.f(state);
-                        Object onAmountChange = composer.K();
+                        boolean amountChanged = composer.changedInstance(viewModel) | composer.f(state);
+                        Object onAmountChange = composer.rememberedValue();
                         if (amountChanged || onAmountChange == empty) {
                             // The amount callback captures the state holder as well as the view
                             // model. It is rebuilt when either changes.
                             onAmountChange = new AmountChangeLambda(viewModel, state, (byte) 2);
-                            composer.e0(onAmountChange);
+                            composer.updateRememberedValue(onAmountChange);
                         }
                         Material.textField(amount, (nk1) onAmountChange, amountModifier, amountLabel, placeholder, amountHint, 9, false, false, false, 0.0F, null, null, null, null, composer, 1573248, 0, 32640);
                         // The estimate needs both accounts to exist, their currencies to differ,
@@ -531,10 +531,10 @@ public final class ScreenContent implements dl1, Action2 {
                         // away. The V and p calls must stay paired so the two layouts do not share
                         // slots.
                         if (converted == null) {
-                            composer.V(943410168);
-                            composer.p(false);
+                            composer.startReplaceGroup(943410168);
+                            composer.end(false);
                         } else {
-                            composer.V(943410169);
+                            composer.startReplaceGroup(943410169);
                             TransferState latest = (TransferState) state.getValue();
                             List latestAccounts = latest.accounts;
                             CachedRecord targetAccount = (CachedRecord) w90.w0(latest.toIndex, latestAccounts);
@@ -546,11 +546,11 @@ public final class ScreenContent implements dl1, Action2 {
                             di1 estimateWeight = di1.d;
                             long estimateColor = paywallColors.textMuted;
                             TextKt.b(estimate, PaddingKt.J(modifier, 28.0F, 8.0F), estimateColor, estimateSize, estimateWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
-                            composer.p(false);
+                            composer.end(false);
                         }
                         // Closes the inner scrolling column. The transfer button belongs to the
                         // outer column.
-                        composer.p(true);
+                        composer.end(true);
                         String transferText = tb3.m(R.string.transfer, composer);
                         // Unlike the support form, the amount has no length cap here. The button
                         // needs only uh4.j0 to be false for the amount and no transfer to be
@@ -560,19 +560,19 @@ public final class ScreenContent implements dl1, Action2 {
                         ar2 buttonModifier = PaddingKt.S(PaddingKt.M(PaddingKt.K(modifier, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7), PaddingKt.n);
                         // The transfer callback is rebuilt when either the view model or the
                         // navigator changes.
-                        boolean transferChanged = composer.h(viewModel) | composer.f(navigator);
-                        Object onTransfer = composer.K();
+                        boolean transferChanged = composer.changedInstance(viewModel) | composer.f(navigator);
+                        Object onTransfer = composer.rememberedValue();
                         if (transferChanged || onTransfer == empty) {
                             onTransfer = new TransferLambda(viewModel, navigator, (byte) 3);
-                            composer.e0(onTransfer);
+                            composer.updateRememberedValue(onTransfer);
                         }
                         Material.primaryButton(transferText, (lk1) onTransfer, buttonModifier, canTransfer, 0.0F, submitting, composer, 0, 16);
                         // Closes the outer column. It runs only in the ready path, which is the
                         // only path that opened it.
-                        composer.p(true);
+                        composer.end(true);
                     }
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -588,39 +588,39 @@ public final class ScreenContent implements dl1, Action2 {
                 // This branch never checks the receiver, so only bits 1 and 16 decide skipping.
                 // For example, changed = 16 skips and changed = 17 draws.
                 columnScope.getClass();
-                if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     rc0 primaryLabel = MenuLabels.primaryLabel;
-                    boolean primaryChanged = composer.h(viewModel) | composer.f(entryId) | composer.h(menu);
-                    Object primaryAction = composer.K();
+                    boolean primaryChanged = composer.changedInstance(viewModel) | composer.f(entryId) | composer.changedInstance(menu);
+                    Object primaryAction = composer.rememberedValue();
                     if (primaryChanged || primaryAction == empty) {
                         // The first two items build the same lambda type and differ only by byte 0
                         // and byte 1.
                         primaryAction = new MenuItemLambda(viewModel, entryId, menu, expandedState, (byte) 0);
-                        composer.e0(primaryAction);
+                        composer.updateRememberedValue(primaryAction);
                     }
                     sf.b(primaryLabel, (lk1) primaryAction, null, null, null, false, null, null, composer, 6, 508);
                     rc0 secondaryLabel = MenuLabels.secondaryLabel;
                     // Uses the same inputs as the first item. A change to the view model, the
                     // entry id or the menu rebuilds both.
-                    boolean secondaryChanged = composer.h(viewModel) | composer.f(entryId) | composer.h(menu);
-                    Object secondaryAction = composer.K();
+                    boolean secondaryChanged = composer.changedInstance(viewModel) | composer.f(entryId) | composer.changedInstance(menu);
+                    Object secondaryAction = composer.rememberedValue();
                     if (secondaryChanged || secondaryAction == empty) {
                         secondaryAction = new MenuItemLambda(viewModel, entryId, menu, expandedState, (byte) 1);
-                        composer.e0(secondaryAction);
+                        composer.updateRememberedValue(secondaryAction);
                     }
                     sf.b(secondaryLabel, (lk1) secondaryAction, null, null, null, false, null, null, composer, 6, 508);
                     rc0 dialogLabel = MenuLabels.dialogLabel;
                     // The dialog item is keyed on the dialog holder and the menu. It is not keyed
                     // on the expanded holder it also captures.
-                    boolean dialogChanged = composer.f(dialogState) | composer.h(menu);
-                    Object dialogAction = composer.K();
+                    boolean dialogChanged = composer.f(dialogState) | composer.changedInstance(menu);
+                    Object dialogAction = composer.rememberedValue();
                     if (dialogChanged || dialogAction == empty) {
                         dialogAction = new TripleArgAction(menu, expandedState, dialogState, (byte) 22);
-                        composer.e0(dialogAction);
+                        composer.updateRememberedValue(dialogAction);
                     }
                     sf.b(dialogLabel, (lk1) dialogAction, null, null, null, false, null, null, composer, 6, 508);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -117,7 +117,7 @@ public final class ScreenLambda3 implements dl1 {
                 // 0x13 keeps bits 16, 2 and 1. The result is 18 only when padding is unchanged
                 // (2), bit 16 is set and bit 0 is clear. For example 2 | 16 = 18, and then false
                 // is passed.
-                if (composer.N(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     ar2 rootModifier = PaddingKt.S(PaddingKt.H(SizeKt.b, padding), PaddingKt.m);
                     VerticalArrangement topArrangement = z66.e;
                     ta0 rootPolicy = ColumnKt.a(topArrangement, xq1.B, composer, 0);
@@ -127,11 +127,11 @@ public final class ScreenLambda3 implements dl1 {
                     PersistentCompositionLocalMap rootLocals = composer.l();
                     ar2 rootMaterialized = jm2.y(composer, rootModifier);
                     td0.j.getClass();
-                    composer.Y();
+                    composer.startReusableNode();
                     if (composer.S) {
-                        composer.k(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     ad0 setMeasurePolicy = in2.v;
                     i33.l(setMeasurePolicy, composer, rootPolicy);
@@ -150,12 +150,12 @@ public final class ScreenLambda3 implements dl1 {
                         // Both branches open and close a group under their own key, even the one
                         // that draws nothing. This keeps the group structure aligned whichever
                         // branch runs.
-                        composer.V(1319367253);
+                        composer.startReplaceGroup(1319367253);
                         title = tb3.m(R.string.new_category, composer);
-                        composer.p(false);
+                        composer.end(false);
                     } else {
-                        composer.V(1319368795);
-                        composer.p(false);
+                        composer.startReplaceGroup(1319368795);
+                        composer.end(false);
                         title = ((CategoryFormState) formState.getValue()).title;
                     }
                     PaywallColors palette = this.palette;
@@ -168,38 +168,38 @@ public final class ScreenLambda3 implements dl1 {
                     int contentHash = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap contentLocals = composer.l();
                     ar2 contentMaterialized = jm2.y(composer, contentModifier);
-                    composer.Y();
+                    composer.startReusableNode();
                     if (composer.S) {
-                        composer.k(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     i33.l(setMeasurePolicy, composer, contentPolicy);
                     i33.l(setLocalMap, composer, contentLocals);
                     hi0.q(contentHash, composer, setCompositeHash, composer);
                     i33.l(setModifier, composer, contentMaterialized);
                     if (((CategoryFormState) formState.getValue()).showTypeToggle) {
-                        composer.V(-938186739);
+                        composer.startReplaceGroup(-938186739);
                         TypeOption typeOption = ((CategoryFormState) formState.getValue()).typeOption;
                         // The setType callback is rebuilt only when the editor instance changes or
                         // the slot is still empty. Otherwise the cached one is reused.
-                        boolean typeEditorChanged = composer.h(categoryEditor);
-                        Object setType = composer.K();
+                        boolean typeEditorChanged = composer.changedInstance(categoryEditor);
+                        Object setType = composer.rememberedValue();
                         if (typeEditorChanged || setType == empty) {
                             // The name and signature strings describe CategoryEditor.setType. Keep
                             // them in step with that method.
                             setType = new ReflectiveFunction(1, categoryEditor, CategoryEditor.class, "setType",
                                     "setType(Lcom/quavotro/core/domain/model/CategoryType;)V", 0, (byte) 5);
-                            composer.e0(setType);
+                            composer.updateRememberedValue(setType);
                         }
                         // The cached object is typed as j42 and handed on as an nk1, so it must be
                         // usable as both.
                         SelectorControls.typeSelector(typeOption, (nk1) (j42) setType, R.string.expense, R.string.income, PaddingKt.J(SizeKt.a, 56.0F, 8.0F), composer,
                                 24576);
-                        composer.p(false);
+                        composer.end(false);
                     } else {
-                        composer.V(-938007032);
-                        composer.p(false);
+                        composer.startReplaceGroup(-938007032);
+                        composer.end(false);
                     }
                     y73.spacer(composer, SizeKt.c(modifier, 24.0F));
                     String emojiDescription = tb3.m(R.string.cd_choose_emoji, composer);
@@ -207,30 +207,30 @@ public final class ScreenLambda3 implements dl1 {
                     fu3 role = new fu3(0);
                     // The click callback is rebuilt only when the dialog state object changes.
                     boolean dialogStateChanged = composer.f(emojiDialogState);
-                    Object onEmojiClick = composer.K();
+                    Object onEmojiClick = composer.rememberedValue();
                     if (dialogStateChanged || onEmojiClick == empty) {
                         onEmojiClick = new ActionLambda(emojiDialogState, (byte) 3);
-                        composer.e0(onEmojiClick);
+                        composer.updateRememberedValue(onEmojiClick);
                     }
                     ar2 clickableModifier = ClickableKt.r(emojiModifier, false, null, role, (lk1) onEmojiClick, 11);
                     // The semantics block captures the localized description string, so it is
                     // rebuilt when the text changes, for example after a locale change.
                     boolean descriptionChanged = composer.f(emojiDescription);
-                    Object semanticsBlock = composer.K();
+                    Object semanticsBlock = composer.rememberedValue();
                     if (descriptionChanged || semanticsBlock == empty) {
                         semanticsBlock = new DaoQueryFunction(emojiDescription, (byte) 2);
-                        composer.e0(semanticsBlock);
+                        composer.updateRememberedValue(semanticsBlock);
                     }
                     ar2 emojiBoxModifier = SemanticsModifierKt.b(clickableModifier, false, (nk1) semanticsBlock);
                     sm2 boxPolicy = BoxKt.c(xq1.f, false);
                     int boxHash = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap boxLocals = composer.l();
                     ar2 boxMaterialized = jm2.y(composer, emojiBoxModifier);
-                    composer.Y();
+                    composer.startReusableNode();
                     if (composer.S) {
-                        composer.k(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     i33.l(setMeasurePolicy, composer, boxPolicy);
                     i33.l(setLocalMap, composer, boxLocals);
@@ -240,14 +240,14 @@ public final class ScreenLambda3 implements dl1 {
                     TextKt.b(((CategoryFormState) formState.getValue()).description, null, 0L, s83.x(34), null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 24576, 0, 262126);
                     // Closes the emoji box.
-                    composer.p(true);
+                    composer.end(true);
                     y73.spacer(composer, SizeKt.c(modifier, 28.0F));
                     String name = ((CategoryFormState) formState.getValue()).name;
-                    boolean nameEditorChanged = composer.h(categoryEditor);
-                    Object setName = composer.K();
+                    boolean nameEditorChanged = composer.changedInstance(categoryEditor);
+                    Object setName = composer.rememberedValue();
                     if (nameEditorChanged || setName == empty) {
                         setName = new ReflectiveFunction(1, categoryEditor, CategoryEditor.class, "setName", "setName(Ljava/lang/String;)V", 0, (byte) 6);
-                        composer.e0(setName);
+                        composer.updateRememberedValue(setName);
                     }
                     j42 setNameFunction = (j42) setName;
                     String nameLabel = tb3.m(R.string.name, composer);
@@ -264,35 +264,35 @@ public final class ScreenLambda3 implements dl1 {
                             1597488, 0, 262056);
                     y73.spacer(composer, SizeKt.c(modifier, 12.0F));
                     String colorHex = ((CategoryFormState) formState.getValue()).colorHex;
-                    boolean colorEditorChanged = composer.h(categoryEditor);
-                    Object setColor = composer.K();
+                    boolean colorEditorChanged = composer.changedInstance(categoryEditor);
+                    Object setColor = composer.rememberedValue();
                     if (colorEditorChanged || setColor == empty) {
                         setColor = new ReflectiveFunction(1, categoryEditor, CategoryEditor.class, "setColor", "setColor(Ljava/lang/String;)V", 0, (byte) 7);
-                        composer.e0(setColor);
+                        composer.updateRememberedValue(setColor);
                     }
                     SelectorControls.colorSelector(colorHex, (nk1) (j42) setColor, composer, 0);
                     y73.spacer(composer, SizeKt.c(modifier, 20.0F));
                     // Closes the content column. The save button below goes into the root.
-                    composer.p(true);
+                    composer.end(true);
                     String saveLabel = tb3.m(R.string.save, composer);
                     boolean canSave = ((CategoryFormState) formState.getValue()).canSave();
                     boolean busy = ((CategoryFormState) formState.getValue()).isBusy;
                     ar2 saveModifier = PaddingKt.S(PaddingKt.M(PaddingKt.K(modifier, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7), PaddingKt.n);
                     // Single | so both inputs are checked every time, not only up to the first
                     // change.
-                    boolean saveChanged = composer.h(categoryEditor) | composer.f(onSaved);
-                    Object onSave = composer.K();
+                    boolean saveChanged = composer.changedInstance(categoryEditor) | composer.f(onSaved);
+                    Object onSave = composer.rememberedValue();
                     if (saveChanged || onSave == empty) {
                         onSave = new SwitchLambda(categoryEditor, onSaved, (byte) 11);
-                        composer.e0(onSave);
+                        composer.updateRememberedValue(onSave);
                     }
                     Material.button(saveLabel, (lk1) onSave, saveModifier, canSave, 50.0F, busy, composer, 24576, 0);
                     // Closes the root column opened at the top of this branch.
-                    composer.p(true);
+                    composer.end(true);
                 } else {
                     // Reached when N() returns false. Nothing is emitted and unit is still
                     // returned.
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -310,7 +310,7 @@ public final class ScreenLambda3 implements dl1 {
                 if ((changed & 6) == 0) {
                     changed |= composer.f(padding) ? 4 : 2;
                 }
-                if (composer.N(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     FillElement fillMaxSize = SizeKt.b;
                     ar2 rootModifier = PaddingKt.S(PaddingKt.H(fillMaxSize, padding), PaddingKt.m);
                     ta0 rootPolicy = ColumnKt.a(z66.e, xq1.B, composer, 0);
@@ -318,11 +318,11 @@ public final class ScreenLambda3 implements dl1 {
                     PersistentCompositionLocalMap rootLocals = composer.l();
                     ar2 rootMaterialized = jm2.y(composer, rootModifier);
                     td0.j.getClass();
-                    composer.Y();
+                    composer.startReusableNode();
                     if (composer.S) {
-                        composer.k(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     i33.l(in2.v, composer, rootPolicy);
                     i33.l(in2.u, composer, rootLocals);
@@ -337,10 +337,10 @@ public final class ScreenLambda3 implements dl1 {
                     KeyboardActions fieldOptions = KeyboardActions.b;
                     ar2 searchModifier = PaddingKt.J(modifier, 16.0F, 8.0F);
                     boolean queryChanged = composer.f(searchQuery);
-                    Object onQueryChange = composer.K();
+                    Object onQueryChange = composer.rememberedValue();
                     if (queryChanged || onQueryChange == empty) {
                         onQueryChange = new SearchLambda(searchQuery, (byte) 2);
-                        composer.e0(onQueryChange);
+                        composer.updateRememberedValue(onQueryChange);
                     }
                     PaywallColors palette = this.palette;
                     Material.textField(query, (nk1) onQueryChange, searchModifier, null, searchHint, null, 0, false, false, false, 44.0F, null,
@@ -349,18 +349,18 @@ public final class ScreenLambda3 implements dl1 {
                     ar2 listModifier = PaddingKt.S(fillMaxSize, PaddingKt.n);
                     // The list content captures all five inputs, so a change to any of them builds
                     // a new one. | makes every check run.
-                    boolean listChanged = composer.h(currencies) | composer.f(onSelect) | composer.f(palette) | composer.h(map) | composer.f(selected);
-                    Object listContent = composer.K();
+                    boolean listChanged = composer.changedInstance(currencies) | composer.f(onSelect) | composer.f(palette) | composer.changedInstance(map) | composer.f(selected);
+                    Object listContent = composer.rememberedValue();
                     if (listChanged || listContent == empty) {
                         listContent = new ListLambda(currencies, onSelect, palette, selected, map, (byte) 4);
-                        composer.e0(listContent);
+                        composer.updateRememberedValue(listContent);
                     }
                     // The list content is passed as the trailing callback and is the only place
                     // the currencies, map and selected value are used.
                     z66.g(listModifier, null, null, null, null, null, false, null, (nk1) listContent, composer, 0, 510);
-                    composer.p(true);
+                    composer.end(true);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -378,7 +378,7 @@ public final class ScreenLambda3 implements dl1 {
                 if ((changed & 6) == 0) {
                     changed |= composer.f(padding) ? 4 : 2;
                 }
-                if (composer.N(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     // With a null settingsState no node is opened, so there are no matching
                     // p(true) calls. The screen stays empty until the state arrives.
                     if (settingsState != null) {
@@ -388,11 +388,11 @@ public final class ScreenLambda3 implements dl1 {
                         PersistentCompositionLocalMap rootLocals = composer.l();
                         ar2 rootMaterialized = jm2.y(composer, rootModifier);
                         td0.j.getClass();
-                        composer.Y();
+                        composer.startReusableNode();
                         if (composer.S) {
-                            composer.k(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
                         ad0 setMeasurePolicy = in2.v;
                         i33.l(setMeasurePolicy, composer, rootPolicy);
@@ -429,11 +429,11 @@ public final class ScreenLambda3 implements dl1 {
                         int linksHash = Long.hashCode(composer.T);
                         PersistentCompositionLocalMap linksLocals = composer.l();
                         ar2 linksMaterialized = jm2.y(composer, linksModifier);
-                        composer.Y();
+                        composer.startReusableNode();
                         if (composer.S) {
-                            composer.k(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
                         i33.l(setMeasurePolicy, composer, linksPolicy);
                         i33.l(setLocalMap, composer, linksLocals);
@@ -445,11 +445,11 @@ public final class ScreenLambda3 implements dl1 {
                                 null, composer, 24630, 0, 262120);
                         PolicyLinks.policyLink(tb3.m(R.string.usage_policy, composer), (lk1) supportCallbacks.usagePolicy, composer, 0);
                         // The first call closes the links row, the second the root column.
-                        composer.p(true);
-                        composer.p(true);
+                        composer.end(true);
+                        composer.end(true);
                     }
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -472,7 +472,7 @@ public final class ScreenLambda3 implements dl1 {
                 if ((changed & 6) == 0) {
                     changed |= composer.f(padding) ? 4 : 2;
                 }
-                if (composer.N(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     // With showDetails false nothing is emitted for this pass.
                     if (((AccountFormState) formState.getValue()).showDetails) {
                         ar2 rootModifier = PaddingKt.S(PaddingKt.H(SizeKt.b, padding), PaddingKt.m);
@@ -481,11 +481,11 @@ public final class ScreenLambda3 implements dl1 {
                         PersistentCompositionLocalMap rootLocals = composer.l();
                         ar2 rootMaterialized = jm2.y(composer, rootModifier);
                         td0.j.getClass();
-                        composer.Y();
+                        composer.startReusableNode();
                         if (composer.S) {
-                            composer.k(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
                         i33.l(setMeasurePolicy, composer, rootPolicy);
                         i33.l(setLocalMap, composer, rootLocals);
@@ -496,23 +496,23 @@ public final class ScreenLambda3 implements dl1 {
                         int contentHash = Long.hashCode(composer.T);
                         PersistentCompositionLocalMap contentLocals = composer.l();
                         ar2 contentMaterialized = jm2.y(composer, contentModifier);
-                        composer.Y();
+                        composer.startReusableNode();
                         if (composer.S) {
-                            composer.k(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
                         i33.l(setMeasurePolicy, composer, contentPolicy);
                         i33.l(setLocalMap, composer, contentLocals);
                         hi0.q(contentHash, composer, setCompositeHash, composer);
                         i33.l(setModifier, composer, contentMaterialized);
                         AccountTypeOption accountType = ((AccountFormState) formState.getValue()).accountType;
-                        boolean typeEditorChanged = composer.h(accountEditor);
-                        Object setType = composer.K();
+                        boolean typeEditorChanged = composer.changedInstance(accountEditor);
+                        Object setType = composer.rememberedValue();
                         if (typeEditorChanged || setType == empty) {
                             setType = new ReflectiveFunction(1, accountEditor, AccountEditor.class, "setType",
                                     "setType(Lcom/quavotro/core/domain/model/WalletType;)V", 0, (byte) 21);
-                            composer.e0(setType);
+                            composer.updateRememberedValue(setType);
                         }
                         AccountTypePicker.typePicker(accountType, (nk1) (j42) setType, composer, 0);
                         // Breaking out of budgetSection skips the empty group. Leaving
@@ -535,21 +535,21 @@ public final class ScreenLambda3 implements dl1 {
                                                 break noBudgetPicker;
                                             }
                                         } while (!((BudgetItem) iterator.next()).isValid());
-                                        composer.V(-1240099853);
+                                        composer.startReplaceGroup(-1240099853);
                                         y73.spacer(composer, SizeKt.c(modifier, 16.0F));
                                         // The picker gets the list read fresh from stateHolder,
                                         // not the one just scanned.
                                         List pickerItems = (List) stateHolder.getValue();
                                         String budgetName = ((AccountFormState) formState.getValue()).budgetName;
-                                        boolean budgetEditorChanged = composer.h(accountEditor);
-                                        Object setBudget = composer.K();
+                                        boolean budgetEditorChanged = composer.changedInstance(accountEditor);
+                                        Object setBudget = composer.rememberedValue();
                                         if (budgetEditorChanged || setBudget == empty) {
                                             setBudget = new ReflectiveFunction(1, accountEditor, AccountEditor.class, "setBudget",
                                                     "setBudget(Ljava/lang/String;)V", 0, (byte) 22);
-                                            composer.e0(setBudget);
+                                            composer.updateRememberedValue(setBudget);
                                         }
                                         AccountTypePicker.budgetPicker(pickerItems, budgetName, (nk1) (j42) setBudget, composer, 0);
-                                        composer.p(false);
+                                        composer.end(false);
                                         // Skips the empty group, which belongs only to the
                                         // no-picker path.
                                         break budgetSection;
@@ -558,16 +558,16 @@ public final class ScreenLambda3 implements dl1 {
                             }
                             // Group with no content, keeping the group structure the same whether
                             // or not the picker is drawn.
-                            composer.V(-1239953781);
-                            composer.p(false);
+                            composer.startReplaceGroup(-1239953781);
+                            composer.end(false);
                         }
                         y73.spacer(composer, SizeKt.c(modifier, 24.0F));
                         String accountName = ((AccountFormState) formState.getValue()).accountName;
-                        boolean nameEditorChanged = composer.h(accountEditor);
-                        Object setName = composer.K();
+                        boolean nameEditorChanged = composer.changedInstance(accountEditor);
+                        Object setName = composer.rememberedValue();
                         if (nameEditorChanged || setName == empty) {
                             setName = new ReflectiveFunction(1, accountEditor, AccountEditor.class, "setName", "setName(Ljava/lang/String;)V", 0, (byte) 23);
-                            composer.e0(setName);
+                            composer.updateRememberedValue(setName);
                         }
                         j42 setNameFunction = (j42) setName;
                         String titleLabel = tb3.m(R.string.title, composer);
@@ -585,11 +585,11 @@ public final class ScreenLambda3 implements dl1 {
                         PersistentCompositionLocalMap balanceRowLocals = composer.l();
                         ar2 balanceRowMaterialized = jm2.y(composer, balanceRowModifier);
                         td0.j.getClass();
-                        composer.Y();
+                        composer.startReusableNode();
                         if (composer.S) {
-                            composer.k(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
                         i33.l(setMeasurePolicy, composer, balanceRowPolicy);
                         i33.l(setLocalMap, composer, balanceRowLocals);
@@ -608,11 +608,11 @@ public final class ScreenLambda3 implements dl1 {
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         // The balance callback captures both the editor and formState, so a change
                         // to either rebuilds it.
-                        boolean balanceChanged = composer.h(accountEditor) | composer.f(formState);
-                        Object onBalanceChange = composer.K();
+                        boolean balanceChanged = composer.changedInstance(accountEditor) | composer.f(formState);
+                        Object onBalanceChange = composer.rememberedValue();
                         if (balanceChanged || onBalanceChange == empty) {
                             onBalanceChange = new AmountChangeLambda(accountEditor, formState, (byte) 10);
-                            composer.e0(onBalanceChange);
+                            composer.updateRememberedValue(onBalanceChange);
                         }
                         // "10 000" is a fixed placeholder. The localized hint comes from
                         // enter_opening_balance.
@@ -626,11 +626,11 @@ public final class ScreenLambda3 implements dl1 {
                         int signColumnHash = Long.hashCode(composer.T);
                         PersistentCompositionLocalMap signColumnLocals = composer.l();
                         ar2 signColumnMaterialized = jm2.y(composer, modifier);
-                        composer.Y();
+                        composer.startReusableNode();
                         if (composer.S) {
-                            composer.k(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
                         i33.l(setMeasurePolicy, composer, signColumnPolicy);
                         i33.l(setLocalMap, composer, signColumnLocals);
@@ -641,22 +641,22 @@ public final class ScreenLambda3 implements dl1 {
                         int signRowHash = Long.hashCode(composer.T);
                         PersistentCompositionLocalMap signRowLocals = composer.l();
                         ar2 signRowMaterialized = jm2.y(composer, modifier);
-                        composer.Y();
+                        composer.startReusableNode();
                         if (composer.S) {
-                            composer.k(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
                         i33.l(setMeasurePolicy, composer, signRowPolicy);
                         i33.l(setLocalMap, composer, signRowLocals);
                         hi0.q(signRowHash, composer, setCompositeHash, composer);
                         i33.l(setModifier, composer, signRowMaterialized);
                         boolean negativeSign = ((AccountFormState) formState.getValue()).isNegative;
-                        boolean signEditorChanged = composer.h(accountEditor);
-                        Object toggleSign = composer.K();
+                        boolean signEditorChanged = composer.changedInstance(accountEditor);
+                        Object toggleSign = composer.rememberedValue();
                         if (signEditorChanged || toggleSign == empty) {
                             toggleSign = new ReflectiveAction(0, accountEditor, AccountEditor.class, "toggleSign", "toggleSign()V", 0, (byte) 1);
-                            composer.e0(toggleSign);
+                            composer.updateRememberedValue(toggleSign);
                         }
                         // The toggle receives the current isNegative value and calls
                         // AccountEditor.toggleSign on click.
@@ -668,22 +668,22 @@ public final class ScreenLambda3 implements dl1 {
                                 RoundedCornerShapeKt.a(14.0F));
                         // The click callback captures the editor, the navigation and formState. A
                         // change to any of them rebuilds it.
-                        boolean currencyChanged = composer.h(accountEditor) | composer.h(currencyNavigation) | composer.f(formState);
-                        Object onCurrencyClick = composer.K();
+                        boolean currencyChanged = composer.changedInstance(accountEditor) | composer.changedInstance(currencyNavigation) | composer.f(formState);
+                        Object onCurrencyClick = composer.rememberedValue();
                         if (currencyChanged || onCurrencyClick == empty) {
                             onCurrencyClick = new WalletLambda(accountEditor, currencyNavigation, formState, (byte) 24);
-                            composer.e0(onCurrencyClick);
+                            composer.updateRememberedValue(onCurrencyClick);
                         }
                         ar2 currencyBoxModifier = PaddingKt.K(ClickableKt.r(currencyModifier, false, null, null, (lk1) onCurrencyClick, 15), 12.0F, 0.0F, 2);
                         sm2 boxPolicy = BoxKt.c(xq1.f, false);
                         int boxHash = Long.hashCode(composer.T);
                         PersistentCompositionLocalMap boxLocals = composer.l();
                         ar2 boxMaterialized = jm2.y(composer, currencyBoxModifier);
-                        composer.Y();
+                        composer.startReusableNode();
                         if (composer.S) {
-                            composer.k(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
                         i33.l(setMeasurePolicy, composer, boxPolicy);
                         i33.l(setLocalMap, composer, boxLocals);
@@ -698,31 +698,31 @@ public final class ScreenLambda3 implements dl1 {
                         // These five calls close, in order, the currency box, the sign row, the
                         // sign column, the balance row and the content column. The submit button
                         // below therefore goes into the root.
-                        composer.p(true);
-                        composer.p(true);
-                        composer.p(true);
-                        composer.p(true);
-                        composer.p(true);
+                        composer.end(true);
+                        composer.end(true);
+                        composer.end(true);
+                        composer.end(true);
+                        composer.end(true);
                         // The label is "add" while budgets is null and "save" otherwise. This is
                         // the same null check that gates the budget picker.
                         String submitLabel = tb3.m(((AccountFormState) formState.getValue()).budgets == null ? R.string.add : R.string.save, composer);
                         boolean canSave = ((AccountFormState) formState.getValue()).canSave();
                         boolean saving = ((AccountFormState) formState.getValue()).isSaving;
                         ar2 submitModifier = PaddingKt.S(PaddingKt.M(PaddingKt.K(modifier, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7), PaddingKt.n);
-                        boolean submitChanged = composer.h(accountEditor) | composer.f(onDone);
-                        Object onSubmit = composer.K();
+                        boolean submitChanged = composer.changedInstance(accountEditor) | composer.f(onDone);
+                        Object onSubmit = composer.rememberedValue();
                         if (submitChanged || onSubmit == empty) {
                             onSubmit = new SaveLambda(accountEditor, onDone, (byte) 1);
-                            composer.e0(onSubmit);
+                            composer.updateRememberedValue(onSubmit);
                         }
                         // Enabled only when canSave() is true. isSaving is passed alongside.
                         Material.button(submitLabel, (lk1) onSubmit, submitModifier, canSave, 0.0F, saving, composer, 0, 16);
                         // Closes the root column. Together with the five above, this matches the
                         // six nodes opened in this branch.
-                        composer.p(true);
+                        composer.end(true);
                     }
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

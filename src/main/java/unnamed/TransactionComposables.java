@@ -29,13 +29,13 @@ public abstract class TransactionComposables {
         // Slots are three bits wide: group in bits 1-3, locale 4-6, format 7-9, expanded 10-12,
         // expandedState 13-15 and onOpenTransaction 16-18. A true check sets the higher code (4,
         // 32, ...) and a false one the lower (2, 16, ...).
-        int dirty = changed | (composer.h(group) ? 4 : 2) | (composer.h(locale) ? 32 : 16)
-                | (composer.h(format) ? 256 : 128) | (composer.g(expanded) ? 2048 : 1024)
-                | (composer.f(expandedState) ? 16384 : 8192) | (composer.h(onOpenTransaction) ? 131072 : 65536);
+        int dirty = changed | (composer.changedInstance(group) ? 4 : 2) | (composer.changedInstance(locale) ? 32 : 16)
+                | (composer.changedInstance(format) ? 256 : 128) | (composer.g(expanded) ? 2048 : 1024)
+                | (composer.f(expandedState) ? 16384 : 8192) | (composer.changedInstance(onOpenTransaction) ? 131072 : 65536);
         // 0x12493 keeps bit 0 and each slot's low bit. The result equals 74898 (0x12492) only when
         // all six low bits are set and bit 0 is clear.
-        if (composer.N(dirty & 1, (0x12493 & dirty) != 74898)) {
-            PaywallColors colors = (PaywallColors) composer.j(AppColors.local);
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            PaywallColors colors = (PaywallColors) composer.consume(AppColors.local);
             CachedEntry category = group.category;
             // Only INCOME categories get the income color; every other type gets the expense
             // color.
@@ -62,7 +62,7 @@ public abstract class TransactionComposables {
                             onOpenTransaction, (byte) 1), composer),
                     composer, dirty << 9 & 0x1c00000 | 0x6000000);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
@@ -74,12 +74,12 @@ public abstract class TransactionComposables {
 
     public static final void showEmptyState(int changed, dm1 composer) {
         composer.W(-21039368);
-        if (composer.N(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
             ud.f(u02.x(), tb3.m(R.string.no_transactions_title, composer),
                     tb3.m(R.string.no_transactions_description, composer),
                     PaddingKt.M(xq2.a, 0.0F, 100.0F, 0.0F, 0.0F, 13), 0.0F, composer, 3072, 16);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
@@ -125,12 +125,12 @@ public abstract class TransactionComposables {
         if ((0xc00000 & changed) == 0) {
             dirty |= composer.f(expandedState) ? 8388608 : 4194304;
         }
-        int dirty2 = (0x6000000 & changed) == 0 ? dirty | (composer.h(onOpenTransaction) ? 67108864 : 33554432) : dirty;
+        int dirty2 = (0x6000000 & changed) == 0 ? dirty | (composer.changedInstance(onOpenTransaction) ? 67108864 : 33554432) : dirty;
         // The mask 0x2492493 keeps bit 0 and the low bit of all nine slots. The test passes false
         // only when the result equals 38347922 (0x2492492), that is, when every slot's low bit is
         // set and bit 0 is clear.
-        if (composer.N(dirty2 & 1, (dirty2 & 0x2492493) != 38347922)) {
-            PaywallColors colors = (PaywallColors) composer.j(AppColors.local);
+        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x2492493) != 38347922)) {
+            PaywallColors colors = (PaywallColors) composer.consume(AppColors.local);
             boolean isExpanded = Intrinsics.areEqual(expandedState.get(label), Boolean.TRUE);
             // This is the target angle for the chevron drawn below: 180 when the row is expanded
             // and 0 when it is collapsed.
@@ -144,13 +144,13 @@ public abstract class TransactionComposables {
             int hashCode = Long.hashCode(composer.T);
             PersistentCompositionLocalMap locals = composer.l();
             ar2 cardMaterialized = jm2.y(composer, cardModifier);
-            composer.Y();
+            composer.startReusableNode();
             boolean inserting = composer.S;
             as0 nodeFactory = v62.g0;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             ad0 setMeasurePolicy = in2.v;
             i33.l(setMeasurePolicy, composer, columnPolicy);
@@ -165,13 +165,13 @@ public abstract class TransactionComposables {
             ar2 headerBase = SizeKt.e(fillMaxWidth, 48.0F, 0.0F, 2);
             // The toggle captures expandedState, label and isExpanded. It is rebuilt when the
             // expandedState slot holds its high code (bit 23, 8388608), when the label slot holds
-            // 4, or when isExpanded differs. Otherwise the instance returned by composer.K() is
+            // 4, or when isExpanded differs. Otherwise the instance returned by composer.rememberedValue() is
             // reused, unless that is zd0.a.
             boolean toggleInvalid = (dirty2 & 0x1c00000) == 8388608 | (dirty2 & 0xe) == 4 | composer.g(isExpanded);
-            Object toggle = composer.K();
+            Object toggle = composer.rememberedValue();
             if (toggleInvalid || toggle == zd0.a) {
                 toggle = new ToggleExpandedLambda(expandedState, label, isExpanded);
-                composer.e0(toggle);
+                composer.updateRememberedValue(toggle);
             }
             ar2 headerModifier = PaddingKt.K(ClickableKt.r(headerBase, false, null, null, (lk1) toggle, 15), 12.0F, 0.0F, 2);
             VerticalAlignment centerVertically = xq1.z;
@@ -180,11 +180,11 @@ public abstract class TransactionComposables {
             int headerHashCode = Long.hashCode(composer.T);
             PersistentCompositionLocalMap headerLocals = composer.l();
             ar2 headerMaterialized = jm2.y(composer, headerModifier);
-            composer.Y();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             i33.l(setMeasurePolicy, composer, headerPolicy);
             i33.l(setLocals, composer, headerLocals);
@@ -205,11 +205,11 @@ public abstract class TransactionComposables {
             int titleHashCode = Long.hashCode(composer.T);
             PersistentCompositionLocalMap titleLocals = composer.l();
             ar2 titleMaterialized = jm2.y(composer, titleWeight);
-            composer.Y();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             i33.l(setMeasurePolicy, composer, titlePolicy);
             i33.l(setLocals, composer, titleLocals);
@@ -232,11 +232,11 @@ public abstract class TransactionComposables {
             int badgeHashCode = Long.hashCode(composer.T);
             PersistentCompositionLocalMap badgeLocals = composer.l();
             ar2 badgeMaterialized = jm2.y(composer, badgeModifier);
-            composer.Y();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             i33.l(setMeasurePolicy, composer, badgePolicy);
             i33.l(setLocals, composer, badgeLocals);
@@ -248,8 +248,8 @@ public abstract class TransactionComposables {
                     composer, 24576, 0, 262122);
             // This branch has four Y() calls (card, header row, title row, badge) and four p(true)
             // calls. Keep both counts equal when changing the nesting.
-            composer.p(true);
-            composer.p(true);
+            composer.end(true);
+            composer.end(true);
             y73.spacer(composer, SizeKt.n(8.0F));
             TextKt.b(account, null, amountColor, s83.x(15), null, 0L, null, null, 0L, 0, false, 1, 0, null, composer,
                     dirty2 >> 15 & 0xe | 0x6000 | dirty2 >> 12 & 0x380, 24576, 245738);
@@ -258,12 +258,12 @@ public abstract class TransactionComposables {
             long chevronColor = colors.onSurface;
             IconKt.a(chevron, null, RotateKt.m(SizeKt.j(modifierCompanion, 20.0F), ((Number) rotation.getValue()).floatValue()),
                     chevronColor, composer, 48, 0);
-            composer.p(true);
+            composer.end(true);
             s44.r(isExpanded, null, null, null, null,
                     nd1.f0(-806688158, new OnSaved(onOpenTransaction, (byte) 14), composer), composer, 1572870);
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
@@ -275,25 +275,25 @@ public abstract class TransactionComposables {
     public static final void showTransactionSections(TransactionsBundle bundle, MainScreenData locale, Formatter format,
             SnapshotStateMap expandedState, RouteNavigatorFunction navigator, dm1 composer, int changed) {
         composer.W(2040181383);
-        int dirty = changed | (composer.h(bundle) ? 4 : 2) | (composer.h(locale) ? 32 : 16)
-                | (composer.h(format) ? 256 : 128) | (composer.h(navigator) ? 16384 : 8192);
+        int dirty = changed | (composer.changedInstance(bundle) ? 4 : 2) | (composer.changedInstance(locale) ? 32 : 16)
+                | (composer.changedInstance(format) ? 256 : 128) | (composer.changedInstance(navigator) ? 16384 : 8192);
         // expandedState owns bits 10-12 but is never checked or masked here. 0x2493 covers bit 0
         // and the low bits of bundle, locale, format and navigator (9362 = 0x2492).
-        if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
-            PaywallColors colors = (PaywallColors) composer.j(AppColors.local);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            PaywallColors colors = (PaywallColors) composer.consume(AppColors.local);
             CurrencyInfo currency = locale.currency;
             ar2 scrollModifier = PaddingKt.M(z66.X(SizeKt.b, z66.V(composer)), 0.0F, 0.0F, 0.0F, 120.0F, 7);
             ta0 columnPolicy = ColumnKt.a(z66.e, xq1.B, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             PersistentCompositionLocalMap locals = composer.l();
             ar2 columnMaterialized = jm2.y(composer, scrollModifier);
-            composer.Y();
+            composer.startReusableNode();
             boolean inserting = composer.S;
             as0 nodeFactory = v62.g0;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             ad0 setMeasurePolicy = in2.v;
             i33.l(setMeasurePolicy, composer, columnPolicy);
@@ -305,17 +305,17 @@ public abstract class TransactionComposables {
             i33.k(composer);
             ad0 setModifier = in2.f;
             i33.l(setModifier, composer, columnMaterialized);
-            composer.V(-1926974398);
+            composer.startReplaceGroup(-1926974398);
             ar2 summaryModifier = PaddingKt.J(SizeKt.a, 16.0F, 8.0F);
             iv3 summaryPolicy = RowKt.a(new SpacedAligned(16.0F, true, new ip((byte) 0)), xq1.y, composer, 6);
             int summaryHashCode = Long.hashCode(composer.T);
             PersistentCompositionLocalMap summaryLocals = composer.l();
             ar2 summaryMaterialized = jm2.y(composer, summaryModifier);
-            composer.Y();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             i33.l(setMeasurePolicy, composer, summaryPolicy);
             i33.l(setLocals, composer, summaryLocals);
@@ -339,16 +339,16 @@ public abstract class TransactionComposables {
             }
             showDirectionRow(incomeTotal, incomeLabel, true,
                     new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true), composer, 384);
-            composer.p(true);
+            composer.end(true);
             // An empty bundle shows the empty state in place of all three sections. The expense
             // and income totals above are drawn either way.
             if (bundle.isEmpty()) {
-                composer.V(-1926496441);
+                composer.startReplaceGroup(-1926496441);
                 showEmptyState(0, composer);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.V(-1926436859);
-                composer.p(false);
+                composer.startReplaceGroup(-1926436859);
+                composer.end(false);
                 boolean isDayView;
                 // isDayView is true only for a DAY period and is passed to every ItemRenderer.
                 if (locale.period.unit == PeriodType.DAY) {
@@ -359,43 +359,43 @@ public abstract class TransactionComposables {
                 // Each section is drawn only when its own list is non-empty. The other branch
                 // still calls V with a separate key, followed by p(false).
                 if (!bundle.expenses.isEmpty()) {
-                    composer.V(1600428255);
+                    composer.startReplaceGroup(1600428255);
                     showSectionWithContent(tb3.m(R.string.expenses, composer),
                             nd1.f0(1118874984, new LayoutApplier(bundle, locale, format, isDayView, expandedState,
                                     navigator, (byte) 0), composer),
                             composer, 48);
-                    composer.p(false);
+                    composer.end(false);
                 } else {
-                    composer.V(-1926175963);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1926175963);
+                    composer.end(false);
                 }
                 if (!bundle.incomes.isEmpty()) {
-                    composer.V(1600434749);
+                    composer.startReplaceGroup(1600434749);
                     showSectionWithContent(tb3.m(R.string.incomes, composer),
                             nd1.f0(2125797673, new LayoutApplier(bundle, locale, format, isDayView, expandedState,
                                     navigator, (byte) 1), composer),
                             composer, 48);
-                    composer.p(false);
+                    composer.end(false);
                 } else {
-                    composer.V(-1925976571);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1925976571);
+                    composer.end(false);
                 }
                 if (!bundle.transfers.isEmpty()) {
-                    composer.V(1600441249);
+                    composer.startReplaceGroup(1600441249);
                     showSectionWithContent(tb3.m(R.string.transfers, composer),
                             nd1.f0(-1162246934, new LayoutApplier(bundle, locale, format, isDayView, expandedState,
                                     navigator, (byte) 2), composer),
                             composer, 48);
-                    composer.p(false);
+                    composer.end(false);
                 } else {
-                    composer.V(-1925771227);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1925771227);
+                    composer.end(false);
                 }
             }
-            composer.p(false);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
@@ -408,8 +408,8 @@ public abstract class TransactionComposables {
         int dirty = changed | (composer.f(title) ? 4 : 2);
         // The content slot (bits 4-6) is filled only by the caller. The callers here pass 48,
         // which sets its low bit, so only the title bits can change the result.
-        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            PaywallColors colors = (PaywallColors) composer.j(AppColors.local);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            PaywallColors colors = (PaywallColors) composer.consume(AppColors.local);
             xq2 modifierCompanion = xq2.a;
             ar2 sectionModifier = PaddingKt.I(BorderKt.r(ClipKt.T(PaddingKt.J(modifierCompanion, 10.0F, 6.0F).c(SizeKt.a), RoundedCornerShapeKt.a(32.0F)),
                     1.0F, colors.outline, RoundedCornerShapeKt.a(32.0F)), 16.0F);
@@ -417,11 +417,11 @@ public abstract class TransactionComposables {
             int hashCode = Long.hashCode(composer.T);
             PersistentCompositionLocalMap locals = composer.l();
             ar2 sectionMaterialized = jm2.y(composer, sectionModifier);
-            composer.Y();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(v62.g0);
+                composer.createNode(v62.g0);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             i33.l(in2.v, composer, columnPolicy);
             i33.l(in2.u, composer, locals);
@@ -436,7 +436,7 @@ public abstract class TransactionComposables {
                     null, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x186030, 0, 262056);
             hi0.o(6, content, composer, true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
@@ -453,20 +453,20 @@ public abstract class TransactionComposables {
                 | (composer.f(modifier) ? 2048 : 1024);
         // 0x493 keeps bit 0 and the low bits of the four slots. 1170 (0x492) means all four low
         // bits are set and bit 0 is clear.
-        if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
-            PaywallColors colors = (PaywallColors) composer.j(AppColors.local);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            PaywallColors colors = (PaywallColors) composer.consume(AppColors.local);
             ar2 cardModifier = PaddingKt.I(BackgroundKt.j(ClipKt.T(modifier, RoundedCornerShapeKt.a(16.0F)), colors.surface, s44.d), 16.0F);
             ta0 columnPolicy = ColumnKt.a(z66.e, xq1.B, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             PersistentCompositionLocalMap locals = composer.l();
             ar2 cardMaterialized = jm2.y(composer, cardModifier);
-            composer.Y();
+            composer.startReusableNode();
             boolean inserting = composer.S;
             as0 nodeFactory = v62.g0;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             ad0 setMeasurePolicy = in2.v;
             i33.l(setMeasurePolicy, composer, columnPolicy);
@@ -489,11 +489,11 @@ public abstract class TransactionComposables {
             int rowHashCode = Long.hashCode(composer.T);
             PersistentCompositionLocalMap rowLocals = composer.l();
             ar2 rowMaterialized = jm2.y(composer, modifierCompanion);
-            composer.Y();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             i33.l(setMeasurePolicy, composer, rowPolicy);
             i33.l(setLocals, composer, rowLocals);
@@ -555,10 +555,10 @@ public abstract class TransactionComposables {
             // otherwise.
             long arrowColor = isIncome ? colors.income : colors.expense;
             IconKt.a(arrow, null, SizeKt.j(modifierCompanion, 16.0F), arrowColor, composer, 432, 0);
-            composer.p(true);
-            composer.p(true);
+            composer.end(true);
+            composer.end(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
@@ -569,11 +569,11 @@ public abstract class TransactionComposables {
     public static final void showTransactionEntry(Item transaction, MainScreenData locale, Formatter format, boolean expanded,
             String groupLabel, RouteNavigatorFunction onOpenTransaction, dm1 composer, int changed) {
         composer.W(1799501564);
-        int dirty = changed | (composer.h(transaction) ? 4 : 2) | (composer.h(locale) ? 32 : 16)
-                | (composer.h(format) ? 256 : 128) | (composer.g(expanded) ? 2048 : 1024)
-                | (composer.f(groupLabel) ? 16384 : 8192) | (composer.h(onOpenTransaction) ? 131072 : 65536);
-        if (composer.N(dirty & 1, (0x12493 & dirty) != 74898)) {
-            PaywallColors colors = (PaywallColors) composer.j(AppColors.local);
+        int dirty = changed | (composer.changedInstance(transaction) ? 4 : 2) | (composer.changedInstance(locale) ? 32 : 16)
+                | (composer.changedInstance(format) ? 256 : 128) | (composer.g(expanded) ? 2048 : 1024)
+                | (composer.f(groupLabel) ? 16384 : 8192) | (composer.changedInstance(onOpenTransaction) ? 131072 : 65536);
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            PaywallColors colors = (PaywallColors) composer.consume(AppColors.local);
             LinkedHashMap accounts = locale.accounts.byId;
             String accountId = transaction.accountId;
             TransactionType type = transaction.kind;
@@ -617,32 +617,32 @@ public abstract class TransactionComposables {
             ar2 clipped = ClipKt.T(fillMaxWidth, RoundedCornerShapeKt.a(8.0F));
             // The click lambda is rebuilt when the onOpenTransaction slot holds its high code (bit
             // 17, 131072) or when the transaction check returns true.
-            boolean clickInvalid = (dirty & 0x70000) == 131072 | composer.h(transaction);
-            Object onClick = composer.K();
+            boolean clickInvalid = (dirty & 0x70000) == 131072 | composer.changedInstance(transaction);
+            Object onClick = composer.rememberedValue();
             in2 empty = zd0.a;
             if (clickInvalid || onClick == empty) {
                 onClick = new ItemClickLambda(onOpenTransaction, transaction, (byte) 2);
-                composer.e0(onClick);
+                composer.updateRememberedValue(onClick);
             }
             ar2 clickable = ClickableKt.r(clipped, false, null, null, (lk1) onClick, 15);
             boolean descriptionChanged = composer.f(description);
-            Object semantics = composer.K();
+            Object semantics = composer.rememberedValue();
             if (descriptionChanged || semantics == empty) {
                 semantics = new SemanticsLambda(description, (byte) 10);
-                composer.e0(semantics);
+                composer.updateRememberedValue(semantics);
             }
             ar2 entryModifier = PaddingKt.K(SemanticsModifierKt.b(clickable, true, (nk1) semantics), 0.0F, 4.0F, 1);
             ta0 columnPolicy = ColumnKt.a(z66.e, xq1.B, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             PersistentCompositionLocalMap locals = composer.l();
             ar2 entryMaterialized = jm2.y(composer, entryModifier);
-            composer.Y();
+            composer.startReusableNode();
             boolean inserting = composer.S;
             as0 nodeFactory = v62.g0;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             ad0 setMeasurePolicy = in2.v;
             i33.l(setMeasurePolicy, composer, columnPolicy);
@@ -659,17 +659,17 @@ public abstract class TransactionComposables {
             int rowHashCode = Long.hashCode(composer.T);
             PersistentCompositionLocalMap rowLocals = composer.l();
             ar2 rowMaterialized = jm2.y(composer, fillMaxWidth);
-            composer.Y();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             i33.l(setMeasurePolicy, composer, rowPolicy);
             i33.l(setLocals, composer, rowLocals);
             hi0.q(rowHashCode, composer, setCompositeKey, composer);
             i33.l(setModifier, composer, rowMaterialized);
-            ItemStyle members = (ItemStyle) composer.j(TransactionComposables.defaultStyle);
+            ItemStyle members = (ItemStyle) composer.consume(TransactionComposables.defaultStyle);
             String createdBy = transaction.createdBy;
             String sharedBy = null;
             String memberName;
@@ -721,24 +721,24 @@ public abstract class TransactionComposables {
             long amountSize = s83.x(14);
             TextKt.b(formattedAmount, null, colors.onSurfaceVariant, amountSize, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, composer, 24576, 0, 262122);
-            composer.p(true);
+            composer.end(true);
             // The note row appears only for a non-null note where uh4.j0 returns false. Each
             // branch opens its own V key.
             if (note != null && !uh4.j0(note)) {
-                composer.V(-2032126544);
+                composer.startReplaceGroup(-2032126544);
                 long noteSize = s83.x(12);
                 TextKt.b(note, null, colors.hint, noteSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                         24576, 0, 262122);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.V(-2032055120);
-                composer.p(false);
+                composer.startReplaceGroup(-2032055120);
+                composer.end(false);
             }
             y73.spacer(composer, SizeKt.c(xq2.a, 4.0F));
             ud.h(null, 1.0F, colors.divider, composer, 48, 1);
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
@@ -750,21 +750,21 @@ public abstract class TransactionComposables {
     public static final void showTransactionsScreen(NavHostController tabNavController, RouteNavigatorFunction onOpenTransaction,
             OnSaved onSaved, ViewModelHolder viewModel, dm1 composer, int changed) {
         composer.W(-648347954);
-        int dirty = changed | (composer.h(tabNavController) ? 4 : 2) | (composer.h(onOpenTransaction) ? 32 : 16)
-                | (composer.h(onSaved) ? 256 : 128) | 0x400;
+        int dirty = changed | (composer.changedInstance(tabNavController) ? 4 : 2) | (composer.changedInstance(onOpenTransaction) ? 32 : 16)
+                | (composer.changedInstance(onSaved) ? 256 : 128) | 0x400;
         ViewModelHolder currentViewModel;
-        if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
-            composer.S();
-            // When bit 0 of changed is set and composer.x() is false, the passed viewModel is
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            composer.startDefaults();
+            // When bit 0 of changed is set and composer.getDefaultsInvalid() is false, the passed viewModel is
             // reused. Otherwise a ViewModelHolder is resolved from the store owner with its
             // factory and extras.
-            if ((changed & 1) != 0 && !composer.x()) {
-                composer.Q();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 currentViewModel = viewModel;
             } else {
                 StoreOwner owner = ViewModelLocals.current(composer);
                 // Without a store owner the message goes to ip.m, and the method returns before
-                // composer.q() and before scope.d is set.
+                // composer.endDefaults() and before scope.d is set.
                 if (owner == null) {
                     ip.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -774,7 +774,7 @@ public abstract class TransactionComposables {
                 currentViewModel = (ViewModelHolder) ViewModelResolver.resolve(ClassRefs.kotlinClass(ViewModelHolder.class), owner, factory, extras,
                         composer);
             }
-            composer.q();
+            composer.endDefaults();
             fg4 uiState = s44.B(currentViewModel.uiState, composer);
             iu2 topBarState = s44.B(currentViewModel.topBarState, composer);
             fg4 currentUserIdState = s44.B(currentViewModel.currentUserId, composer);
@@ -782,7 +782,7 @@ public abstract class TransactionComposables {
             String currentUserId = (String) currentUserIdState.getValue();
             Map memberNames = (Map) memberNamesState.getValue();
             boolean membersChanged = composer.f(currentUserId) | composer.f(memberNames);
-            Object rememberedMembers = composer.K();
+            Object rememberedMembers = composer.rememberedValue();
             in2 empty = zd0.a;
             // The ItemStyle is rebuilt only when the user id or the name map differs. Otherwise
             // the same instance is passed on.
@@ -790,37 +790,37 @@ public abstract class TransactionComposables {
                 String userId = (String) currentUserIdState.getValue();
                 Map names = (Map) memberNamesState.getValue();
                 rememberedMembers = new ItemStyle(names, userId);
-                composer.e0(rememberedMembers);
+                composer.updateRememberedValue(rememberedMembers);
             }
             ItemStyle members = (ItemStyle) rememberedMembers;
-            PaywallColors colors = (PaywallColors) composer.j(AppColors.local);
+            PaywallColors colors = (PaywallColors) composer.consume(AppColors.local);
             Formatter format = u02.U(composer);
             LabelResolver resolver = EntityLabels.currentResolver(composer);
             Object[] inputs = new Object[0];
-            Object init = composer.K();
+            Object init = composer.rememberedValue();
             if (init == empty) {
                 init = new DefaultValueFactory((byte) 11);
-                composer.e0(init);
+                composer.updateRememberedValue(init);
             }
             iu2 savedState = (iu2) tb3.h(inputs, (lk1) init, composer, 48);
-            Object rememberedExpanded = composer.K();
-            // A new SnapshotStateMap is made only when composer.K() returns zd0.a. Otherwise the returned
+            Object rememberedExpanded = composer.rememberedValue();
+            // A new SnapshotStateMap is made only when composer.rememberedValue() returns zd0.a. Otherwise the returned
             // instance keeps holding the expanded flags.
             if (rememberedExpanded == empty) {
                 rememberedExpanded = new SnapshotStateMap();
-                composer.e0(rememberedExpanded);
+                composer.updateRememberedValue(rememberedExpanded);
             }
             SnapshotStateMap expandedState = (SnapshotStateMap) rememberedExpanded;
             String transferLabel = tb3.m(R.string.transfer, composer);
-            boolean effectChanged = composer.h(currentViewModel) | composer.h(resolver) | composer.f(transferLabel);
-            Object effect = composer.K();
+            boolean effectChanged = composer.changedInstance(currentViewModel) | composer.changedInstance(resolver) | composer.f(transferLabel);
+            Object effect = composer.rememberedValue();
             MainScreenData noLocale = null;
             // The effect block captures the view model, the resolver and the transfer label, so it
             // is replaced when any of them differs. nd1.k also receives the resolver.
             if (effectChanged || effect == empty) {
                 ScreenEffectBlock block = new ScreenEffectBlock(currentViewModel, resolver, transferLabel, null,
                         (byte) 6);
-                composer.e0(block);
+                composer.updateRememberedValue(block);
                 effect = block;
             }
             nd1.k((bl1) effect, composer, resolver);
@@ -834,7 +834,7 @@ public abstract class TransactionComposables {
                             members, expandedState, onOpenTransaction, (byte) 0), composer),
                     composer, 805306416, 445);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
             currentViewModel = viewModel;
         }
         RecomposeScopeImpl scope = composer.r();
@@ -847,14 +847,14 @@ public abstract class TransactionComposables {
     public static final void showTransferEntry(TransferGroup transfer, MainScreenData locale, Formatter format,
             boolean expanded, SnapshotStateMap expandedState, RouteNavigatorFunction onOpenTransaction, dm1 composer, int changed) {
         composer.W(1396391264);
-        int dirty = changed | (composer.h(transfer) ? 4 : 2) | (composer.h(locale) ? 32 : 16)
-                | (composer.h(format) ? 256 : 128) | (composer.g(expanded) ? 2048 : 1024)
-                | (composer.f(expandedState) ? 16384 : 8192) | (composer.h(onOpenTransaction) ? 131072 : 65536);
+        int dirty = changed | (composer.changedInstance(transfer) ? 4 : 2) | (composer.changedInstance(locale) ? 32 : 16)
+                | (composer.changedInstance(format) ? 256 : 128) | (composer.g(expanded) ? 2048 : 1024)
+                | (composer.f(expandedState) ? 16384 : 8192) | (composer.changedInstance(onOpenTransaction) ? 131072 : 65536);
         // isIncoming starts true and is cleared for any direction other than IN, so a null
         // direction counts as outgoing.
         boolean isIncoming = true;
-        if (composer.N(dirty & 1, (0x12493 & dirty) != 74898)) {
-            PaywallColors colors = (PaywallColors) composer.j(AppColors.local);
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            PaywallColors colors = (PaywallColors) composer.consume(AppColors.local);
             String fromAccountId = transfer.fromAccountId;
             RecurrenceKind direction = transfer.direction;
             String toAccountId = transfer.toAccountId;
@@ -885,7 +885,7 @@ public abstract class TransactionComposables {
                             onOpenTransaction, (byte) 4), composer),
                     composer, dirty << 9 & 0x1c00000 | 0x6000030);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         RecomposeScopeImpl scope = composer.r();
         if (scope != null) {

@@ -36,10 +36,10 @@ public final class TransactionsLambda implements ThreeArgLambda {
     public Object invoke(Object padding, Object composerArg, Object changedArg) {
         dm1 composer = (dm1) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.N(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             // Nothing shows until the view model's first state.
             if (locale != null) {
-                composer.V(-1054305420);
+                composer.startReplaceGroup(-1054305420);
                 ComposeUi.column(composer, null, Arrangement.Top, BiasAlignment.Start, col -> {
                     filters(col);
                     CompositionLocal.provide(new ProvidedValue[]{TransactionComposables.defaultStyle.provides(members)},
@@ -49,13 +49,13 @@ public final class TransactionsLambda implements ThreeArgLambda {
                                 return Unit.INSTANCE;
                             }, col);
                 });
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.V(-1054235031);
-                composer.p(false);
+                composer.startReplaceGroup(-1054235031);
+                composer.end(false);
             }
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

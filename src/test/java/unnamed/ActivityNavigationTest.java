@@ -73,14 +73,14 @@ public class ActivityNavigationTest {
     private static ComposableBlock screen(String name) {
         return new ComposableBlock(7, true, (Function3<Object, Object, Object, Object>) (entry, c, f) -> {
             dm1 composer = (dm1) c;
-            composer.Y();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(v62.g0);
+                composer.createNode(v62.g0);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             i33.l(LayoutNode.SetPayload, composer, name);
-            composer.p(true);
+            composer.end(true);
             return Unit.INSTANCE;
         });
     }

@@ -37,18 +37,18 @@ public class ComposeRuntimeTest {
     // A restartable text composable, in the shape of TransactionComposables.showEmptyState.
     private void text(fg4<String> state, dm1 composer, int changed) {
         composer.W(-21039368);
-        if (composer.N(changed & 1, true)) {
+        if (composer.shouldExecute(changed & 1, true)) {
             labelRuns++;
-            composer.Y();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(v62.g0);
+                composer.createNode(v62.g0);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             i33.l(LayoutNode.SetPayload, composer, state.getValue());
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
@@ -61,10 +61,10 @@ public class ComposeRuntimeTest {
 
     private Object content(Object composerObj, Object changed) {
         dm1 composer = (dm1) composerObj;
-        Object token = composer.K();
+        Object token = composer.rememberedValue();
         if (token == zd0.a) {
             token = new Object();
-            composer.e0(token);
+            composer.updateRememberedValue(token);
         }
         remembered.add(token);
         nd1.f0(-1616528635, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
@@ -72,12 +72,12 @@ public class ComposeRuntimeTest {
             return Unit.INSTANCE;
         }, composer).invoke(composer, 0);
         if (shown.getValue()) {
-            composer.V(1);
+            composer.startReplaceGroup(1);
             Effects.disposableEffect(Unit.INSTANCE, scope -> scope.onDispose(() -> disposed++), composer);
-            composer.p(false);
+            composer.end(false);
         } else {
-            composer.V(2);
-            composer.p(false);
+            composer.startReplaceGroup(2);
+            composer.end(false);
         }
         text(SnapshotStates.mutableStateOf(tb3.m(R.string.continue_text, composer)), composer, 0);
         return Unit.INSTANCE;

@@ -47,11 +47,11 @@ public class ComposeUiTest {
         ta0 policy = ColumnKt.a(z66.e, xq1.B, composer, 0);
         PersistentCompositionLocalMap locals = composer.l();
         ar2 materialized = jm2.y(composer, PaddingKt.I(SizeKt.b, 16.0F));
-        composer.Y();
+        composer.startReusableNode();
         if (composer.S) {
-            composer.k(v62.g0);
+            composer.createNode(v62.g0);
         } else {
-            composer.h0();
+            composer.useNode();
         }
         i33.l(in2.v, composer, policy);
         i33.l(in2.u, composer, locals);
@@ -71,7 +71,7 @@ public class ComposeUiTest {
                     return Unit.INSTANCE;
                 }));
         y73.spacer(composer, save.c(SizeKt.j(xq2.a, 24.0F)));
-        composer.p(true);
+        composer.end(true);
         return Unit.INSTANCE;
     }
 
