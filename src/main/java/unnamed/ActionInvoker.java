@@ -35,7 +35,6 @@ public final class ActionInvoker implements Action2 {
   @Override
   public final Object invoke(Object context, Object changed) {
     ActionContext actionContext = (ActionContext) context;
-    ((Integer) changed).intValue();
     int flags = Flags.update(49);
     ActionRow.render(
         this.key,

@@ -30,7 +30,6 @@ public final class ActionLambda2 implements Action2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final ActionContext actionContext = (ActionContext) o;
-        ((Integer) o2).intValue();
 
         EditorDialogs.render(state, isExpanded, isLoading, isEditable, title, onConfirm, onCancel, onDismiss, options, actionContext, Flags.mask(7));
         return Unit.INSTANCE;

@@ -187,7 +187,6 @@ public final class ScreenLambda implements ScopeFunction {
                 OnSaved onSaved3 = (OnSaved) fourth;
                 NavArgs navArgs = (NavArgs) fifth;
                 ActionContext composer = (ActionContext) composerArg;
-                ((Integer) changedArg).intValue();
                 // Delegates to navigationContent with Flags.of(1). The incoming changed value is
                 // not forwarded.
                 Material.navigationContent(onSaved, onSaved2, navigator2, onSaved3, navArgs, composer, Flags.of(1));
@@ -200,7 +199,6 @@ public final class ScreenLambda implements ScopeFunction {
                 String subtitle = (String) fourth;
                 ComposableWrapper wrapper = (ComposableWrapper) fifth;
                 ActionContext composer = (ActionContext) composerArg;
-                ((Integer) changedArg).intValue();
                 // Delegates with the fixed flag value Flags.of(24625), whatever the caller passed.
                 ThemeProvider.labeledList(arrayList, modifier, title, subtitle, wrapper, composer, Flags.of(24625));
                 return unit;
@@ -489,7 +487,6 @@ public final class ScreenLambda implements ScopeFunction {
                 Callback2 onCreate = (Callback2) fourth;
                 Callback2 onEnterCode = (Callback2) fifth;
                 ActionContext composer = (ActionContext) composerArg;
-                ((Integer) changedArg).intValue();
                 // Delegates with the fixed Flags.of(65). The changed value from the caller is
                 // unboxed but not used.
                 budgetSheet(budgetsState, dialogState, onSelect, onCreate, onEnterCode, composer, Flags.of(65));
@@ -502,7 +499,6 @@ public final class ScreenLambda implements ScopeFunction {
                 SnapshotStateMap entryStyle = (SnapshotStateMap) fourth;
                 RouteNavigatorFunction navigator2 = (RouteNavigatorFunction) fifth;
                 ActionContext composer = (ActionContext) composerArg;
-                ((Integer) changedArg).intValue();
                 // Delegates with the fixed Flags.of(3585).
                 TransactionComposables.showTransactionSections(item, locale2, formatter, entryStyle, navigator2, (dm1) composer, Flags.of(3585));
                 return unit;
