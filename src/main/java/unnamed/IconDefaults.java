@@ -14,7 +14,7 @@ public final class IconDefaults {
      * buttons at the end. The stand-in's texts take no colour from their parent, so the content
      * colours are not applied.
      */
-    public static void IconButton(ComposableWrapper buttons, Modifier modifier, Action2 title, Action2 text, xr1 shape,
+    public static void IconButton(ComposableWrapper buttons, Modifier modifier, Action2 title, Action2 text, Shape shape,
             long containerColor, long buttonContentColor, long iconContentColor, long titleContentColor,
             long textContentColor, ActionContext composer, int changed) {
         composer.startReplaceGroup(1375437395);

@@ -11,7 +11,7 @@ public final class ProcessorInvoker implements Action2 {
 	public final Modifier $modifier;
 	public final Action2 $firstSlot;
 	public final Action2 $secondSlot;
-	public final xr1 $eventStream;
+	public final Shape $eventStream;
 	public final long $port;
 	public final long $leaseMs;
 
@@ -21,7 +21,7 @@ public final class ProcessorInvoker implements Action2 {
 
 	public ProcessorInvoker(
 			final ComposableWrapper ownerComposable, final Modifier modifier,
-			final Action2 firstSlot, final Action2 secondSlot, final xr1 eventStream,
+			final Action2 firstSlot, final Action2 secondSlot, final Shape eventStream,
 			final long port, final long leaseMs, final long maxRetries, final long backoffMs,
 			final long maxBackoffMs, final int mask
 	) {

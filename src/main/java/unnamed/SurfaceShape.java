@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Shape (see xr1) as a Surface takes it; every shape here is one. */
-public interface SurfaceShape extends xr1 {
+/** Shape (see Shape) as a Surface takes it; every shape here is one. */
+public interface SurfaceShape extends Shape {
 }

@@ -138,7 +138,7 @@ public abstract class TransactionComposables {
             FillElement fillMaxWidth = SizeKt.a;
             ar2 clipped = ClipKt.T(fillMaxWidth, RoundedCornerShapeKt.a(20.0F));
             long surface = colors.surface;
-            xr1 shape = s44.d;
+            Shape shape = s44.d;
             ar2 cardModifier = BackgroundKt.j(clipped, surface, shape);
             ta0 columnPolicy = ColumnKt.a(z66.e, xq1.B, composer, 0);
             int hashCode = Long.hashCode(composer.T);
