@@ -679,7 +679,7 @@ class ObfuscatedWrapper : DocumentOverlayCache, dx3, OnCompleteListener<Void>, o
 		xn1.d = yi3.DEFAULT
 		xn1.c = b.b
 		val uu1 = xn1.t()
-		val jm1 = jm()
+		val jm1 = EventInternalBuilder()
 		jm1.f = HashMap()
 		jm1.d = d.a.f()
 		jm1.e = d.b.f()
@@ -885,7 +885,7 @@ class ObfuscatedWrapper : DocumentOverlayCache, dx3, OnCompleteListener<Void>, o
 	override fun zza(s: String) {
 		when (this.type.toInt()) {
 			25 -> {
-				(this.secondary as jm).zza(s)
+				(this.secondary as EventInternalBuilder).zza(s)
 			}
 			26 -> {
 				(this.secondary as ObfuscatedWrapper).zza(s)

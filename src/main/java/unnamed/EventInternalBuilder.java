@@ -7,7 +7,7 @@ import java.util.Map;
  * (d), uptime millis (e), metadata (f). As a Firebase Auth callback it passes a failure on to its
  * delegate.
  */
-public final class jm implements dx3 {
+public final class EventInternalBuilder implements dx3 {
     public String a;
     public Integer b;
     public EncodedPayload c;
