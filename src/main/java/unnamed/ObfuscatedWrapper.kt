@@ -221,7 +221,7 @@ class ObfuscatedWrapper : DocumentOverlayCache, dx3, OnCompleteListener<Void>, o
 		this.tertiary = ym4(yr)
 	}
 
-	constructor(b: TransportContext, c: Encoding, yo: yo2, d: TransportRuntime) {
+	constructor(b: TransportContext, c: Encoding, yo: Transformer, d: TransportRuntime) {
 		this.type = 17
 		this.primary = b
 		this.secondary = c

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Data transport's Transformer from an event to its bytes. */
-public interface yo2 {
+public interface Transformer {
     byte[] apply(Object event);
 }
