@@ -676,7 +676,7 @@ class ObfuscatedWrapper : DocumentOverlayCache, dx3, OnCompleteListener<Void>, o
 		val c2 = d.c
 		val xn1 = TransportContext.a()
 		xn1.Z(b.a)
-		xn1.d = yi3.DEFAULT
+		xn1.d = Priority.DEFAULT
 		xn1.c = b.b
 		val uu1 = xn1.t()
 		val jm1 = EventInternalBuilder()

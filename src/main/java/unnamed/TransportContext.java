@@ -4,9 +4,9 @@ package unnamed;
 public final class TransportContext {
     public final String a;
     public final byte[] b;
-    public final yi3 priority;
+    public final Priority priority;
 
-    public TransportContext(String backendName, byte[] extras, yi3 priority) {
+    public TransportContext(String backendName, byte[] extras, Priority priority) {
         this.a = backendName;
         this.b = extras;
         this.priority = priority;
@@ -20,7 +20,7 @@ public final class TransportContext {
     public static final class Builder {
         public String backendName;
         public byte[] c;
-        public yi3 d;
+        public Priority d;
 
         /** setBackendName */
         public final Builder Z(String backendName) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Data transport's Priority of an event. */
-public enum yi3 {
+public enum Priority {
     DEFAULT,
     VERY_LOW,
     HIGHEST
