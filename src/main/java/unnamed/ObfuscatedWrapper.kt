@@ -235,7 +235,7 @@ class ObfuscatedWrapper : DocumentOverlayCache, dx3, OnCompleteListener<Void>, o
 		this.tertiary = b.a
 	}
 
-	constructor(b: SQLitePersistence, c: LocalSerializer, j: j25) {
+	constructor(b: SQLitePersistence, c: LocalSerializer, j: User) {
 		this.type = 9
 		this.primary = b
 		this.secondary = c

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Firestore's User: the signed-in uid the local cache keys its rows by, null when signed out. */
-public final class j25 {
+public final class User {
     public final String a;
 
-    public j25(String uid) {
+    public User(String uid) {
         this.a = uid;
     }
 }
