@@ -779,7 +779,7 @@ class ObfuscatedWrapper : DocumentOverlayCache, dx3, OnCompleteListener<Void>, o
 				val api = (this.tertiary as mk4).a as am5
 				val callback = ObfuscatedWrapper(this, this.secondary as dl5, this, 26.toByte(), false)
 				val a1 = api.a
-				y73.postJson(a1.r("/verifyPhoneNumber", api.f), request, callback, VerifyPhoneNumberResponse(), a1.b as u44)
+				y73.postJson(a1.r("/verifyPhoneNumber", api.f), request, callback, VerifyPhoneNumberResponse(), a1.b as AuthBackendExecutor)
 				return
 			}
 			28 -> {
@@ -796,7 +796,7 @@ class ObfuscatedWrapper : DocumentOverlayCache, dx3, OnCompleteListener<Void>, o
 				val api = (this.tertiary as mk4).a as am5
 				val callback = ObfuscatedWrapper(this, this.secondary as dl5, this, 28.toByte(), false)
 				val a1 = api.a
-				y73.postJson(a1.r("/verifyAssertion", api.f), request, callback, VerifyAssertionResponse(), a1.b as u44)
+				y73.postJson(a1.r("/verifyAssertion", api.f), request, callback, VerifyAssertionResponse(), a1.b as AuthBackendExecutor)
 				return
 			}
 		}

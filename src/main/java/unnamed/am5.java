@@ -15,7 +15,7 @@ public final class am5 {
         public final String baseUrl;
         public final Object b;
 
-        public Endpoint(String baseUrl, u44 executor) {
+        public Endpoint(String baseUrl, AuthBackendExecutor executor) {
             this.baseUrl = baseUrl;
             this.b = executor;
         }

@@ -20,7 +20,7 @@ public final class y73 {
      * Firebase Auth's POST: sends the request's JSON to url on the executor, then hands the parsed
      * response to callback, or its error message (or the I/O failure) to callback's zza.
      */
-    public static void postJson(String url, AuthRequest request, ObfuscatedWrapper callback, xl5 response, u44 executor) {
+    public static void postJson(String url, AuthRequest request, ObfuscatedWrapper callback, xl5 response, AuthBackendExecutor executor) {
         executor.execute(() -> {
             try {
                 java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();

@@ -4,7 +4,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 /** The executor Firebase Auth's backend calls run on. */
-public final class u44 implements Executor {
+public final class AuthBackendExecutor implements Executor {
     private final Executor executor = Executors.newSingleThreadExecutor();
 
     @Override
