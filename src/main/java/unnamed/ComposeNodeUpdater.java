@@ -8,43 +8,43 @@ public final class ComposeNodeUpdater {
     }
 
     public static void set(Function2 setter, ActionContext composer, Object value) {
-        i33.l(setter, composer, value);
+        Updater.l(setter, composer, value);
     }
 
     public static void update(Function2 setter, ActionContext composer, Object value) {
-        i33.l(setter, composer, value);
+        Updater.l(setter, composer, value);
     }
 
     public static void syncKeyHash(ActionContext composer) {
-        i33.k(composer);
+        Updater.k(composer);
     }
 
     public static void flush(ActionContext composer) {
-        i33.k(composer);
+        Updater.k(composer);
     }
 
     public static void applyKeyHash(ActionContext composer) {
-        i33.k(composer);
+        Updater.k(composer);
     }
 
     public static void attachNode(ActionContext composer) {
-        i33.k(composer);
+        Updater.k(composer);
     }
 
     public static void checkKeyHash(ActionContext composer) {
-        i33.k(composer);
+        Updater.k(composer);
     }
 
     public static void commit(ActionContext composer) {
-        i33.k(composer);
+        Updater.k(composer);
     }
 
     public static void end(ActionContext composer) {
-        i33.k(composer);
+        Updater.k(composer);
     }
 
     public static void reconcileEnd(ActionContext composer) {
-        i33.k(composer);
+        Updater.k(composer);
     }
 
     public static rc0 rememberComposableLambda(int key, Object block, ActionContext composer) {

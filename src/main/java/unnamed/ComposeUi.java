@@ -30,11 +30,11 @@ public final class ComposeUi {
         } else {
             composer.useNode();
         }
-        i33.l(in2.v, composer, policy);
-        i33.l(in2.u, composer, composer.currentLocalMap());
-        i33.k(composer);
-        i33.l(in2.f, composer, materialized);
-        i33.l(LayoutNode.SetPayload, composer, payload);
+        Updater.l(in2.v, composer, policy);
+        Updater.l(in2.u, composer, composer.currentLocalMap());
+        Updater.k(composer);
+        Updater.l(in2.f, composer, materialized);
+        Updater.l(LayoutNode.SetPayload, composer, payload);
         if (content != null) {
             content.emit(composer);
         }

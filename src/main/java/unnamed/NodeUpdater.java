@@ -8,14 +8,14 @@ public final class NodeUpdater {
     }
 
     public static void set(Function2 setter, ActionContext composer, Object value) {
-        i33.l(setter, composer, value);
+        Updater.l(setter, composer, value);
     }
 
     public static void syncHash(ActionContext composer) {
-        i33.k(composer);
+        Updater.k(composer);
     }
 
     public static void updateKeyHash(ActionContext composer) {
-        i33.k(composer);
+        Updater.k(composer);
     }
 }

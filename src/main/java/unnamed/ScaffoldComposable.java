@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Scaffold under the name LanguageScreens uses (see i33.a). */
+/** Scaffold under the name LanguageScreens uses (see Updater.a). */
 public final class ScaffoldComposable {
     private ScaffoldComposable() {
     }
@@ -8,7 +8,7 @@ public final class ScaffoldComposable {
     public static void scaffold(Object modifier, Object topBar, Object bottomBar, Object snackbarHost,
             Object floatingActionButton, int floatingActionButtonPosition, long containerColor, long contentColor,
             Object contentWindowInsets, Object content, ActionContext composer, int changed, int defaults) {
-        i33.a(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition, containerColor,
+        Updater.a(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition, containerColor,
                 contentColor, contentWindowInsets, content, composer, changed, defaults);
     }
 }

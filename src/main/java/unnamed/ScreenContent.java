@@ -87,12 +87,12 @@ public final class ScreenContent implements dl1, Action2 {
                     } else {
                         composer.useNode();
                     }
-                    i33.l(in2.v, composer, measurePolicy);
-                    i33.l(in2.u, composer, localMap);
+                    Updater.l(in2.v, composer, measurePolicy);
+                    Updater.l(in2.u, composer, localMap);
                     Integer keyHash = compositeKey;
-                    i33.l(in2.w, composer, keyHash);
-                    i33.k(composer);
-                    i33.l(in2.f, composer, materialized);
+                    Updater.l(in2.w, composer, keyHash);
+                    Updater.k(composer);
+                    Updater.l(in2.f, composer, materialized);
                     // A weight must be positive and is capped at Float.MAX_VALUE. The fixed 1.0
                     // passes both checks unchanged and fills the space left after the button and
                     // indicator.
@@ -166,12 +166,12 @@ public final class ScreenContent implements dl1, Action2 {
                     } else {
                         composer.useNode();
                     }
-                    i33.l(in2.v, composer, measurePolicy);
-                    i33.l(in2.u, composer, localMap);
+                    Updater.l(in2.v, composer, measurePolicy);
+                    Updater.l(in2.u, composer, localMap);
                     Integer keyHash = compositeKey;
-                    i33.l(in2.w, composer, keyHash);
-                    i33.k(composer);
-                    i33.l(in2.f, composer, materialized);
+                    Updater.l(in2.w, composer, keyHash);
+                    Updater.k(composer);
+                    Updater.l(in2.f, composer, materialized);
                     String queryText = (String) query.getValue();
                     String searchHint = tb3.m(R.string.search, composer);
                     ar2 fieldModifier = PaddingKt.J(modifier, 16.0F, 8.0F);
@@ -234,15 +234,15 @@ public final class ScreenContent implements dl1, Action2 {
                         composer.useNode();
                     }
                     ad0 setMeasurePolicy = in2.v;
-                    i33.l(setMeasurePolicy, composer, measurePolicy);
+                    Updater.l(setMeasurePolicy, composer, measurePolicy);
                     ad0 setLocalMap = in2.u;
-                    i33.l(setLocalMap, composer, localMap);
+                    Updater.l(setLocalMap, composer, localMap);
                     Integer keyHash = compositeKey;
                     ad0 setCompositeKey = in2.w;
-                    i33.l(setCompositeKey, composer, keyHash);
-                    i33.k(composer);
+                    Updater.l(setCompositeKey, composer, keyHash);
+                    Updater.k(composer);
                     ad0 setModifier = in2.f;
-                    i33.l(setModifier, composer, materialized);
+                    Updater.l(setModifier, composer, materialized);
                     // Inner column opened inside the outer one. It must be closed before the send
                     // button is emitted.
                     ar2 scrollModifier = PaddingKt.K(z66.X(new LayoutWeightElement(1.0F, true), z66.V(composer)), 16.0F, 0.0F, 2);
@@ -256,10 +256,10 @@ public final class ScreenContent implements dl1, Action2 {
                     } else {
                         composer.useNode();
                     }
-                    i33.l(setMeasurePolicy, composer, innerPolicy);
-                    i33.l(setLocalMap, composer, innerLocalMap);
+                    Updater.l(setMeasurePolicy, composer, innerPolicy);
+                    Updater.l(setLocalMap, composer, innerLocalMap);
                     hi0.q(innerKey, composer, setCompositeKey, composer);
-                    i33.l(setModifier, composer, innerMaterialized);
+                    Updater.l(setModifier, composer, innerMaterialized);
                     y73.spacer(composer, SizeKt.c(modifier, 16.0F));
                     String intro = tb3.m(R.string.support_intro, composer);
                     long introSize = s83.x(15);
@@ -406,15 +406,15 @@ public final class ScreenContent implements dl1, Action2 {
                             composer.useNode();
                         }
                         ad0 setMeasurePolicy = in2.v;
-                        i33.l(setMeasurePolicy, composer, measurePolicy);
+                        Updater.l(setMeasurePolicy, composer, measurePolicy);
                         ad0 setLocalMap = in2.u;
-                        i33.l(setLocalMap, composer, localMap);
+                        Updater.l(setLocalMap, composer, localMap);
                         Integer keyHash = compositeKey;
                         ad0 setCompositeKey = in2.w;
-                        i33.l(setCompositeKey, composer, keyHash);
-                        i33.k(composer);
+                        Updater.l(setCompositeKey, composer, keyHash);
+                        Updater.k(composer);
                         ad0 setModifier = in2.f;
-                        i33.l(setModifier, composer, materialized);
+                        Updater.l(setModifier, composer, materialized);
                         // Inner scrolling column with weight 1. The transfer button sits below it
                         // in the outer column, so it stays visible.
                         ar2 scrollModifier = PaddingKt.M(z66.X(new LayoutWeightElement(1.0F, true), z66.V(composer)), 0.0F, 16.0F, 0.0F, 0.0F, 13);
@@ -428,10 +428,10 @@ public final class ScreenContent implements dl1, Action2 {
                         } else {
                             composer.useNode();
                         }
-                        i33.l(setMeasurePolicy, composer, innerPolicy);
-                        i33.l(setLocalMap, composer, innerLocalMap);
+                        Updater.l(setMeasurePolicy, composer, innerPolicy);
+                        Updater.l(setLocalMap, composer, innerLocalMap);
                         hi0.q(innerKey, composer, setCompositeKey, composer);
-                        i33.l(setModifier, composer, innerMaterialized);
+                        Updater.l(setModifier, composer, innerMaterialized);
                         SectionTitle.render(tb3.m(R.string.transfer_from, composer), composer, 0);
                         int fromIndex = ((TransferState) state.getValue()).fromIndex;
                         // Both pagers read the same options list. Each one gets its own page-count

@@ -134,15 +134,15 @@ public final class ScreenLambda3 implements dl1 {
                         composer.useNode();
                     }
                     ad0 setMeasurePolicy = in2.v;
-                    i33.l(setMeasurePolicy, composer, rootPolicy);
+                    Updater.l(setMeasurePolicy, composer, rootPolicy);
                     ad0 setLocalMap = in2.u;
-                    i33.l(setLocalMap, composer, rootLocals);
+                    Updater.l(setLocalMap, composer, rootLocals);
                     Integer rootHashValue = rootHash;
                     ad0 setCompositeHash = in2.w;
-                    i33.l(setCompositeHash, composer, rootHashValue);
-                    i33.k(composer);
+                    Updater.l(setCompositeHash, composer, rootHashValue);
+                    Updater.k(composer);
                     ad0 setModifier = in2.f;
-                    i33.l(setModifier, composer, rootMaterialized);
+                    Updater.l(setModifier, composer, rootMaterialized);
                     String title;
                     // The same showTypeToggle flag picks the title here and decides whether the
                     // type selector is shown further down.
@@ -174,10 +174,10 @@ public final class ScreenLambda3 implements dl1 {
                     } else {
                         composer.useNode();
                     }
-                    i33.l(setMeasurePolicy, composer, contentPolicy);
-                    i33.l(setLocalMap, composer, contentLocals);
+                    Updater.l(setMeasurePolicy, composer, contentPolicy);
+                    Updater.l(setLocalMap, composer, contentLocals);
                     hi0.q(contentHash, composer, setCompositeHash, composer);
-                    i33.l(setModifier, composer, contentMaterialized);
+                    Updater.l(setModifier, composer, contentMaterialized);
                     if (((CategoryFormState) formState.getValue()).showTypeToggle) {
                         composer.startReplaceGroup(-938186739);
                         TypeOption typeOption = ((CategoryFormState) formState.getValue()).typeOption;
@@ -232,10 +232,10 @@ public final class ScreenLambda3 implements dl1 {
                     } else {
                         composer.useNode();
                     }
-                    i33.l(setMeasurePolicy, composer, boxPolicy);
-                    i33.l(setLocalMap, composer, boxLocals);
+                    Updater.l(setMeasurePolicy, composer, boxPolicy);
+                    Updater.l(setLocalMap, composer, boxLocals);
                     hi0.q(boxHash, composer, setCompositeHash, composer);
-                    i33.l(setModifier, composer, boxMaterialized);
+                    Updater.l(setModifier, composer, boxMaterialized);
                     // The emoji box shows the form's description field at size 34.
                     TextKt.b(((CategoryFormState) formState.getValue()).description, null, 0L, s83.x(34), null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 24576, 0, 262126);
@@ -324,12 +324,12 @@ public final class ScreenLambda3 implements dl1 {
                     } else {
                         composer.useNode();
                     }
-                    i33.l(in2.v, composer, rootPolicy);
-                    i33.l(in2.u, composer, rootLocals);
+                    Updater.l(in2.v, composer, rootPolicy);
+                    Updater.l(in2.u, composer, rootLocals);
                     Integer rootHashValue = rootHash;
-                    i33.l(in2.w, composer, rootHashValue);
-                    i33.k(composer);
-                    i33.l(in2.f, composer, rootMaterialized);
+                    Updater.l(in2.w, composer, rootHashValue);
+                    Updater.k(composer);
+                    Updater.l(in2.f, composer, rootMaterialized);
                     // The field shows the current query, and its callback writes back into the
                     // same searchQuery state.
                     String query = (String) searchQuery.getValue();
@@ -395,15 +395,15 @@ public final class ScreenLambda3 implements dl1 {
                             composer.useNode();
                         }
                         ad0 setMeasurePolicy = in2.v;
-                        i33.l(setMeasurePolicy, composer, rootPolicy);
+                        Updater.l(setMeasurePolicy, composer, rootPolicy);
                         ad0 setLocalMap = in2.u;
-                        i33.l(setLocalMap, composer, rootLocals);
+                        Updater.l(setLocalMap, composer, rootLocals);
                         Integer rootHashValue = rootHash;
                         ad0 setCompositeHash = in2.w;
-                        i33.l(setCompositeHash, composer, rootHashValue);
-                        i33.k(composer);
+                        Updater.l(setCompositeHash, composer, rootHashValue);
+                        Updater.k(composer);
                         ad0 setModifier = in2.f;
-                        i33.l(setModifier, composer, rootMaterialized);
+                        Updater.l(setModifier, composer, rootMaterialized);
                         y73.spacer(composer, SizeKt.c(modifier, 16.0F));
                         Material.section(tb3.m(R.string.purchases, composer), null, nd1.f0(184279699, new ComposableLambdaWrapper(settingsState, supportCallbacks, (byte) 8), composer),
                                 composer, 384);
@@ -435,10 +435,10 @@ public final class ScreenLambda3 implements dl1 {
                         } else {
                             composer.useNode();
                         }
-                        i33.l(setMeasurePolicy, composer, linksPolicy);
-                        i33.l(setLocalMap, composer, linksLocals);
+                        Updater.l(setMeasurePolicy, composer, linksPolicy);
+                        Updater.l(setLocalMap, composer, linksLocals);
                         hi0.q(linksHash, composer, setCompositeHash, composer);
-                        i33.l(setModifier, composer, linksMaterialized);
+                        Updater.l(setModifier, composer, linksMaterialized);
                         PolicyLinks.policyLink(tb3.m(R.string.privacy_policy, composer), (lk1) supportCallbacks.privacyPolicy, composer, 0);
                         long separatorSize = s83.x(13);
                         TextKt.b("\u00b7", PaddingKt.K(modifier, 0.0F, 8.0F, 1), mutedColor, separatorSize, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -487,10 +487,10 @@ public final class ScreenLambda3 implements dl1 {
                         } else {
                             composer.useNode();
                         }
-                        i33.l(setMeasurePolicy, composer, rootPolicy);
-                        i33.l(setLocalMap, composer, rootLocals);
+                        Updater.l(setMeasurePolicy, composer, rootPolicy);
+                        Updater.l(setLocalMap, composer, rootLocals);
                         hi0.q(rootHash, composer, setCompositeHash, composer);
-                        i33.l(setModifier, composer, rootMaterialized);
+                        Updater.l(setModifier, composer, rootMaterialized);
                         ar2 contentModifier = PaddingKt.M(z66.X(new LayoutWeightElement(1.0F, true), z66.V(composer)), 0.0F, 16.0F, 0.0F, 0.0F, 13);
                         ta0 contentPolicy = ColumnKt.a(topArrangement, startAlignment, composer, 0);
                         int contentHash = Long.hashCode(composer.T);
@@ -502,10 +502,10 @@ public final class ScreenLambda3 implements dl1 {
                         } else {
                             composer.useNode();
                         }
-                        i33.l(setMeasurePolicy, composer, contentPolicy);
-                        i33.l(setLocalMap, composer, contentLocals);
+                        Updater.l(setMeasurePolicy, composer, contentPolicy);
+                        Updater.l(setLocalMap, composer, contentLocals);
                         hi0.q(contentHash, composer, setCompositeHash, composer);
-                        i33.l(setModifier, composer, contentMaterialized);
+                        Updater.l(setModifier, composer, contentMaterialized);
                         AccountTypeOption accountType = ((AccountFormState) formState.getValue()).accountType;
                         boolean typeEditorChanged = composer.changedInstance(accountEditor);
                         Object setType = composer.rememberedValue();
@@ -591,10 +591,10 @@ public final class ScreenLambda3 implements dl1 {
                         } else {
                             composer.useNode();
                         }
-                        i33.l(setMeasurePolicy, composer, balanceRowPolicy);
-                        i33.l(setLocalMap, composer, balanceRowLocals);
+                        Updater.l(setMeasurePolicy, composer, balanceRowPolicy);
+                        Updater.l(setLocalMap, composer, balanceRowLocals);
                         hi0.q(balanceRowHash, composer, setCompositeHash, composer);
-                        i33.l(setModifier, composer, balanceRowMaterialized);
+                        Updater.l(setModifier, composer, balanceRowMaterialized);
                         String balanceText = ((AccountFormState) formState.getValue()).balanceText;
                         String balanceLabel = tb3.m(R.string.balance, composer);
                         String balanceHint = tb3.m(R.string.enter_opening_balance, composer);
@@ -632,10 +632,10 @@ public final class ScreenLambda3 implements dl1 {
                         } else {
                             composer.useNode();
                         }
-                        i33.l(setMeasurePolicy, composer, signColumnPolicy);
-                        i33.l(setLocalMap, composer, signColumnLocals);
+                        Updater.l(setMeasurePolicy, composer, signColumnPolicy);
+                        Updater.l(setLocalMap, composer, signColumnLocals);
                         hi0.q(signColumnHash, composer, setCompositeHash, composer);
-                        i33.l(setModifier, composer, signColumnMaterialized);
+                        Updater.l(setModifier, composer, signColumnMaterialized);
                         y73.spacer(composer, SizeKt.c(modifier, 26.0F));
                         iv3 signRowPolicy = RowKt.a(rowArrangement, xq1.z, composer, 48);
                         int signRowHash = Long.hashCode(composer.T);
@@ -647,10 +647,10 @@ public final class ScreenLambda3 implements dl1 {
                         } else {
                             composer.useNode();
                         }
-                        i33.l(setMeasurePolicy, composer, signRowPolicy);
-                        i33.l(setLocalMap, composer, signRowLocals);
+                        Updater.l(setMeasurePolicy, composer, signRowPolicy);
+                        Updater.l(setLocalMap, composer, signRowLocals);
                         hi0.q(signRowHash, composer, setCompositeHash, composer);
-                        i33.l(setModifier, composer, signRowMaterialized);
+                        Updater.l(setModifier, composer, signRowMaterialized);
                         boolean negativeSign = ((AccountFormState) formState.getValue()).isNegative;
                         boolean signEditorChanged = composer.changedInstance(accountEditor);
                         Object toggleSign = composer.rememberedValue();
@@ -685,10 +685,10 @@ public final class ScreenLambda3 implements dl1 {
                         } else {
                             composer.useNode();
                         }
-                        i33.l(setMeasurePolicy, composer, boxPolicy);
-                        i33.l(setLocalMap, composer, boxLocals);
+                        Updater.l(setMeasurePolicy, composer, boxPolicy);
+                        Updater.l(setLocalMap, composer, boxLocals);
                         hi0.q(boxHash, composer, setCompositeHash, composer);
-                        i33.l(setModifier, composer, boxMaterialized);
+                        Updater.l(setModifier, composer, boxMaterialized);
                         // Built as code, space, then the symbol in brackets. For example a code of
                         // "EUR" with symbol "€" gives "EUR (€)".
                         String currencyText = ((AccountFormState) formState.getValue()).currency.code + " (" + ((AccountFormState) formState.getValue()).currency.symbol + ")";

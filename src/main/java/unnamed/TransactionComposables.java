@@ -153,15 +153,15 @@ public abstract class TransactionComposables {
                 composer.useNode();
             }
             ad0 setMeasurePolicy = in2.v;
-            i33.l(setMeasurePolicy, composer, columnPolicy);
+            Updater.l(setMeasurePolicy, composer, columnPolicy);
             ad0 setLocals = in2.u;
-            i33.l(setLocals, composer, locals);
+            Updater.l(setLocals, composer, locals);
             Integer compositeKey = hashCode;
             ad0 setCompositeKey = in2.w;
-            i33.l(setCompositeKey, composer, compositeKey);
-            i33.k(composer);
+            Updater.l(setCompositeKey, composer, compositeKey);
+            Updater.k(composer);
             ad0 setModifier = in2.f;
-            i33.l(setModifier, composer, cardMaterialized);
+            Updater.l(setModifier, composer, cardMaterialized);
             ar2 headerBase = SizeKt.e(fillMaxWidth, 48.0F, 0.0F, 2);
             // The toggle captures expandedState, label and isExpanded. It is rebuilt when the
             // expandedState slot holds its high code (bit 23, 8388608), when the label slot holds
@@ -186,10 +186,10 @@ public abstract class TransactionComposables {
             } else {
                 composer.useNode();
             }
-            i33.l(setMeasurePolicy, composer, headerPolicy);
-            i33.l(setLocals, composer, headerLocals);
+            Updater.l(setMeasurePolicy, composer, headerPolicy);
+            Updater.l(setLocals, composer, headerLocals);
             hi0.q(headerHashCode, composer, setCompositeKey, composer);
-            i33.l(setModifier, composer, headerMaterialized);
+            Updater.l(setModifier, composer, headerMaterialized);
             // The tint slot moves from bits 7-9 down to bits 1-3, so 256 >> 6 = 4.
             ud.c(tint, null, 0.0F, composer, dirty2 >> 6 & 0xe);
             y73.spacer(composer, SizeKt.n(6.0F));
@@ -211,10 +211,10 @@ public abstract class TransactionComposables {
             } else {
                 composer.useNode();
             }
-            i33.l(setMeasurePolicy, composer, titlePolicy);
-            i33.l(setLocals, composer, titleLocals);
+            Updater.l(setMeasurePolicy, composer, titlePolicy);
+            Updater.l(setLocals, composer, titleLocals);
             hi0.q(titleHashCode, composer, setCompositeKey, composer);
-            i33.l(setModifier, composer, titleMaterialized);
+            Updater.l(setModifier, composer, titleMaterialized);
             long titleSize = s83.x(15);
             di1 fontWeight = di1.d;
             long titleColor = colors.onSurface;
@@ -238,10 +238,10 @@ public abstract class TransactionComposables {
             } else {
                 composer.useNode();
             }
-            i33.l(setMeasurePolicy, composer, badgePolicy);
-            i33.l(setLocals, composer, badgeLocals);
+            Updater.l(setMeasurePolicy, composer, badgePolicy);
+            Updater.l(setLocals, composer, badgeLocals);
             hi0.q(badgeHashCode, composer, setCompositeKey, composer);
-            i33.l(setModifier, composer, badgeMaterialized);
+            Updater.l(setModifier, composer, badgeMaterialized);
             String countText = String.valueOf(index);
             long countSize = s83.x(12);
             TextKt.b(countText, null, colors.onSurface, countSize, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -296,15 +296,15 @@ public abstract class TransactionComposables {
                 composer.useNode();
             }
             ad0 setMeasurePolicy = in2.v;
-            i33.l(setMeasurePolicy, composer, columnPolicy);
+            Updater.l(setMeasurePolicy, composer, columnPolicy);
             ad0 setLocals = in2.u;
-            i33.l(setLocals, composer, locals);
+            Updater.l(setLocals, composer, locals);
             Integer compositeKey = hashCode;
             ad0 setCompositeKey = in2.w;
-            i33.l(setCompositeKey, composer, compositeKey);
-            i33.k(composer);
+            Updater.l(setCompositeKey, composer, compositeKey);
+            Updater.k(composer);
             ad0 setModifier = in2.f;
-            i33.l(setModifier, composer, columnMaterialized);
+            Updater.l(setModifier, composer, columnMaterialized);
             composer.startReplaceGroup(-1926974398);
             ar2 summaryModifier = PaddingKt.J(SizeKt.a, 16.0F, 8.0F);
             iv3 summaryPolicy = RowKt.a(new SpacedAligned(16.0F, true, new ip((byte) 0)), xq1.y, composer, 6);
@@ -317,10 +317,10 @@ public abstract class TransactionComposables {
             } else {
                 composer.useNode();
             }
-            i33.l(setMeasurePolicy, composer, summaryPolicy);
-            i33.l(setLocals, composer, summaryLocals);
+            Updater.l(setMeasurePolicy, composer, summaryPolicy);
+            Updater.l(setLocals, composer, summaryLocals);
             hi0.q(summaryHashCode, composer, setCompositeKey, composer);
-            i33.l(setModifier, composer, summaryMaterialized);
+            Updater.l(setModifier, composer, summaryMaterialized);
             String expenseTotal = format.money.formatSigned(bundle.expenseTotal, currency.code, currency.symbol,
                     locale.currencyFlag, null);
             String expenseLabel = tb3.m(R.string.expense, composer);
@@ -423,12 +423,12 @@ public abstract class TransactionComposables {
             } else {
                 composer.useNode();
             }
-            i33.l(in2.v, composer, columnPolicy);
-            i33.l(in2.u, composer, locals);
+            Updater.l(in2.v, composer, columnPolicy);
+            Updater.l(in2.u, composer, locals);
             Integer compositeKey = hashCode;
-            i33.l(in2.w, composer, compositeKey);
-            i33.k(composer);
-            i33.l(in2.f, composer, sectionMaterialized);
+            Updater.l(in2.w, composer, compositeKey);
+            Updater.k(composer);
+            Updater.l(in2.f, composer, sectionMaterialized);
             long titleSize = s83.x(13);
             di1 fontWeight = di1.d;
             long titleColor = colors.onSurfaceVariant;
@@ -469,15 +469,15 @@ public abstract class TransactionComposables {
                 composer.useNode();
             }
             ad0 setMeasurePolicy = in2.v;
-            i33.l(setMeasurePolicy, composer, columnPolicy);
+            Updater.l(setMeasurePolicy, composer, columnPolicy);
             ad0 setLocals = in2.u;
-            i33.l(setLocals, composer, locals);
+            Updater.l(setLocals, composer, locals);
             Integer compositeKey = hashCode;
             ad0 setCompositeKey = in2.w;
-            i33.l(setCompositeKey, composer, compositeKey);
-            i33.k(composer);
+            Updater.l(setCompositeKey, composer, compositeKey);
+            Updater.k(composer);
             ad0 setModifier = in2.f;
-            i33.l(setModifier, composer, cardMaterialized);
+            Updater.l(setModifier, composer, cardMaterialized);
             long amountSize = s83.x(17);
             di1 fontWeight = di1.e;
             TextKt.b(amount, null, colors.onSurface, amountSize, fontWeight, 0L, null, null, 0L, 2, false, 1, 0, null,
@@ -495,10 +495,10 @@ public abstract class TransactionComposables {
             } else {
                 composer.useNode();
             }
-            i33.l(setMeasurePolicy, composer, rowPolicy);
-            i33.l(setLocals, composer, rowLocals);
+            Updater.l(setMeasurePolicy, composer, rowPolicy);
+            Updater.l(setLocals, composer, rowLocals);
             hi0.q(rowHashCode, composer, setCompositeKey, composer);
-            i33.l(setModifier, composer, rowMaterialized);
+            Updater.l(setModifier, composer, rowMaterialized);
             long labelSize = s83.x(14);
             TextKt.b(label, null, colors.onSurfaceVariant, labelSize, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer, 0xe & dirty >> 3 | 0x6000, 0, 262122);
@@ -645,15 +645,15 @@ public abstract class TransactionComposables {
                 composer.useNode();
             }
             ad0 setMeasurePolicy = in2.v;
-            i33.l(setMeasurePolicy, composer, columnPolicy);
+            Updater.l(setMeasurePolicy, composer, columnPolicy);
             ad0 setLocals = in2.u;
-            i33.l(setLocals, composer, locals);
+            Updater.l(setLocals, composer, locals);
             Integer compositeKey = hashCode;
             ad0 setCompositeKey = in2.w;
-            i33.l(setCompositeKey, composer, compositeKey);
-            i33.k(composer);
+            Updater.l(setCompositeKey, composer, compositeKey);
+            Updater.k(composer);
             ad0 setModifier = in2.f;
-            i33.l(setModifier, composer, entryMaterialized);
+            Updater.l(setModifier, composer, entryMaterialized);
             VerticalAlignment centerVertically = xq1.z;
             iv3 rowPolicy = RowKt.a(z66.c, centerVertically, composer, 48);
             int rowHashCode = Long.hashCode(composer.T);
@@ -665,10 +665,10 @@ public abstract class TransactionComposables {
             } else {
                 composer.useNode();
             }
-            i33.l(setMeasurePolicy, composer, rowPolicy);
-            i33.l(setLocals, composer, rowLocals);
+            Updater.l(setMeasurePolicy, composer, rowPolicy);
+            Updater.l(setLocals, composer, rowLocals);
             hi0.q(rowHashCode, composer, setCompositeKey, composer);
-            i33.l(setModifier, composer, rowMaterialized);
+            Updater.l(setModifier, composer, rowMaterialized);
             ItemStyle members = (ItemStyle) composer.consume(TransactionComposables.defaultStyle);
             String createdBy = transaction.createdBy;
             String sharedBy = null;
@@ -828,7 +828,7 @@ public abstract class TransactionComposables {
             // screenLocale stays null while uiState holds null.
             MainScreenData screenLocale = state != null ? state.data : noLocale;
             long background = colors.background;
-            i33.a(null, nd1.f0(40339594, new ScreenLambda(colors, tabNavController, savedState,
+            Updater.a(null, nd1.f0(40339594, new ScreenLambda(colors, tabNavController, savedState,
                     currentViewModel, topBarState, (byte) 0), composer), null, null, null, 0, background, 0L, null,
                     nd1.f0(-1647031393, new TransactionsLambda(screenLocale, state, format, onSaved, currentViewModel,
                             members, expandedState, onOpenTransaction, (byte) 0), composer),

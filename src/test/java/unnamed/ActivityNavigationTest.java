@@ -79,7 +79,7 @@ public class ActivityNavigationTest {
             } else {
                 composer.useNode();
             }
-            i33.l(LayoutNode.SetPayload, composer, name);
+            Updater.l(LayoutNode.SetPayload, composer, name);
             composer.end(true);
             return Unit.INSTANCE;
         });

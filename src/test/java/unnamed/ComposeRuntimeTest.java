@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Composes through ComposeHostView with the calls the first commit's composables make (dm1, i33, nd1, tb3). */
+/** Composes through ComposeHostView with the calls the first commit's composables make (dm1, Updater, nd1, tb3). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ComposeRuntimeTest {
@@ -45,7 +45,7 @@ public class ComposeRuntimeTest {
             } else {
                 composer.useNode();
             }
-            i33.l(LayoutNode.SetPayload, composer, state.getValue());
+            Updater.l(LayoutNode.SetPayload, composer, state.getValue());
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

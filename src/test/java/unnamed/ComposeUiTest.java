@@ -53,10 +53,10 @@ public class ComposeUiTest {
         } else {
             composer.useNode();
         }
-        i33.l(in2.v, composer, policy);
-        i33.l(in2.u, composer, locals);
-        i33.k(composer);
-        i33.l(in2.f, composer, materialized);
+        Updater.l(in2.v, composer, policy);
+        Updater.l(in2.u, composer, locals);
+        Updater.k(composer);
+        Updater.l(in2.f, composer, materialized);
         TextKt.b("Wallet name", new WeightedNodeElement(1.0F, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, composer, 6, 0, 262140);
         Material.textField(name.getValue(), value -> {
@@ -173,7 +173,7 @@ public class ComposeUiTest {
     private final SnapshotMutableState<String> dialogFor = SnapshotStates.mutableStateOf(null);
     private int deleted;
 
-    /** A Scaffold (i33.a) with a top bar, its content a LazyColumn (z66.g) and, after a tap, a dialog. */
+    /** A Scaffold (Updater.a) with a top bar, its content a LazyColumn (z66.g) and, after a tap, a dialog. */
     private Object listScreen(Object composerObj, Object changed) {
         Function2<Object, Object, Object> topBar = (c, ch) -> {
             ComposeContainers.topAppBar((ActionContext) c, (Function2<Object, Object, Object>) (t, tch) -> {
@@ -214,7 +214,7 @@ public class ComposeUiTest {
             }
             return Unit.INSTANCE;
         };
-        i33.a(null, topBar, null, null, null, 0, 0L, 0L, null, content, (dm1) composerObj, 0, 0);
+        Updater.a(null, topBar, null, null, null, 0, 0L, 0L, null, content, (dm1) composerObj, 0, 0);
         return Unit.INSTANCE;
     }
 

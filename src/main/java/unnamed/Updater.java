@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** Updater for the node of the current node group. */
-public final class i33 {
-    private i33() {
+public final class Updater {
+    private Updater() {
     }
 
     /** Updater.set: applies setter to the node when inserting or when value changed since the last pass. */
