@@ -23,7 +23,7 @@ public class ComposeNodeFns extends in2 {
     public static final ad0 setModifier = in2.f;
     public static final ad0 modifierSetter = in2.f;
     public static final ad0 SET_MODIFIER = in2.f;
-    public static final NodeFactory nodeFactory = v62.g0;
+    public static final NodeFactory nodeFactory = ComposeUiNodeConstructor.g0;
     /** BoxScopeInstance: what a box's content may add to its children's modifiers. */
     public static final SharedSlots boxScope = new SharedSlots();
     public static final SharedSlots scope = boxScope;

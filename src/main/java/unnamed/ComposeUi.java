@@ -26,7 +26,7 @@ public final class ComposeUi {
         Object materialized = jm2.y(composer, modifier == null ? xq2.a : modifier);
         composer.startReusableNode();
         if (composer.inserting) {
-            composer.createNode(v62.g0);
+            composer.createNode(ComposeUiNodeConstructor.g0);
         } else {
             composer.useNode();
         }

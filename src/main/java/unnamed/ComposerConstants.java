@@ -5,9 +5,9 @@ package unnamed;
  * (the host view composing it), attached while that view is.
  */
 public class ComposerConstants {
-    public static final NodeFactory nodeFactory = v62.g0;
-    public static final NodeFactory NodeInit = v62.g0;
-    public static final NodeFactory NODE_KEY = v62.g0;
+    public static final NodeFactory nodeFactory = ComposeUiNodeConstructor.g0;
+    public static final NodeFactory NodeInit = ComposeUiNodeConstructor.g0;
+    public static final NodeFactory NODE_KEY = ComposeUiNodeConstructor.g0;
 
     public final android.view.View host;
 

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** The layout-node factory (v62.g0) under the name SharedAccountContent uses. */
+/** The layout-node factory (ComposeUiNodeConstructor.g0) under the name SharedAccountContent uses. */
 public final class NodeConstructors {
-    public static final NodeFactory layoutNode = v62.g0;
+    public static final NodeFactory layoutNode = ComposeUiNodeConstructor.g0;
 
     private NodeConstructors() {
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** The layout-node factory (v62.g0) under the name WebPurchaseComposable uses. */
+/** The layout-node factory (ComposeUiNodeConstructor.g0) under the name WebPurchaseComposable uses. */
 public final class ReusableStart {
-    public static final NodeFactory FACTORY = v62.g0;
+    public static final NodeFactory FACTORY = ComposeUiNodeConstructor.g0;
 
     private ReusableStart() {
     }

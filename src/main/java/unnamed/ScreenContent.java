@@ -44,7 +44,7 @@ public final class ScreenContent implements dl1, Action2 {
     @Override
     public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
         byte branch = this.branch;
-        as0 nodeFactory = v62.g0;
+        as0 nodeFactory = ComposeUiNodeConstructor.g0;
         ar2 modifier = xq2.a;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         in2 empty = zd0.a;

@@ -89,7 +89,7 @@ public final class ScreenLambda3 implements dl1 {
         // first build of every cached callback below.
         in2 empty = zd0.a;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        as0 nodeFactory = v62.g0;
+        as0 nodeFactory = ComposeUiNodeConstructor.g0;
         Object extra = this.extra;
         fg4 stateHolder = this.stateHolder;
         Object callback = this.callback;

@@ -146,7 +146,7 @@ public abstract class TransactionComposables {
             ar2 cardMaterialized = jm2.y(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.S;
-            as0 nodeFactory = v62.g0;
+            as0 nodeFactory = ComposeUiNodeConstructor.g0;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -289,7 +289,7 @@ public abstract class TransactionComposables {
             ar2 columnMaterialized = jm2.y(composer, scrollModifier);
             composer.startReusableNode();
             boolean inserting = composer.S;
-            as0 nodeFactory = v62.g0;
+            as0 nodeFactory = ComposeUiNodeConstructor.g0;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -419,7 +419,7 @@ public abstract class TransactionComposables {
             ar2 sectionMaterialized = jm2.y(composer, sectionModifier);
             composer.startReusableNode();
             if (composer.S) {
-                composer.createNode(v62.g0);
+                composer.createNode(ComposeUiNodeConstructor.g0);
             } else {
                 composer.useNode();
             }
@@ -462,7 +462,7 @@ public abstract class TransactionComposables {
             ar2 cardMaterialized = jm2.y(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.S;
-            as0 nodeFactory = v62.g0;
+            as0 nodeFactory = ComposeUiNodeConstructor.g0;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -638,7 +638,7 @@ public abstract class TransactionComposables {
             ar2 entryMaterialized = jm2.y(composer, entryModifier);
             composer.startReusableNode();
             boolean inserting = composer.S;
-            as0 nodeFactory = v62.g0;
+            as0 nodeFactory = ComposeUiNodeConstructor.g0;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** The layout-node factory (v62.g0) under the name OnboardingContent uses. */
+/** The layout-node factory (ComposeUiNodeConstructor.g0) under the name OnboardingContent uses. */
 public final class UiNodes {
-    public static final NodeFactory nodeConstructor = v62.g0;
+    public static final NodeFactory nodeConstructor = ComposeUiNodeConstructor.g0;
 
     private UiNodes() {
     }

@@ -75,7 +75,7 @@ public class ActivityNavigationTest {
             dm1 composer = (dm1) c;
             composer.startReusableNode();
             if (composer.S) {
-                composer.createNode(v62.g0);
+                composer.createNode(ComposeUiNodeConstructor.g0);
             } else {
                 composer.useNode();
             }

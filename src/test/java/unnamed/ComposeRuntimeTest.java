@@ -41,7 +41,7 @@ public class ComposeRuntimeTest {
             labelRuns++;
             composer.startReusableNode();
             if (composer.S) {
-                composer.createNode(v62.g0);
+                composer.createNode(ComposeUiNodeConstructor.g0);
             } else {
                 composer.useNode();
             }

@@ -49,7 +49,7 @@ public class ComposeUiTest {
         ar2 materialized = jm2.y(composer, PaddingKt.I(SizeKt.b, 16.0F));
         composer.startReusableNode();
         if (composer.S) {
-            composer.createNode(v62.g0);
+            composer.createNode(ComposeUiNodeConstructor.g0);
         } else {
             composer.useNode();
         }

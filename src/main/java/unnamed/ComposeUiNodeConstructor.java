@@ -1,9 +1,9 @@
 package unnamed;
 
 /** ComposeUiNode.Constructor: the factory of layout nodes. */
-public final class v62 {
+public final class ComposeUiNodeConstructor {
     public static final as0 g0 = LayoutNode::new;
 
-    private v62() {
+    private ComposeUiNodeConstructor() {
     }
 }
