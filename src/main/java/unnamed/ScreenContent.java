@@ -80,7 +80,7 @@ public final class ScreenContent implements dl1, Action2 {
                     int compositeKey = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap localMap = composer.l();
                     ar2 materialized = jm2.y(composer, fillMaxSize);
-                    td0.j.getClass();
+                    ComposeUiNodeCompanion.j.getClass();
                     composer.startReusableNode();
                     if (composer.S) {
                         composer.createNode(nodeFactory);
@@ -159,7 +159,7 @@ public final class ScreenContent implements dl1, Action2 {
                     int compositeKey = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap localMap = composer.l();
                     ar2 materialized = jm2.y(composer, padded);
-                    td0.j.getClass();
+                    ComposeUiNodeCompanion.j.getClass();
                     composer.startReusableNode();
                     if (composer.S) {
                         composer.createNode(nodeFactory);
@@ -226,7 +226,7 @@ public final class ScreenContent implements dl1, Action2 {
                     int compositeKey = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap localMap = composer.l();
                     ar2 materialized = jm2.y(composer, rootModifier);
-                    td0.j.getClass();
+                    ComposeUiNodeCompanion.j.getClass();
                     composer.startReusableNode();
                     if (composer.S) {
                         composer.createNode(nodeFactory);
@@ -398,7 +398,7 @@ public final class ScreenContent implements dl1, Action2 {
                         int compositeKey = Long.hashCode(composer.T);
                         PersistentCompositionLocalMap localMap = composer.l();
                         ar2 materialized = jm2.y(composer, rootModifier);
-                        td0.j.getClass();
+                        ComposeUiNodeCompanion.j.getClass();
                         composer.startReusableNode();
                         if (composer.S) {
                             composer.createNode(nodeFactory);

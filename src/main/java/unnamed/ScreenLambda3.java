@@ -126,7 +126,7 @@ public final class ScreenLambda3 implements dl1 {
                     int rootHash = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap rootLocals = composer.l();
                     ar2 rootMaterialized = jm2.y(composer, rootModifier);
-                    td0.j.getClass();
+                    ComposeUiNodeCompanion.j.getClass();
                     composer.startReusableNode();
                     if (composer.S) {
                         composer.createNode(nodeFactory);
@@ -317,7 +317,7 @@ public final class ScreenLambda3 implements dl1 {
                     int rootHash = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap rootLocals = composer.l();
                     ar2 rootMaterialized = jm2.y(composer, rootModifier);
-                    td0.j.getClass();
+                    ComposeUiNodeCompanion.j.getClass();
                     composer.startReusableNode();
                     if (composer.S) {
                         composer.createNode(nodeFactory);
@@ -387,7 +387,7 @@ public final class ScreenLambda3 implements dl1 {
                         int rootHash = Long.hashCode(composer.T);
                         PersistentCompositionLocalMap rootLocals = composer.l();
                         ar2 rootMaterialized = jm2.y(composer, rootModifier);
-                        td0.j.getClass();
+                        ComposeUiNodeCompanion.j.getClass();
                         composer.startReusableNode();
                         if (composer.S) {
                             composer.createNode(nodeFactory);
@@ -480,7 +480,7 @@ public final class ScreenLambda3 implements dl1 {
                         int rootHash = Long.hashCode(composer.T);
                         PersistentCompositionLocalMap rootLocals = composer.l();
                         ar2 rootMaterialized = jm2.y(composer, rootModifier);
-                        td0.j.getClass();
+                        ComposeUiNodeCompanion.j.getClass();
                         composer.startReusableNode();
                         if (composer.S) {
                             composer.createNode(nodeFactory);
@@ -584,7 +584,7 @@ public final class ScreenLambda3 implements dl1 {
                         int balanceRowHash = Long.hashCode(composer.T);
                         PersistentCompositionLocalMap balanceRowLocals = composer.l();
                         ar2 balanceRowMaterialized = jm2.y(composer, balanceRowModifier);
-                        td0.j.getClass();
+                        ComposeUiNodeCompanion.j.getClass();
                         composer.startReusableNode();
                         if (composer.S) {
                             composer.createNode(nodeFactory);

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** ComposeUiNode.Companion (td0.j) under the name ContentRenderer uses. */
+/** ComposeUiNode.Companion (ComposeUiNodeCompanion.j) under the name ContentRenderer uses. */
 public final class UiNodeCompanion {
-    public static final td0 instance = td0.j;
+    public static final ComposeUiNodeCompanion instance = ComposeUiNodeCompanion.j;
 
     private UiNodeCompanion() {
     }
