@@ -26,14 +26,14 @@ public class ActionMenuBuilder {
         }
     }
 
-    public final void startDispatchingItemsChanged() {
+    public final void stopDispatchingItemsChanged() {
         if (!preventDispatchingItemsChanged) {
             preventDispatchingItemsChanged = true;
             itemsChangedWhileDispatchPrevented = false;
         }
     }
 
-    public final void stopDispatchingItemsChanged() {
+    public final void startDispatchingItemsChanged() {
         preventDispatchingItemsChanged = false;
         if (itemsChangedWhileDispatchPrevented) {
             itemsChangedWhileDispatchPrevented = false;

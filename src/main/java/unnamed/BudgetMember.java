@@ -21,7 +21,7 @@ public final class BudgetMember {
         if (this != obj) {
             if (obj instanceof BudgetMember) {
                 BudgetMember budgetMember = (BudgetMember) obj;
-                if (StringChecks.areEqual(this.budgetId, budgetMember.budgetId) && StringChecks.areEqual(this.uid, budgetMember.uid) && this.role == budgetMember.role && this.displayName.equals(budgetMember.displayName)) {
+                if (StringChecks.areEqual(this.budgetId, budgetMember.budgetId) && StringChecks.areEqual(this.uid, budgetMember.uid) && this.role == budgetMember.role && StringChecks.areEqual(this.displayName, budgetMember.displayName)) {
                     return true;
                 }
                 return false;
@@ -33,7 +33,7 @@ public final class BudgetMember {
 
     @Override
     public final int hashCode() {
-        return this.displayName.hashCode() + (this.role.hashCode() + NumberUtils.hashStep(this.budgetId.hashCode() * 31, 31, this.uid)) * 31;
+        return (this.displayName == null ? 0 : this.displayName.hashCode()) + (this.role.hashCode() + NumberUtils.hashStep(this.budgetId.hashCode() * 31, 31, this.uid)) * 31;
     }
 
     @Override

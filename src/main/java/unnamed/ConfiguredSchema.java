@@ -77,6 +77,10 @@ public class ConfiguredSchema implements MessageCodec {
                     }
                     field.setAccessible(true);
                     Object value = field.get(other);
+                    if (value instanceof UnknownFieldSetLite) {
+                        // The other's unknown fields go after the message's own, in a set of its own.
+                        value = UnknownFieldSetLite.mutableCopyOf((UnknownFieldSetLite) field.get(message), (UnknownFieldSetLite) value);
+                    }
                     if (!Objects.equals(value, field.get(defaults))) {
                         field.set(message, value);
                     }

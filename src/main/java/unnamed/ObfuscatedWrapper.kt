@@ -589,7 +589,7 @@ class ObfuscatedWrapper : DocumentOverlayCache, dx3, OnCompleteListener<Void>, o
 				}
 				val os = list2.toTypedArray()
 				val query = b.N("SELECT overlay_mutation, largest_batch_id FROM document_overlays WHERE uid = ? AND collection_path = ? AND document_id IN ("
-						+ u25.f(os.size, "?", ", ") + ")")
+						+ u25.f(os.size - list1.size, "?", ", ") + ")")
 				query.setQueryArgs(*os)
 				val cursor = query.runQuery()
 				try {

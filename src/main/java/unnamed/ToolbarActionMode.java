@@ -93,11 +93,11 @@ public final class ToolbarActionMode extends ActionModeBase implements MenuCallb
         if (this.owner.actionMode != this) return;
 
         ActionMenuBuilder menuBuilder = this.menu;
-        menuBuilder.startDispatchingItemsChanged();
+        menuBuilder.stopDispatchingItemsChanged();
         try {
             this.callback.onPrepare(this, menuBuilder);
         } finally {
-            menuBuilder.stopDispatchingItemsChanged();
+            menuBuilder.startDispatchingItemsChanged();
         }
     }
 
